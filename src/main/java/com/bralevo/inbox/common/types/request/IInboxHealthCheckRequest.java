@@ -1,0 +1,8 @@
+package com.bralevo.inbox.common.types.request;
+
+/**
+ * The Interface IInboxHealthCheckRequest.
+ */
+public interface IInboxHealthCheckRequest {
+
+}

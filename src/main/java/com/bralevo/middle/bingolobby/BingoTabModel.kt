@@ -1,0 +1,14 @@
+package com.bralevo.middle.bingolobby
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.Root
+
+/**
+ * Strict is false, so unknown XML content is skipped; a missing id stays 0.
+ */
+@Root(strict = false)
+data class BingoTabModel(
+        @field:Attribute(name = "displayName") var displayName: String? = null,
+        @field:Attribute(name = "id") var id: Int = 0,
+        @field:Attribute(name = "defaultSelectedTab") var defaultSelectedTab: Boolean? = null
+)

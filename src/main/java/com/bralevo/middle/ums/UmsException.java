@@ -1,0 +1,7 @@
+package com.bralevo.middle.ums;
+
+/**
+ * Base class for UMS exceptions.
+ */
+public class UmsException extends Throwable {
+}

@@ -1,0 +1,18 @@
+package com.bralevo.middle.ums;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Used when there is no connection with the server.
+ */
+public final class UmsNoConnectionException extends UmsException {
+    /**
+     * UmsException extends Throwable, so catch (Exception) blocks will not catch this.
+     */
+    @NotNull
+    @Override
+    public String getMessage() {
+        // The message is fixed, so every instance reports the same text.
+        return "There is no connection with server";
+    }
+}

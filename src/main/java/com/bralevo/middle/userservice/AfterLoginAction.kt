@@ -1,0 +1,10 @@
+package com.bralevo.middle.userservice
+
+import kotlinx.android.parcel.Parcelize
+import android.os.Parcelable
+
+/**
+ * Carries no state, so it parcels as an empty marker object.
+ */
+@Parcelize
+class AfterLoginAction : Parcelable

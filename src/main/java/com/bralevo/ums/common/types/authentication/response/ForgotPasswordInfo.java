@@ -1,0 +1,20 @@
+package com.bralevo.ums.common.types.authentication.response;
+
+import com.bralevo.core.common.types.api.IInfo;
+import com.bralevo.system.common.types.api.AbstractGalaxyInfo;
+
+/**
+ * Has no fields of its own; toString shows only the inherited state.
+ */
+public class ForgotPasswordInfo extends AbstractGalaxyInfo implements IInfo {
+
+	public ForgotPasswordInfo() {
+		super(0);
+	}
+
+	@Override
+	public String toString() {
+		return new StringBuilder().append("ForgotPasswordInfo [").append(super.toString())
+				.append("]").append("]").toString();
+	}
+}

@@ -1,0 +1,11 @@
+package com.bralevo.ums.common.types.authentication.response;
+
+/**
+ * Error type with no fields of its own. All of its state is inherited from OGPBaseUmsgwError.
+ */
+public class StartWindowSessionError extends OGPBaseUmsgwError{
+
+    public StartWindowSessionError() {
+        super();
+    }
+}

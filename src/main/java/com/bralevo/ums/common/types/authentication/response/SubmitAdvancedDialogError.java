@@ -1,0 +1,13 @@
+package com.bralevo.ums.common.types.authentication.response;
+
+/**
+ * Error type with no fields of its own. All of its state is inherited from OGPBaseUmsgwError.
+ */
+public class SubmitAdvancedDialogError extends OGPBaseUmsgwError {
+
+    private static final long serialVersionUID = 1L;
+
+    public SubmitAdvancedDialogError() {
+        super();
+    }
+}

@@ -1,0 +1,18 @@
+package com.bralevo.ums.common.types.registration.response;
+
+import com.bralevo.ums.common.types.authentication.response.OGPBaseUmsgwError;
+
+/**
+ * Defines a data class of an error of GetDocumentUploadConf operation from UMS.<br>
+ * 
+ */
+public class GetDocumentUploadConfError extends OGPBaseUmsgwError{
+
+	/**
+	 * Passes 0 to the superclass constructor, and this class offers no other constructor.
+	 */
+	public GetDocumentUploadConfError() {
+		super(0);
+	}
+
+}

@@ -1,0 +1,16 @@
+package com.bralevo.ums.common.types.registration.response;
+
+import com.bralevo.ums.common.types.authentication.response.OGPBaseUmsgwError;
+
+/**
+ * All state comes from OGPBaseUmsgwError, which is built with 0.
+ */
+public class StartMobilePhoneVerificationError extends OGPBaseUmsgwError
+{
+    private static final long serialVersionUID = 1L;
+
+    public StartMobilePhoneVerificationError()
+    {
+        super(0);
+    }
+}

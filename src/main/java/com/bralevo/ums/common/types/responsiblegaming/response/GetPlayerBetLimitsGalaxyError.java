@@ -1,0 +1,16 @@
+package com.bralevo.ums.common.types.responsiblegaming.response;
+
+import com.bralevo.ums.common.types.authentication.response.OGPBaseUmsgwError;
+
+/**
+ * Adds no state, so only its type sets it apart from other OGPBaseUmsgwError subclasses.
+ */
+public class GetPlayerBetLimitsGalaxyError extends OGPBaseUmsgwError
+{
+
+    public GetPlayerBetLimitsGalaxyError ()
+    {
+        super( 0 );
+    }
+
+}

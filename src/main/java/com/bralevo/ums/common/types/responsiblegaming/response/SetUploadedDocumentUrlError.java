@@ -1,0 +1,20 @@
+package com.bralevo.ums.common.types.responsiblegaming.response;
+
+import com.bralevo.ums.common.types.authentication.response.OGPBaseUmsgwError;
+
+public class SetUploadedDocumentUrlError extends OGPBaseUmsgwError {
+
+	private static final long serialVersionUID = 1L;
+
+	public SetUploadedDocumentUrlError() {
+		super(0);
+	}
+
+	/**
+	 * Code and message go to the parent, with the same trailing 0.
+	 */
+	public SetUploadedDocumentUrlError(int code, String message) {
+		super(code, message, 0);
+	}
+
+}

@@ -1,0 +1,45 @@
+package com.bralevo.ums.gateway.responsiblegaming.messages;
+
+import com.bralevo.system.common.types.messages.MessagesEnum;
+import com.bralevo.system.gateway.security.authentication.messages.galaxy.AbstractCorrelationIdGalaxyRequest;
+import com.bralevo.ums.common.types.responsiblegaming.request.IGetPlayerMissingLimitsRequest;
+
+/**
+ * UMSGW get player missing limits request
+ * 
+ */
+public class UMSGW_GetPlayerMissingLimitsRequest extends AbstractCorrelationIdGalaxyRequest implements IGetPlayerMissingLimitsRequest {
+
+	/**
+	 * Fixed serial version; the class adds no fields, so all its state comes from the
+	 * correlation-id base.
+	 */
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Message id for this message type
+	 */
+	public static final Integer ID = MessagesEnum.UMSGW_GetPlayerMissingLimitsRequest.getId();
+
+	/**
+	 * Empty constructor
+	 */
+	public UMSGW_GetPlayerMissingLimitsRequest() {
+		// The second base argument is always 0 for this request.
+		super(ID, 0);
+	}
+
+	@Override
+	public String toString() {
+		// Log form is the class name followed by the base class's own string in brackets.
+		return new StringBuilder()
+				.append("UMSGW_GetPlayerMissingLimitsRequest")
+				.append(" [")
+				.append(super.toString())
+				.append("]")
+				.append("]")
+				.toString();
+	}
+	
+
+}

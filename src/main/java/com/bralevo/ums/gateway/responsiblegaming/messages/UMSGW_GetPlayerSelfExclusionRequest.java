@@ -1,0 +1,43 @@
+package com.bralevo.ums.gateway.responsiblegaming.messages;
+
+import com.bralevo.system.common.types.messages.MessagesEnum;
+import com.bralevo.system.gateway.security.authentication.messages.galaxy.AbstractCorrelationIdGalaxyRequest;
+import com.bralevo.ums.common.types.responsiblegaming.request.IUMSGWGetPlayerSelfExclusionRequest;
+
+/**
+ * 	UMSGW get player self exclusion request
+ * 
+ */
+public class UMSGW_GetPlayerSelfExclusionRequest extends AbstractCorrelationIdGalaxyRequest implements IUMSGWGetPlayerSelfExclusionRequest {
+	
+	/**
+	 * Fixed serial version; the class adds no fields, so all its state comes from the
+	 * correlation-id base.
+	 */
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Message id for this request type, fixed at class initialization.
+	 */
+	public static final Integer ID = MessagesEnum.UMSGW_UMSGetPlayerSelfExclusionRequest.getId();
+	
+	/**
+	 * Empty constructor
+	 */
+	public UMSGW_GetPlayerSelfExclusionRequest() {
+		// The second base argument is always 0 for this request.
+		super(ID, 0);
+	}
+
+	@Override
+	public String toString() {
+		// Log form is the class name followed by the base class's own string.
+		return new StringBuilder()
+				.append("UMSGW_GetPlayerSelfExclusionRequest")
+				.append(" [")
+				.append(super.toString())
+				.append("]")
+				.append("]")
+				.toString();
+	}	
+}

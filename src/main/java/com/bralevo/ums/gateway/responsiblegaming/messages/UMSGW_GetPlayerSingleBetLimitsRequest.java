@@ -1,0 +1,46 @@
+package com.bralevo.ums.gateway.responsiblegaming.messages;
+
+import com.bralevo.system.common.types.messages.MessagesEnum;
+import com.bralevo.system.gateway.security.authentication.messages.galaxy.AbstractCorrelationIdGalaxyRequest;
+import com.bralevo.ums.common.types.responsiblegaming.request.IGetPlayerSingleBetLimitsRequest;
+
+/**
+ * UMSGW get player single bet limits request
+ * 
+ */
+public class UMSGW_GetPlayerSingleBetLimitsRequest extends AbstractCorrelationIdGalaxyRequest implements IGetPlayerSingleBetLimitsRequest {
+
+	/**
+	 * Fixed serial version; the class adds no fields, so all its state comes from the
+	 * correlation-id base.
+	 */
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Message id for this message type
+	 */
+	public static final Integer ID = MessagesEnum.UMSGW_GetPlayerSingleBetLimitsRequest.getId();
+
+	/**
+	 * Empty constructor
+	 */
+	public UMSGW_GetPlayerSingleBetLimitsRequest() {
+		// The second base argument is always 0 for this request.
+		super(ID, 0);
+	}
+	
+
+	@Override
+	public String toString() {
+		// Log form is the class name followed by the base class's own string in brackets.
+		return new StringBuilder()
+				.append("UMSGW_GetPlayerSingleBetLimitsRequest")
+				.append(" [")
+				.append(super.toString())
+				.append("]")
+				.append("]")
+				.toString();
+	}
+	
+
+}

@@ -1,0 +1,44 @@
+package com.bralevo.ums.gateway.responsiblegaming.messages;
+
+import com.bralevo.core.messages.api.DataResponseMessage;
+import com.bralevo.system.common.types.messages.MessagesEnum;
+import com.bralevo.ums.common.types.responsiblegaming.response.GetPlayerTaxableWinningsInfo;
+
+/**
+ * UMSGW get player taxable winnings response
+ * 
+ */
+public class UMSGW_GetPlayerTaxableWinningsResponse extends DataResponseMessage<GetPlayerTaxableWinningsInfo> {
+
+	/**
+	 * Fixed serial version; changing it makes previously serialized instances of this response
+	 * unreadable.
+	 */
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Message id for this message type
+	 */
+	public static final Integer ID = MessagesEnum.UMSGW_GetPlayerTaxableWinningsResponse.getId();
+
+	/**
+	 * Empty constructor
+	 */
+	public UMSGW_GetPlayerTaxableWinningsResponse() {
+		// The data object is null with this constructor.
+		super(ID, null);
+	}
+
+	/**
+	 * @param dataObject data object
+	 */
+	public UMSGW_GetPlayerTaxableWinningsResponse(GetPlayerTaxableWinningsInfo dataObject) {
+		// The type id is always ID, independent of the payload.
+		super(ID, dataObject);
+	}
+	
+	
+	
+	
+	
+}
