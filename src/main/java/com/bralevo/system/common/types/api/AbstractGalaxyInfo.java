@@ -14,6 +14,18 @@ public abstract class AbstractGalaxyInfo extends AbstractCorrelationIdInfo
 	 */
 	public List<GalaxyActionDataWrapper> actions;
 
+	public AbstractGalaxyInfo()
+	{
+	}
+
+	/**
+	 * The argument is ignored.
+	 */
+	public AbstractGalaxyInfo(int unused)
+	{
+		super(unused);
+	}
+
 	@Override
 	public String toString()
 	{

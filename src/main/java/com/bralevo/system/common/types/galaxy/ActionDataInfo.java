@@ -14,6 +14,15 @@ public abstract class ActionDataInfo implements IInfo, Serializable {
   //--------------------------------------------------------------------------------------------------
   private static final long serialVersionUID = 6363974698742775471L;
 
+  public ActionDataInfo() {
+  }
+
+  /**
+   * The argument is ignored.
+   */
+  public ActionDataInfo(int unused) {
+  }
+
   //--------------------------------------------------------------------------------------------------
   //                                              METHODS
   //--------------------------------------------------------------------------------------------------

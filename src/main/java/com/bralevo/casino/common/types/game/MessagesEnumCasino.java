@@ -1,0 +1,20 @@
+package com.bralevo.casino.common.types.game;
+
+/**
+ * The message types of the casino game protocol. Their IDs stay clear of MessagesEnum's, since both
+ * are resolved by the same connector.
+ */
+public enum MessagesEnumCasino {
+
+    CasinoDragonPlayJackpotRequest(1001);
+
+    private final Integer id;
+
+    MessagesEnumCasino(int id) {
+        this.id = id;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+}

@@ -1,0 +1,7 @@
+package com.bralevo.system.common.types.api.security.authentication;
+
+/**
+ * Marks a login request.
+ */
+public interface ILoginRequest {
+}
