@@ -86,6 +86,15 @@ abstract class StyleMap() : Map<String, Any?> {
         value?.let { keyValueMap[property.name] = value } ?: keyValueMap.remove(property.name)
     }
 
+    /**
+     * Delegate for the properties declared "by this": each reads and writes the map entry under its
+     * own name, with no parent lookup.
+     */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> getValue(thisRef: Any?, property: KProperty<*>): T = keyValueMap[property.name] as T
+
+    operator fun <T> setValue(thisRef: Any?, property: KProperty<*>, value: T) = setValue(value, property)
+
     companion object {
         const val INT_QUALIFIED_NAME = "kotlin.Int"
         const val BOOLEAN_QUALIFIED_NAME = "kotlin.Boolean"

@@ -1,0 +1,5 @@
+package com.bralevo.middle.features.chat
+
+enum class ChatType {
+    BRALEVO, EXTERNAL, LIVE_AGENT
+}

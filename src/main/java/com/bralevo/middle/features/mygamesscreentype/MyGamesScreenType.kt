@@ -1,0 +1,5 @@
+package com.bralevo.middle.features.mygamesscreentype
+
+enum class MyGamesScreenType {
+    READY_TO_PLAY, FAVORITES
+}

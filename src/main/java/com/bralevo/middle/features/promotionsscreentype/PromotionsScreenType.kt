@@ -1,0 +1,5 @@
+package com.bralevo.middle.features.promotionsscreentype
+
+enum class PromotionsScreenType {
+    PROMOTIONS, EXTERNAL
+}

@@ -1,0 +1,5 @@
+package com.bralevo.middle.model.config.lobby.style
+
+enum class PositionType {
+    STATIC
+}

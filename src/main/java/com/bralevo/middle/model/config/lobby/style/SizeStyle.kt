@@ -1,0 +1,7 @@
+package com.bralevo.middle.model.config.lobby.style
+
+interface SizeStyle {
+    var genericSize: Int?
+    var phoneHeight: Int?
+    var widthPercentage: Double?
+}

@@ -1,0 +1,5 @@
+package com.bralevo.middle.model.config.promotions
+
+enum class PromotionType {
+    BANNER_PAGE
+}

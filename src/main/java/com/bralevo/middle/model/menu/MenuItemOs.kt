@@ -1,0 +1,5 @@
+package com.bralevo.middle.model.menu
+
+enum class MenuItemOs {
+    android, ios
+}

@@ -1,0 +1,9 @@
+package com.bralevo.unified.commons.model
+
+/**
+ * A JSON object whose entries keep the order of its keys in the source.
+ */
+class OrderedJSONObject<T>(initialCapacity: Int = 16) : LinkedHashMap<String, T>(initialCapacity) {
+    val orderedContent: List<T>
+        get() = values.toList()
+}

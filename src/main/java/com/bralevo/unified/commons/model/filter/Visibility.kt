@@ -1,0 +1,5 @@
+package com.bralevo.unified.commons.model.filter
+
+enum class Visibility {
+    VISIBLE, HIDDEN
+}
