@@ -66,6 +66,7 @@ object ConfigJsonParser {
         .add(TrackUserActivityType::class.java, TrackUserActivityTypeJsonAdapter)
         .add(MenuItemOs::class.java, MenuItemOsJsonAdapter)
         .add(GameIntegrationInterfaceFeatures::class.java, GameIntegrationInterfaceFeaturesJsonAdapter)
+        .add(ArrayListFactory)
         .add(StyleKeysFactory)
         .add(KotlinJsonAdapterFactory())
         .build()
@@ -73,6 +74,22 @@ object ConfigJsonParser {
     val mapAdapter: JsonAdapter<Map<*, *>> = moshi.adapter(Map::class.java)
 
     private fun orderedType(valueType: Type): Type = Types.newParameterizedType(OrderedJSONObject::class.java, valueType)
+
+    /**
+     * Style lists declared as ArrayList are read as JSON arrays, like List.
+     */
+    private object ArrayListFactory : JsonAdapter.Factory {
+        override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
+            if (annotations.isNotEmpty() || Types.getRawType(type) != ArrayList::class.java) return null
+            val listType = Types.newParameterizedType(List::class.java, Types.collectionElementType(type, ArrayList::class.java))
+            val listAdapter = moshi.adapter<List<Any?>>(listType)
+            return object : JsonAdapter<ArrayList<Any?>>() {
+                override fun fromJson(reader: JsonReader): ArrayList<Any?>? = listAdapter.fromJson(reader)?.let { ArrayList(it) }
+
+                override fun toJson(writer: JsonWriter, value: ArrayList<Any?>?) = listAdapter.toJson(writer, value)
+            }
+        }
+    }
 
     /**
      * A style's named parts ("label:title", "button:game_button") are keyed by type and name, and
