@@ -86,7 +86,7 @@ class KeyboardVisibilityHandler {
         }
 
         internal fun getActivityRoot(activity: Activity): View {
-            val window = activity.findViewById(android.R.id.content) as ViewGroup
+            val window = activity.findViewById<View>(android.R.id.content) as ViewGroup
             // The first child of the content frame is the activity's own layout root.
             return window.getChildAt(0)
         }

@@ -121,10 +121,10 @@ class GlideImageProvider : ImageProviderAbstractClass<ImageView> {
         private var listener: RequestListener<Drawable>? = null
         private var view: ImageView? = null
         private var priority: Priority? = null
-        private var radius: Int = 0
+        var radius: Int = 0
         private var cornerType: RoundedCornersTransformation.CornerType? = null
-        private var fitCenter: Boolean = false
-        private var doNotTransform: Boolean = false
+        var fitCenter: Boolean = false
+        var doNotTransform: Boolean = false
 
         /**
          * RequestOptions calls mutate the instance in place, so their return values are ignored.
