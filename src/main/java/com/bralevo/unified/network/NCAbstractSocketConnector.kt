@@ -30,14 +30,15 @@ abstract class NCAbstractSocketConnector(
     val sslContext: SSLContext?
 ) :
     IConnector {
-    override val resolver: ITypeResolver
-    override val eventManager: IEventManager
+    private val resolver: ITypeResolver
+    private val eventManager: IEventManager
+    override fun getResolver() = resolver
+    override fun getEventManager() = eventManager
     /**
      * Always null, so connector state has to be tracked from the fired events.
      */
     @Deprecated("This state should not be used to define connector state. State of the connector\n      should be managed by clients based on events based approach. This method going to be removed\n      in later releases.\n\n      ")
-    override val state: IConnector.State?
-        get() = null
+    override fun getState(): IConnector.State? = null
     var socket: Socket? = null
     private val framer: IFramer
     private var dispatcherThread: NCEventDispatcherThread? = null
