@@ -13,7 +13,8 @@ import java.util.concurrent.ExecutorService;
 /**
  * Framer for one message per line: each frame ends with CRLF (a bare LF also ends it). A frame is
  * decoded, deserialized and handed to the callback on the reading thread, so messages reach it in
- * the order they arrived; a frame that fails goes to onThrowabe and the next frames still go on.
+ * the order they arrived (the connector's executor is kept but not needed for that); a frame that
+ * fails goes to onThrowabe and the next frames still go on.
  */
 public class LineDelimiterFramerDecoder implements IFramer {
 
