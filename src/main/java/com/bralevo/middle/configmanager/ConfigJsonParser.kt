@@ -4,6 +4,7 @@ import com.bralevo.middle.configmanager.adapter.GameIntegrationInterfaceFeatures
 import com.bralevo.middle.configmanager.adapter.LobbyCommonStylesJsonAdapter
 import com.bralevo.middle.configmanager.adapter.LobbyStylesJsonAdapter
 import com.bralevo.middle.configmanager.adapter.MenuItemOsJsonAdapter
+import com.bralevo.middle.configmanager.adapter.UriJsonAdapter
 import com.bralevo.middle.configmanager.adapter.enums.ActionTypeJsonAdapter
 import com.bralevo.middle.configmanager.adapter.enums.AlignmentJsonAdapter
 import com.bralevo.middle.configmanager.adapter.enums.ChatTypeJsonAdapter
@@ -32,6 +33,8 @@ import com.bralevo.unified.commons.model.OrderedJSONObject
 import com.bralevo.unified.commons.model.RegulationType
 import com.bralevo.unified.commons.model.TrackUserActivityType
 import com.bralevo.unified.commons.model.filter.Visibility
+import android.net.Uri
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -39,6 +42,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Type
+import kotlin.reflect.full.findAnnotation
+import kotlin.reflect.full.memberProperties
 
 /**
  * The Moshi that reads the lobby configs, with the project's adapters and factories. Classes whose
@@ -65,6 +70,7 @@ object ConfigJsonParser {
         .add(RegulationType::class.java, RegulationTypeJsonAdapter)
         .add(TrackUserActivityType::class.java, TrackUserActivityTypeJsonAdapter)
         .add(MenuItemOs::class.java, MenuItemOsJsonAdapter)
+        .add(Uri::class.java, UriJsonAdapter)
         .add(GameIntegrationInterfaceFeatures::class.java, GameIntegrationInterfaceFeaturesJsonAdapter)
         .add(ArrayListFactory)
         .add(StyleKeysFactory)
@@ -102,12 +108,13 @@ object ConfigJsonParser {
             if (annotations.isNotEmpty() || !Style::class.java.isAssignableFrom(rawType)) return null
             val delegate = moshi.nextAdapter<Style>(this, type, annotations)
             val partAdapter = moshi.adapter(Style::class.java)
+            val propertyNames = rawType.kotlin.memberProperties.mapNotNull { it.findAnnotation<Json>()?.name }.toSet()
             return object : JsonAdapter<Style>() {
                 override fun fromJson(reader: JsonReader): Style? {
                     val json = reader.readJsonValue() as? Map<*, *> ?: return null
                     val style = delegate.fromJsonValue(json) ?: return null
                     json.forEach { (key, value) ->
-                        if (key is String && key.contains(':') && !style.keyValueMap.containsKey(key)) {
+                        if (key is String && key.contains(':') && key !in propertyNames && !style.keyValueMap.containsKey(key)) {
                             style.keyValueMap[key] = if (value is Map<*, *>) partAdapter.fromJsonValue(value) else value
                         }
                     }

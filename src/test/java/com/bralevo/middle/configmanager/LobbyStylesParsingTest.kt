@@ -17,7 +17,7 @@ class LobbyStylesParsingTest {
     @Test
     fun childStyleInheritsFromItsParentAndOverridesOneProperty() {
         val styles = moshi.adapter(LobbyStyles::class.java).fromJson(
-            """{"label:child": {"parentStyle": {"textColor": "#111111", "textSize": 12, "isTextBold": true},
+            """{"label:child": {"#parent": {"textColor": "#111111", "textSize": 12, "isTextBold": true},
                                 "textSize": 14},
                 "label:empty": null}"""
         )!!

@@ -34,8 +34,10 @@ open class Style(@Transient val otherStyle: Style? = null) : StyleMap(), Filtere
 
     /**
      * The parent is kept in the same key-value map under "parentStyle". A missing entry, or one
-     * that is not a Style, gives null, and every accessor then skips the parent step.
+     * that is not a Style, gives null, and every accessor then skips the parent step. The config
+     * gives the parent as the style object under "#parent".
      */
+    @Json(name = "#parent")
     override var parentStyle: Style?
         get() = keyValueMap["parentStyle"] as? Style
 
