@@ -1,0 +1,9 @@
+package com.bralevo.ums.common.types.responsiblegaming.request;
+
+import com.bralevo.system.common.types.galaxy.IGalaxyRequest;
+
+/**
+ * Galaxy request to get player loss limits galaxy; it carries nothing beyond the base request.
+ */
+public interface IGetPlayerLossLimitsGalaxyRequest extends IGalaxyRequest {
+}

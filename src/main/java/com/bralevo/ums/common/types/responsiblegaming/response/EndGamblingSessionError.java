@@ -1,0 +1,15 @@
+package com.bralevo.ums.common.types.responsiblegaming.response;
+
+import com.bralevo.ums.common.types.authentication.response.OGPBaseUmsgwError;
+
+/**
+ * Error payload of UMSGW_EndGamblingSessionErrorResponse; code, message, user errors and actions come from the parent.
+ */
+public class EndGamblingSessionError extends OGPBaseUmsgwError {
+
+	private static final long serialVersionUID = 1L;
+
+	public EndGamblingSessionError() {
+		super(0);
+	}
+}

@@ -1,0 +1,15 @@
+package com.bralevo.ums.common.types.responsiblegaming.response;
+
+import com.bralevo.ums.common.types.authentication.response.OGPBaseUmsgwError;
+
+/**
+ * Error payload of UMSGW_SetPlayerSelfExclusionGalaxyErrorResponse; code, message, user errors and actions come from the parent.
+ */
+public class SetPlayerSelfExclusionGalaxyError extends OGPBaseUmsgwError {
+
+	private static final long serialVersionUID = 1L;
+
+	public SetPlayerSelfExclusionGalaxyError() {
+		super(0);
+	}
+}
