@@ -39,6 +39,13 @@ public class ServicesProxy implements InvocationHandler {
                 this.connector.getResolver().addType(t);
             }
         }
+        // A service that extends another (WindowSessionAuthService extends IAuthenticationService)
+        // also receives the types that the other lists; getAnnotation does not see them.
+        for (Class<?> parent : tClass.getInterfaces()) {
+            if (IService.class.isAssignableFrom(parent)) {
+                this.fillResolverByTypes(parent.asSubclass(IService.class));
+            }
+        }
 
     }
 

@@ -23,7 +23,7 @@ public class UMSGW_UMSSetSessionParametersRequest extends AbstractCorrelationIdG
 	public String token;
 
 	public UMSGW_UMSSetSessionParametersRequest() {
-		super(ID, 0);
+		super(Integer.valueOf(ID), 0);
 	}
 
 	@Override

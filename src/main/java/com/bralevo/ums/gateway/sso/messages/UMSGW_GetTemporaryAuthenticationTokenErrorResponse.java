@@ -1,8 +1,8 @@
 package com.bralevo.ums.gateway.sso.messages;
 
+import com.bralevo.core.client.ums.info.GetTemporaryAuthenticationTokenError;
 import com.bralevo.core.messages.api.DataResponseMessage;
 import com.bralevo.system.common.types.messages.MessagesEnum;
-import com.bralevo.ums.common.types.sso.response.GetTemporaryAuthenticationTokenError;
 
 /**
  * Error reply to the temporary token request; the message id is fixed per class from MessagesEnum.

@@ -1,8 +1,8 @@
 package com.bralevo.ums.gateway.sso.messages;
 
+import com.bralevo.core.client.ums.info.IGetTemporaryAuthenticationTokenRequest;
 import com.bralevo.system.common.types.messages.MessagesEnum;
 import com.bralevo.system.gateway.security.authentication.messages.galaxy.AbstractCorrelationIdGalaxyRequest;
-import com.bralevo.ums.common.types.sso.request.IGetTemporaryAuthenticationTokenRequest;
 
 /**
  * Request for a temporary authentication token; fields are public and also exposed through the

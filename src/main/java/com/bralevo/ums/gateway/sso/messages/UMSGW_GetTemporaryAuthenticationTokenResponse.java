@@ -1,8 +1,8 @@
 package com.bralevo.ums.gateway.sso.messages;
 
+import com.bralevo.core.client.ums.info.GetTemporaryAuthenticationTokenInfo;
 import com.bralevo.core.messages.api.DataResponseMessage;
 import com.bralevo.system.common.types.messages.MessagesEnum;
-import com.bralevo.ums.common.types.sso.response.GetTemporaryAuthenticationTokenInfo;
 
 /**
  * Success reply to the temporary token request, carrying GetTemporaryAuthenticationTokenInfo; its

@@ -2,12 +2,12 @@ package com.bralevo.ums.common.types.authentication.response;
 
 import com.bralevo.core.common.types.api.IInfo;
 import com.bralevo.system.common.types.api.AbstractGalaxyInfo;
-import com.bralevo.ums.common.types.authentication.request.PagingResponseParamsData;
+import com.bralevo.ums.common.types.pager.PagingResponseParamsData;
 
 import java.util.List;
 
 /**
- * One result of login records. pagingParams is the response paging type from the request package,
+ * One result of login records. pagingParams is the response paging type from the pager package,
  * not PagingRequestParamsData in this package.
  */
 public class SearchPlayerLoginsInfo extends AbstractGalaxyInfo implements IInfo

@@ -1,0 +1,12 @@
+package com.bralevo.ums.common.types.authentication.request;
+
+import com.bralevo.system.common.types.galaxy.IGalaxyRequest;
+
+public interface IChangePasswordRequest extends IGalaxyRequest {
+
+	String getNewPassword();
+
+	String getOldPassword();
+
+	Boolean getSendEmail();
+}

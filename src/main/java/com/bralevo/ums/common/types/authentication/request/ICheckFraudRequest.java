@@ -1,0 +1,6 @@
+package com.bralevo.ums.common.types.authentication.request;
+
+import com.bralevo.system.common.types.galaxy.IGalaxyRequest;
+
+public interface ICheckFraudRequest extends IGalaxyRequest {
+}

@@ -1,0 +1,16 @@
+package com.bralevo.ums.common.types.authentication.request;
+
+import com.bralevo.system.common.types.galaxy.IGalaxyRequest;
+
+public interface ILoginByPinRequest extends IGalaxyRequest {
+
+	String getPhone();
+
+	String getPin();
+
+	String getPrintedTokenCode();
+
+	String getTokenCode();
+
+	String getUserName();
+}

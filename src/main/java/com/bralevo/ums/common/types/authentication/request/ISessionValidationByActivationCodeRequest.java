@@ -1,0 +1,8 @@
+package com.bralevo.ums.common.types.authentication.request;
+
+import com.bralevo.system.common.types.galaxy.IGalaxyRequest;
+
+public interface ISessionValidationByActivationCodeRequest extends IGalaxyRequest {
+
+	String getActivationCode();
+}

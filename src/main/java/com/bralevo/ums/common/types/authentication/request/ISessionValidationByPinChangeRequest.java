@@ -1,0 +1,10 @@
+package com.bralevo.ums.common.types.authentication.request;
+
+import com.bralevo.system.common.types.galaxy.IGalaxyRequest;
+
+public interface ISessionValidationByPinChangeRequest extends IGalaxyRequest {
+
+	String getNewPin();
+
+	String getOldPin();
+}
