@@ -4,9 +4,10 @@ import com.bralevo.core.common.types.api.IInfo;
 import com.bralevo.system.common.types.galaxy.OGPMoneyInfo;
 
 /**
- * One balance of the player, by its type.
+ * One balance after an update: its type and amount.
  */
 public class BalanceUpdateInfo implements IInfo {
+	private static final long serialVersionUID = 1L;
 
 	public String balanceType;
 	public OGPMoneyInfo balance;
