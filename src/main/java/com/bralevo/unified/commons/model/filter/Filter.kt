@@ -1,6 +1,6 @@
 package com.bralevo.unified.commons.model.filter
 
-class Filter {
-    var visibility: Visibility? = null
-    var countries: List<String>? = null
-}
+/**
+ * The rule that decides where a filtered config item shows.
+ */
+class Filter
