@@ -1,0 +1,5 @@
+package com.bralevo.middle.model.config
+
+class DefaultUrlsConfig(
+    val sharePath: String = ""
+)
