@@ -3,7 +3,7 @@ package com.bralevo.ums.gateway.registration.messages;
 import com.bralevo.system.common.types.messages.MessagesEnum;
 import com.bralevo.system.gateway.security.authentication.messages.galaxy.AbstractCorrelationIdGalaxyRequest;
 import com.bralevo.ums.common.types.registration.requests.IRemovePlayerTagsRequest;
-import com.bralevo.ums.common.types.registration.requests.PlayerTagEntryData;
+import com.bralevo.core.client.ums.info.PlayerTagValuesData;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class UMSGW_RemovePlayerTagsRequest extends AbstractCorrelationIdGalaxyRe
 	 * Held by reference: the setter and getter neither copy nor check it, so later changes to the
 	 * list show up in this request. Null and empty lists are accepted.
 	 */
-	public List<PlayerTagEntryData> tags;
+	public List<PlayerTagValuesData> tags;
 
 	public UMSGW_RemovePlayerTagsRequest() {
 		super(ID, 0);
@@ -40,11 +40,11 @@ public class UMSGW_RemovePlayerTagsRequest extends AbstractCorrelationIdGalaxyRe
 	}
 	
 	@Override
-	public List<PlayerTagEntryData> getTags() {
+	public List<PlayerTagValuesData> getTags() {
 		return this.tags;
 	}
 	
-	public void setTags(List<PlayerTagEntryData> tags) {
+	public void setTags(List<PlayerTagValuesData> tags) {
 		this.tags = tags;
 	}
 

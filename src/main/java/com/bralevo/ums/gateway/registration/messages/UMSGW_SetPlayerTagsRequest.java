@@ -3,8 +3,8 @@ package com.bralevo.ums.gateway.registration.messages;
 import com.bralevo.system.common.types.messages.MessagesEnum;
 import com.bralevo.system.gateway.security.authentication.messages.galaxy.AbstractCorrelationIdGalaxyRequest;
 import com.bralevo.ums.common.types.registration.requests.ISetPlayerTagsRequest;
-import com.bralevo.ums.common.types.registration.requests.PlayerTagData;
-import com.bralevo.ums.common.types.registration.requests.PlayerTagEntryData;
+import com.bralevo.core.client.ums.info.PlayerTagData;
+import com.bralevo.core.client.ums.info.PlayerTagValuesData;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
 public class UMSGW_SetPlayerTagsRequest extends AbstractCorrelationIdGalaxyRequest implements ISetPlayerTagsRequest{
 	private static final long serialVersionUID = 1L;
 	public static final Integer ID = MessagesEnum.UMSGW_UMSSetPlayerTagsRequest.getId();
-	public List<PlayerTagEntryData> expectedValues;
+	public List<PlayerTagValuesData> expectedValues;
 	public List<PlayerTagData> tags;
 
 	public UMSGW_SetPlayerTagsRequest() {
@@ -23,7 +23,7 @@ public class UMSGW_SetPlayerTagsRequest extends AbstractCorrelationIdGalaxyReque
 	}
 
 	@Override
-	public List<PlayerTagEntryData> getExpectedValues() {
+	public List<PlayerTagValuesData> getExpectedValues() {
 		return expectedValues;
 	}
 
@@ -32,7 +32,7 @@ public class UMSGW_SetPlayerTagsRequest extends AbstractCorrelationIdGalaxyReque
 		return tags;
 	}
 
-	public void setExpectedValues(List<PlayerTagEntryData> expectedValues) {
+	public void setExpectedValues(List<PlayerTagValuesData> expectedValues) {
 		this.expectedValues = expectedValues;
 	}
 

@@ -7,7 +7,7 @@ import com.bralevo.system.gateway.security.authentication.messages.galaxy.Abstra
 import com.bralevo.ums.common.types.registration.requests.AddressDetailsData;
 import com.bralevo.ums.common.types.registration.requests.ContactAddressData;
 import com.bralevo.ums.common.types.registration.requests.IUpdatePlayerInfoRequest;
-import com.bralevo.ums.common.types.registration.requests.NetworkPlayerDataData;
+import com.bralevo.ums.common.types.registration.response.NetworkPlayerData;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +34,7 @@ public class UMSGW_UpdatePlayerInfoRequest extends AbstractCorrelationIdGalaxyRe
 	public AddressDetailsData addressDetails;
 	public ContactAddressData contactAddress;
 	
-	public List<NetworkPlayerDataData> playerNetworkData;
+	public List<NetworkPlayerData> playerNetworkData;
 	
 	public UMSGW_UpdatePlayerInfoRequest() {
 		super(ID, 0);
@@ -86,7 +86,7 @@ public class UMSGW_UpdatePlayerInfoRequest extends AbstractCorrelationIdGalaxyRe
 	}
 
 	@Override
-	public List<NetworkPlayerDataData> getPlayerNetworkData() {
+	public List<NetworkPlayerData> getPlayerNetworkData() {
 		return playerNetworkData;
 	}
 
@@ -110,7 +110,7 @@ public class UMSGW_UpdatePlayerInfoRequest extends AbstractCorrelationIdGalaxyRe
 		this.dataMap = dataMap;
 	}
 
-	public void setPlayerNetworkData(List<NetworkPlayerDataData> playerNetworkData) {
+	public void setPlayerNetworkData(List<NetworkPlayerData> playerNetworkData) {
 		this.playerNetworkData = playerNetworkData;
 	}
 

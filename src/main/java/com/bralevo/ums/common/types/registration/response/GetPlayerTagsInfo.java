@@ -2,7 +2,7 @@ package com.bralevo.ums.common.types.registration.response;
 
 import com.bralevo.core.common.types.api.IInfo;
 import com.bralevo.system.common.types.api.AbstractGalaxyInfo;
-import com.bralevo.ums.common.types.registration.requests.PlayerTagData;
+import com.bralevo.core.client.ums.info.PlayerTagData;
 
 import java.util.List;
 

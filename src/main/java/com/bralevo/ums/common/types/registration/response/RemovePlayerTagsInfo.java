@@ -2,12 +2,12 @@ package com.bralevo.ums.common.types.registration.response;
 
 import com.bralevo.core.common.types.api.IInfo;
 import com.bralevo.system.common.types.api.AbstractGalaxyInfo;
-import com.bralevo.ums.common.types.registration.requests.PlayerTagEntryData;
+import com.bralevo.core.client.ums.info.PlayerTagValuesData;
 
 import java.util.List;
 
 /**
- * Tag list for this response, using the request-side PlayerTagEntryData type, stored by reference.
+ * Tag list for this response, using the request-side PlayerTagValuesData type, stored by reference.
  */
 public class RemovePlayerTagsInfo extends AbstractGalaxyInfo implements IInfo
 {
@@ -17,19 +17,19 @@ public class RemovePlayerTagsInfo extends AbstractGalaxyInfo implements IInfo
      */
     private static final long serialVersionUID = 1L;
     
-    public List<PlayerTagEntryData> tags;
+    public List<PlayerTagValuesData> tags;
     
     public RemovePlayerTagsInfo()
     {
         super(0);
     }
     
-    public List<PlayerTagEntryData> getTags()
+    public List<PlayerTagValuesData> getTags()
     {
         return tags;
     }
     
-    public void setTags(List<PlayerTagEntryData> tags)
+    public void setTags(List<PlayerTagValuesData> tags)
     {
         this.tags = tags;
     }

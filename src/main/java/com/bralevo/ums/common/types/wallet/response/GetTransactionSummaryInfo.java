@@ -2,7 +2,7 @@ package com.bralevo.ums.common.types.wallet.response;
 
 import com.bralevo.core.common.types.api.IInfo;
 import com.bralevo.system.common.types.api.AbstractGalaxyInfo;
-import com.bralevo.ums.common.types.wallet.pojo.DynamicBalanceData;
+import com.bralevo.ums.common.types.DynamicBalanceInfo;
 import com.bralevo.ums.common.types.wallet.pojo.TransactionSummaryItemData;
 
 import java.util.List;
@@ -15,8 +15,8 @@ public class GetTransactionSummaryInfo  extends AbstractGalaxyInfo implements II
 	
 	private static final long serialVersionUID = 1242947752521937740L;
 	
-	public List<DynamicBalanceData> currentBalance;
-	public List<DynamicBalanceData> initialBalance;
+	public List<DynamicBalanceInfo> currentBalance;
+	public List<DynamicBalanceInfo> initialBalance;
 	public List<TransactionSummaryItemData> totalAmounts;
 	
 	public GetTransactionSummaryInfo() {
@@ -32,19 +32,19 @@ public class GetTransactionSummaryInfo  extends AbstractGalaxyInfo implements II
 				+ ", initialBalance=" + initialBalance
 				+ ", totalAmounts=" + totalAmounts + "]";
 	}
-	public List<DynamicBalanceData> getCurrentBalance() {
+	public List<DynamicBalanceInfo> getCurrentBalance() {
 		return currentBalance;
 	}
-	public List<DynamicBalanceData> getInitialBalance() {
+	public List<DynamicBalanceInfo> getInitialBalance() {
 		return initialBalance;
 	}
 	public List<TransactionSummaryItemData> getTotalAmounts() {
 		return totalAmounts;
 	}
-	public void setCurrentBalance(List<DynamicBalanceData> currentBalance) {
+	public void setCurrentBalance(List<DynamicBalanceInfo> currentBalance) {
 		this.currentBalance = currentBalance;
 	}
-	public void setInitialBalance(List<DynamicBalanceData> initialBalance) {
+	public void setInitialBalance(List<DynamicBalanceInfo> initialBalance) {
 		this.initialBalance = initialBalance;
 	}
 	public void setTotalAmounts(List<TransactionSummaryItemData> totalAmounts) {

@@ -1,0 +1,9 @@
+package com.bralevo.ums.common.types.registration.requests;
+
+import com.bralevo.system.common.types.galaxy.IGalaxyRequest;
+
+/**
+ * What UMSGW_GetDocumentUploadConfRequest carries, as the gateway reads it.
+ */
+public interface IGetDocumentUploadConfRequest extends IGalaxyRequest {
+}

@@ -1,0 +1,12 @@
+package com.bralevo.ums.common.types.registration.requests;
+
+import com.bralevo.system.common.types.galaxy.IGalaxyRequest;
+import com.bralevo.system.common.types.galaxy.KeyValue;
+import java.util.List;
+
+/**
+ * What UMSGW_GetPlayerInfoRequest carries, as the gateway reads it.
+ */
+public interface IGetPlayerInfoRequest extends IGalaxyRequest {
+    List<KeyValue> getCustomData();
+}

@@ -1,0 +1,12 @@
+package com.bralevo.ums.common.types.registration.requests;
+
+import com.bralevo.core.client.ums.info.PlayerTagValuesData;
+import com.bralevo.system.common.types.galaxy.IGalaxyRequest;
+import java.util.List;
+
+/**
+ * What UMSGW_RemovePlayerTagsRequest carries, as the gateway reads it.
+ */
+public interface IRemovePlayerTagsRequest extends IGalaxyRequest {
+    List<PlayerTagValuesData> getTags();
+}
