@@ -9,16 +9,21 @@ import kotlinx.coroutines.launch
 /**
  * Allows to manage registration and calling [HtcmdCommandHandler] handlers
  */
-internal class HtcmdCommandManager : HtcmdListenerRegistrar {
+class HtcmdCommandManager : HtcmdListenerRegistrar {
     /** store all pending commands when [appInBackground] is true */
     private val pendingCommands = LinkedList<Htcmd>()
 
     /** special flag for app visibility state */
+    @set:JvmName("updateAppInBackground")
     var appInBackground = false
         set(value) {
             field = value
             if (!value) processPendingCommands()
         }
+
+    fun setAppInBackground(appInBackground: Boolean) {
+        this.appInBackground = appInBackground
+    }
 
     // each name of command may have several handlers
     private val commandHandlers: MutableMap<String, MutableList<HtcmdCommandHandler>> = HashMap()

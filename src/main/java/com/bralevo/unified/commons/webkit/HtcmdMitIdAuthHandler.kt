@@ -12,7 +12,7 @@ class HtcmdMitIdAuthHandler(private val execute: (js: String) -> Unit) : HtcmdCo
         val error = command.params["error"] ?: DEFAULT_ERROR
         val errorDescription = command.params["error_description"] ?: DEFAULT_ERROR_DESCRIPTION
         execute(code.takeIf { !it.isNullOrBlank() }?.run {
-            String.format(SUCCESS_JS, code.escapeJs())
+            String.format(SUCCESS_JS, escapeJs())
         } ?: String.format(ERROR_JS, error.escapeJs(), errorDescription.escapeJs()))
     }
 

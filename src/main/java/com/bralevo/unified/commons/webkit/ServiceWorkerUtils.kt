@@ -28,7 +28,7 @@ class ServiceWorkerUtils {
                             }
                             if (url.contains("://localhost:")) {
                                 null
-                            } else if (url.toLowerCase().contains("/sounds/")
+                            } else if (url.lowercase().contains("/sounds/")
                                 || url.endsWith(".ttf", true)
                                 || url.endsWith(".woff", true)
                                 || url.endsWith(".woff2", true)

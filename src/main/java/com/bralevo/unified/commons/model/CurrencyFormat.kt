@@ -1,0 +1,10 @@
+package com.bralevo.unified.commons.model
+
+/** How amounts of one currency are written. */
+data class CurrencyFormat(
+    val decimalSeparator: Char = '.',
+    val groupSeparator: Char = ',',
+    val fractions: Int = 2,
+    val isSymbolPrefix: Boolean = true,
+    val isSymbolSeparatedWithSpace: Boolean = false
+)

@@ -1,0 +1,36 @@
+package com.bralevo.unified.commons.model
+
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A game of the lobby's game content. [filterId] and [jackpotIds] are set by the lobby when it
+ * groups games; a copy starts without them.
+ */
+@Parcelize
+data class LobbyGameInfo(
+    override val id: String,
+    override val integrationType: IntegrationType? = null,
+    override val name: String? = null,
+    override val gameTechnology: String? = null,
+    override val gameType: String? = null,
+    val gameURL: String? = null,
+    val liveGameId: String? = null,
+    val tableId: String? = null,
+    val networkId: String? = null,
+    val physicalTableId: String? = null
+) : GameInfo() {
+
+    @IgnoredOnParcel
+    var filterId: String = ""
+
+    @IgnoredOnParcel
+    var jackpotIds: List<String>? = null
+
+    companion object {
+        /** Info for a live game that the game content does not list. */
+        @JvmStatic
+        fun liveMockGameInfo(gameId: String, integrationType: IntegrationType?): LobbyGameInfo =
+            LobbyGameInfo(gameId, integrationType, gameId, GameTechnology.LIVE.value, liveGameId = gameId)
+    }
+}

@@ -1,0 +1,6 @@
+package com.bralevo.unified.commons.webkit
+
+/** A screen that can open an external page. */
+interface ExternalPageNavigator {
+    fun openUrl(pageParams: ExternalPageParams)
+}
