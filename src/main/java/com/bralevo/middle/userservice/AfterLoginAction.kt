@@ -7,4 +7,4 @@ import android.os.Parcelable
  * Carries no state, so it parcels as an empty marker object.
  */
 @Parcelize
-class AfterLoginAction : Parcelable
+open class AfterLoginAction : Parcelable

@@ -27,7 +27,7 @@ class CredentialPolicy {
         var result: String? = password
         if (!TextUtils.isEmpty(result)) {
             if (ENCRYPTION_MD5_POLICY.equals(encryptionPolicy, ignoreCase = true)) {
-                result = Utils.convertStringToMD5(username.toUpperCase(Locale.getDefault()) + password)
+                result = Utils.convertStringToMD5(username.uppercase(Locale.getDefault()) + password)
             }
         }
 
@@ -38,7 +38,7 @@ class CredentialPolicy {
         val usernameCaseUsernamePolicy = config.usernameCaseSensitivityPolicy
         var result = username
         if (UPPER_CASE_POLICY.equals(usernameCaseUsernamePolicy, ignoreCase = true)) {
-            result = result.toUpperCase(Locale.ROOT)
+            result = result.uppercase(Locale.ROOT)
         }
 
         return result

@@ -1,5 +1,5 @@
 package com.bralevo.unified.commons.model
 
 enum class TrackUserActivityType {
-    NONE
+    NONE, SCREEN, TOUCH
 }

@@ -35,7 +35,7 @@ import com.bralevo.unified.ui.BaseFragment
 import com.bralevo.unified.utils.Logger
 import com.bralevo.unified.utils.Utils
 import com.bralevo.unified.utils.extentions.applyBackground
-import com.bralevo.utils.execute
+import com.bralevo.unified.utils.coroutines.execute
 import com.bralevo.utils.toMap
 
 class SubmenuContainerFragment :

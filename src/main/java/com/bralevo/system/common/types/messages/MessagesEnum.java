@@ -365,7 +365,8 @@ public enum MessagesEnum {
     UMSGW_ValidateChallengeAnswerResponse(357),
     UMSGW_VerifyMobilePhoneErrorResponse(358),
     UMSGW_VerifyMobilePhoneRequest(359),
-    UMSGW_VerifyMobilePhoneResponse(360);
+    UMSGW_VerifyMobilePhoneResponse(360),
+    UMSGW_UMSLoginErrorResponse(361);
 
     private final Integer id;
 

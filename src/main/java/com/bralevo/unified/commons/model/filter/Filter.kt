@@ -1,6 +1,6 @@
 package com.bralevo.unified.commons.model.filter
 
-/**
- * The rule that decides where a filtered config item shows.
- */
-class Filter
+class Filter {
+    var visibility: Visibility? = null
+    var countries: List<String>? = null
+}

@@ -1,6 +1,6 @@
 package com.bralevo.middle.model.config.lobby.style
 
-/**
- * One colour stop of a style gradient.
- */
-class GradientItemStyle
+class GradientItemStyle {
+    var color: String? = null
+    var location: Float? = null
+}

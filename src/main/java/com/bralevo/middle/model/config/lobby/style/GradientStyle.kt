@@ -1,6 +1,6 @@
 package com.bralevo.middle.model.config.lobby.style
 
-/**
- * A gradient that a style paints with.
- */
-class GradientStyle
+class GradientStyle {
+    var gradient: List<GradientItemStyle>? = null
+    var angle: Int? = null
+}

@@ -59,6 +59,7 @@ import com.bralevo.ums.gateway.authentication.messages.UMSGW_SetFidoAuthenticato
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_SetFidoAuthenticatorsResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_SetLoginDevicesErrorResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_SetLoginDevicesResponse;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginErrorResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutNotification;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSNotifyPlayerSelfExclusionNotification;
@@ -137,6 +138,7 @@ import com.bralevo.ums.gateway.sso.messages.UMSGW_GetTemporaryAuthenticationToke
 		UMSGW_SetFidoAuthenticatorsResponse.class,
 		UMSGW_SetLoginDevicesErrorResponse.class,
 		UMSGW_SetLoginDevicesResponse.class,
+		UMSGW_UMSLoginErrorResponse.class,
 		UMSGW_UMSLoginResponse.class,
 		UMSGW_UMSLogoutNotification.class,
 		UMSGW_UMSNotifyPlayerSelfExclusionNotification.class,

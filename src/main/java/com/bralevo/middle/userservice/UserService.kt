@@ -1,0 +1,258 @@
+package com.bralevo.middle.userservice
+
+import com.bralevo.core.client.api.IEventHandler
+import com.bralevo.core.messages.api.ResponseMessage
+import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
+import com.bralevo.middle.network.Network
+import com.bralevo.middle.ums.UmsNoConnectionException
+import com.bralevo.ums.client.authentication.proxy.api.IAuthenticationService
+import com.bralevo.ums.common.types.authentication.response.LoginResponseInfo
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_AbstractLoginRequest
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_KeepAliveRequest
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_LoginByExternalTokenRequest
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_LoginByHashRequest
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginErrorResponse
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginResponse
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutNotification
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutRequest
+import com.bralevo.unified.utils.Logger
+import com.bralevo.unified.utils.coroutines.cancelSafely
+import com.bralevo.unified.utils.coroutines.ioScopeNonCancelable
+import com.bralevo.unified.utils.coroutines.onNext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * The player's session on the UMS gateway: login (by name and password, or by an external token),
+ * keep-alive while logged in, logout, and the server's own logout. Every step is reported on
+ * [loginEventFlow].
+ */
+class UserService(
+    private val network: Network,
+    private val environmentConfig: () -> LicenseeEnvironmentConfig,
+    private val credentialPolicy: CredentialPolicy = CredentialPolicy()
+) {
+
+    private val loginStateFlow = MutableStateFlow(LoginState.LoggedOut)
+    private val loginEventSharedFlow = MutableSharedFlow<LoginEvent>(extraBufferCapacity = 16)
+    private val loginPopupsShown = MutableStateFlow(false)
+
+    @Volatile
+    private var pendingLogin: CompletableDeferred<ResponseMessage>? = null
+    @Volatile
+    private var pendingLogout: CompletableDeferred<Unit>? = null
+    private var loginJob: Job? = null
+    private var keepAliveJob: Job? = null
+
+    /** The last login the gateway accepted, used again to log in after a lost connection. */
+    private var lastLogin: (() -> UMSGW_AbstractLoginRequest)? = null
+    private var lastCredentials: LoginCredentials? = null
+
+    /** The gateway's answer to the current session's login; null while logged out. */
+    var loginInfo: LoginResponseInfo? = null
+        private set
+
+    var lastAfterLoginAction: AfterLoginAction = None
+
+    /** When the current session started (ms since the epoch); 0 before the first login. */
+    var lastUserSessionStartTime: Long = 0L
+        private set
+
+    val loginEventFlow: Flow<LoginEvent> = loginEventSharedFlow
+
+    val loginState: StateFlow<LoginState> = loginStateFlow
+
+    init {
+        // Making the service registers the gateway's answers with the connector's resolver.
+        network.networkManager.getServiceImplementation(IAuthenticationService::class.java)
+        network.networkManager.registerEventHandler(
+            IEventHandler<UMSGW_UMSLoginResponse> { pendingLogin?.complete(it) }, UMSGW_UMSLoginResponse::class.java
+        )
+        network.networkManager.registerEventHandler(
+            IEventHandler<UMSGW_UMSLoginErrorResponse> { pendingLogin?.complete(it) }, UMSGW_UMSLoginErrorResponse::class.java
+        )
+        network.networkManager.registerEventHandler(
+            IEventHandler<UMSGW_UMSLogoutNotification> { onLogoutNotification() }, UMSGW_UMSLogoutNotification::class.java
+        )
+    }
+
+    fun isUserInLoggedInState(): Boolean = loginStateFlow.value == LoginState.LoggedIn
+
+    fun isUserInLoginProcess(): Boolean = loginStateFlow.value == LoginState.Loading
+
+    fun isLoginPopupsShown(): MutableStateFlow<Boolean> = loginPopupsShown
+
+    /** The current session's token, or null while logged out. */
+    fun getToken(): String? = loginInfo?.sessionToken
+
+    /** Logs in with [username] and [password]; the result arrives on [loginEventFlow]. */
+    fun login(username: String, password: String, customTokens: Map<String, String>? = null) {
+        val credentials = LoginCredentials(username, password)
+        startLogin(credentials) {
+            val config = environmentConfig()
+            val name = credentialPolicy.convertUsername(username, config)
+            val secret = credentialPolicy.convertPassword(username, password, config)
+            UMSGW_LoginByHashRequest().apply {
+                userName = name
+                provisionalLoginHash = credentialPolicy.generateUserHashId(name, secret)
+            }
+        }
+    }
+
+    /** Logs in with a token that an outside identity provider gave for [username]. */
+    fun loginByExternalToken(username: String, externalToken: String, customTokens: Map<String, String>? = null) {
+        startLogin(null) {
+            UMSGW_LoginByExternalTokenRequest().apply {
+                userName = username
+                this.externalToken = externalToken
+            }
+        }
+    }
+
+    /** Abandons a login in progress; its answer, if it comes, is dropped. */
+    fun stopLogin() {
+        loginJob?.cancelSafely()
+        loginJob = null
+        pendingLogin = null
+        if (isUserInLoginProcess()) {
+            setState(LoginEvent(LoginState.LoggedOut, LoginEventKt.DATA_LOGIN_CANCELED))
+        }
+    }
+
+    /**
+     * Logs in again with the last accepted login, as after a lost connection; the session token
+     * goes along, so the gateway can resume the session. Throws when the gateway refuses.
+     */
+    suspend fun reLoginWith(isRecoveryAttempt: Boolean = false) {
+        val request = lastLogin ?: throw IllegalStateException("No login to repeat")
+        val token = loginInfo?.sessionToken
+        val event = runLogin(lastCredentials) {
+            request().apply { if (isRecoveryAttempt) reconnectionToken = token }
+        }
+        if (event.loginState != LoginState.LoggedIn) throw Exception(event.data)
+    }
+
+    /** Restores the session on a new socket. */
+    suspend fun reconnect(isRecoveryAttempt: Boolean) = reLoginWith(isRecoveryAttempt)
+
+    /** Ends the session on the gateway and waits (a while) for the gateway to confirm it. */
+    fun logout() {
+        ioScopeNonCancelable.launch {
+            if (isUserInLoggedInState()) {
+                val confirmed = CompletableDeferred<Unit>()
+                pendingLogout = confirmed
+                backendLogout(false)
+                withTimeoutOrNull(ANSWER_TIMEOUT) { confirmed.await() }
+                pendingLogout = null
+            }
+            onLoggedOut()
+        }
+    }
+
+    /** Ends the session at once, telling the gateway without waiting for it. */
+    fun forceLogout() {
+        if (isUserInLoggedInState()) {
+            backendLogout(true)
+        }
+        onLoggedOut()
+    }
+
+    /** Sends the logout request alone; the local session is left as it is. */
+    fun backendLogout(allSessions: Boolean) {
+        val request = UMSGW_UMSLogoutRequest().apply { this.allSessions = allSessions }
+        if (network.isConnectedFlow().value) {
+            network.networkManager.connector.write(request)
+        }
+    }
+
+    private fun startLogin(credentials: LoginCredentials?, request: () -> UMSGW_AbstractLoginRequest) {
+        stopLogin()
+        loginJob = ioScopeNonCancelable.launch { runLogin(credentials, request) }
+    }
+
+    private suspend fun runLogin(
+        credentials: LoginCredentials?,
+        request: () -> UMSGW_AbstractLoginRequest
+    ): LoginEvent {
+        setState(LoginEvent(LoginState.Loading))
+        network.connect()
+        if (withTimeoutOrNull(ANSWER_TIMEOUT) { network.isConnectedFlow().first { it } } == null) {
+            return fail(UmsNoConnectionException().message)
+        }
+        val answer = CompletableDeferred<ResponseMessage>()
+        pendingLogin = answer
+        network.networkManager.connector.write(request())
+        val response = withTimeoutOrNull(ANSWER_TIMEOUT) { answer.await() }
+        pendingLogin = null
+        return when (response) {
+            is UMSGW_UMSLoginResponse -> {
+                loginInfo = response.data
+                lastLogin = request
+                lastCredentials = credentials
+                lastUserSessionStartTime = System.currentTimeMillis()
+                startKeepAlive(response.data?.sessionTokenMaxIdlePeriod)
+                LoginEvent(LoginState.LoggedIn, loginCredentials = credentials).also { setState(it) }
+            }
+            is UMSGW_UMSLoginErrorResponse -> fail(response.data?.errorMessage ?: "Login refused")
+            else -> fail(UmsNoConnectionException().message)
+        }
+    }
+
+    private fun fail(message: String?): LoginEvent {
+        Logger.e(TAG, "login failed: $message")
+        return LoginEvent(LoginState.Error, message).also { setState(it) }
+    }
+
+    /** The gateway ended the session (a logout of ours, or one of its own). */
+    private fun onLogoutNotification() {
+        pendingLogout?.complete(Unit) ?: onLoggedOut()
+    }
+
+    private fun onLoggedOut() {
+        keepAliveJob?.cancelSafely()
+        keepAliveJob = null
+        loginInfo = null
+        lastLogin = null
+        lastCredentials = null
+        if (loginStateFlow.value != LoginState.LoggedOut) {
+            setState(LoginEvent.Logout)
+        }
+    }
+
+    /**
+     * Keeps the session from expiring: a keep-alive at half the session's longest idle period
+     * (in seconds, as the login answer gives it).
+     */
+    private fun startKeepAlive(maxIdleSeconds: Int?) {
+        keepAliveJob?.cancelSafely()
+        val period = (maxIdleSeconds ?: DEFAULT_MAX_IDLE_SECONDS) * 1000L / 2
+        keepAliveJob = ioScopeNonCancelable.launch {
+            while (isActive) {
+                delay(period)
+                if (isUserInLoggedInState() && network.isConnectedFlow().value) {
+                    network.networkManager.connector.write(UMSGW_KeepAliveRequest())
+                }
+            }
+        }
+    }
+
+    private fun setState(event: LoginEvent) {
+        loginStateFlow.value = event.loginState
+        loginEventSharedFlow.onNext(event)
+    }
+
+    companion object {
+        private const val TAG = "UserService"
+        private const val ANSWER_TIMEOUT = 15000L
+        private const val DEFAULT_MAX_IDLE_SECONDS = 600
+    }
+}

@@ -1,0 +1,94 @@
+package com.bralevo.middle.userservice
+
+import com.bralevo.middle.Lobby
+import com.bralevo.middle.MiddleLayer
+import com.bralevo.middle.R
+import com.bralevo.standin.umsgateway.UmsGatewayStandIn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The player's session, through the middle layer as the app builds it, against the stand-in UMS
+ * gateway at the address the app's settings give.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserServiceTest {
+
+    private lateinit var gateway: UmsGatewayStandIn
+    private lateinit var middleLayer: MiddleLayer
+    private val userService get() = middleLayer.userService
+
+    @Before
+    fun setUp() {
+        val context = RuntimeEnvironment.getApplication()
+        gateway = UmsGatewayStandIn(
+            context.resources.getInteger(R.integer.ums_gateway_port),
+            mapOf("alice" to UmsGatewayStandIn.Account("s3cret&more", 1250, "EUR"))
+        )
+        middleLayer = MiddleLayer(context, object : Lobby {
+            override fun isAppBackgrounded() = false
+        })
+    }
+
+    @After
+    fun tearDown() {
+        middleLayer.network.disconnect()
+        gateway.close()
+    }
+
+    /** Runs [action] and returns the first event after it that is not Loading. */
+    private fun nextOutcome(action: () -> Unit): LoginEvent = runBlocking {
+        withTimeout(20000) {
+            val outcome = async(start = CoroutineStart.UNDISPATCHED) {
+                userService.loginEventFlow.first { it.loginState != LoginState.Loading }
+            }
+            action()
+            outcome.await()
+        }
+    }
+
+    @Test
+    fun loginWithTheRightPasswordLogsIn() {
+        val event = nextOutcome { userService.login("alice", "s3cret&more") }
+
+        assertEquals(LoginState.LoggedIn, event.loginState)
+        assertEquals("alice", event.loginCredentials?.loginName)
+        assertTrue(userService.isUserInLoggedInState())
+        assertNotNull(userService.getToken())
+    }
+
+    @Test
+    fun wrongPasswordIsAnErrorAndTheUserStaysLoggedOut() {
+        val event = nextOutcome { userService.login("alice", "guess") }
+
+        assertEquals(LoginState.Error, event.loginState)
+        assertEquals("Wrong user name or password.", event.data)
+        assertFalse(userService.isUserInLoggedInState())
+        assertNull(userService.getToken())
+    }
+
+    @Test
+    fun logoutEndsTheSession() {
+        assertEquals(LoginState.LoggedIn, nextOutcome { userService.login("alice", "s3cret&more") }.loginState)
+
+        val event = nextOutcome { userService.logout() }
+
+        assertEquals(LoginEvent.Logout, event)
+        assertFalse(userService.isUserInLoggedInState())
+        assertNull(userService.getToken())
+    }
+}

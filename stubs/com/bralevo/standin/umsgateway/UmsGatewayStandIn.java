@@ -1,0 +1,239 @@
+/*
+ * STAND-IN for the UMS gateway, the server that the app logs in to. It is not the real server: a
+ * small loopback server speaking the same JSON lines over TCP (CRLF after each message, "ID" naming
+ * the message) that answers login, logout, keep-alive and get-balance for the accounts it is given.
+ * The app finds it through the ums_gateway_host / ums_gateway_port settings.
+ * Run alone: java com.bralevo.standin.umsgateway.UmsGatewayStandIn PORT USER:PASSWORD:CENTS ...
+ */
+package com.bralevo.standin.umsgateway;
+
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetBalanceErrorResponse;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetBalanceRequest;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetBalanceResponse;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_KeepAliveErrorResponse;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_KeepAliveRequest;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_KeepAliveResponse;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_LoginByHashRequest;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginErrorResponse;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginResponse;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutNotification;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutRequest;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class UmsGatewayStandIn implements AutoCloseable {
+
+    /** The key that the client's login hash is made with (see CredentialPolicy.generateUserHashId). */
+    private static final String HASH_SECRET = "SampleCo";
+    private static final int WRONG_CREDENTIALS = 2;
+    private static final int NOT_LOGGED_IN = 3;
+
+    public static final class Account {
+        final String password;
+        final long balanceCents;
+        final String currency;
+
+        public Account(String password, long balanceCents, String currency) {
+            this.password = password;
+            this.balanceCents = balanceCents;
+            this.currency = currency;
+        }
+    }
+
+    private final Map<String, Account> accounts;
+    private final ServerSocket server;
+    private final List<Socket> clients = new CopyOnWriteArrayList<>();
+    /** The user logged in on each connection. */
+    private final Map<Socket, String> sessions = new ConcurrentHashMap<>();
+
+    public UmsGatewayStandIn(int port, Map<String, Account> accounts) throws IOException {
+        this.accounts = accounts;
+        server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        Thread acceptor = new Thread(this::acceptLoop, "ums-gateway-stand-in");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    public int getPort() {
+        return server.getLocalPort();
+    }
+
+    /** Closes every client connection, as a server going away would; new ones are accepted. */
+    public void dropConnections() {
+        for (Socket client : clients) {
+            closeQuietly(client);
+        }
+    }
+
+    @Override
+    public void close() {
+        closeQuietly(server);
+        dropConnections();
+    }
+
+    private void acceptLoop() {
+        while (!server.isClosed()) {
+            try {
+                Socket client = server.accept();
+                clients.add(client);
+                Thread reader = new Thread(() -> serve(client), "ums-gateway-stand-in-client");
+                reader.setDaemon(true);
+                reader.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket client) {
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = in.readLine()) != null) {
+                if (!line.trim().isEmpty()) {
+                    answer(client, JsonParser.parseString(line).getAsJsonObject());
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            // the client went away, or sent what is not JSON: the connection ends
+        } finally {
+            sessions.remove(client);
+            clients.remove(client);
+            closeQuietly(client);
+        }
+    }
+
+    private void answer(Socket client, JsonObject request) throws IOException {
+        int id = request.get("ID").getAsInt();
+        String user = sessions.get(client);
+        if (id == UMSGW_LoginByHashRequest.ID) {
+            login(client, request);
+        } else if (id == UMSGW_UMSLogoutRequest.ID) {
+            sessions.remove(client);
+            JsonObject data = new JsonObject();
+            send(client, UMSGW_UMSLogoutNotification.ID, data);
+        } else if (id == UMSGW_KeepAliveRequest.ID) {
+            if (user == null) {
+                send(client, UMSGW_KeepAliveErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
+            } else {
+                send(client, UMSGW_KeepAliveResponse.ID, new JsonObject());
+            }
+        } else if (id == UMSGW_GetBalanceRequest.ID) {
+            if (user == null) {
+                send(client, UMSGW_GetBalanceErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
+            } else {
+                send(client, UMSGW_GetBalanceResponse.ID, balance(accounts.get(user)));
+            }
+        }
+    }
+
+    private void login(Socket client, JsonObject request) throws IOException {
+        String userName = string(request, "userName");
+        // "name&password&date": the password may itself hold '&'
+        String text = decodeLoginHash(string(request, "provisionalLoginHash"));
+        int first = text.indexOf('&');
+        int last = text.lastIndexOf('&');
+        Account account = userName == null ? null : accounts.get(userName);
+        if (account == null || first < 0 || last <= first || !text.substring(0, first).equals(userName)
+                || !text.substring(first + 1, last).equals(account.password)) {
+            send(client, UMSGW_UMSLoginErrorResponse.ID, error(WRONG_CREDENTIALS, "Wrong user name or password."));
+            return;
+        }
+        sessions.put(client, userName);
+        JsonObject data = new JsonObject();
+        data.addProperty("sessionToken", UUID.randomUUID().toString());
+        data.addProperty("sessionTokenMaxIdlePeriod", 600);
+        data.addProperty("username", userName);
+        data.addProperty("loginName", userName);
+        data.addProperty("currencyCode", account.currency);
+        data.addProperty("realMode", true);
+        send(client, UMSGW_UMSLoginResponse.ID, data);
+    }
+
+    /** The login hash: a key byte, then "name&password&date" byte by byte, each xor the key and the secret. */
+    static String decodeLoginHash(String hash) {
+        if (hash == null || hash.isEmpty()) {
+            return "";
+        }
+        // The key is written without a leading zero, so an odd length means a one-digit key.
+        int keyLength = hash.length() % 2 == 0 ? 2 : 1;
+        int key = Integer.parseInt(hash.substring(0, keyLength), 16);
+        StringBuilder text = new StringBuilder();
+        for (int i = keyLength, index = 0; i + 2 <= hash.length(); i += 2, index++) {
+            text.append((char) (Integer.parseInt(hash.substring(i, i + 2), 16) ^ key ^ HASH_SECRET.charAt(index % HASH_SECRET.length())));
+        }
+        return text.toString();
+    }
+
+    private static JsonObject balance(Account account) {
+        JsonObject money = new JsonObject();
+        money.addProperty("amount", BigDecimal.valueOf(account.balanceCents, 2).toPlainString());
+        money.addProperty("currencyCode", account.currency);
+        JsonObject update = new JsonObject();
+        update.addProperty("balanceType", "TOTAL_BALANCE");
+        update.add("balance", money);
+        JsonArray updates = new JsonArray();
+        updates.add(update);
+        JsonObject data = new JsonObject();
+        data.add("balanceUpdates", updates);
+        return data;
+    }
+
+    private static JsonObject error(int code, String message) {
+        JsonObject data = new JsonObject();
+        data.addProperty("errorCode", code);
+        data.addProperty("errorMessage", message);
+        return data;
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static void send(Socket client, int id, JsonObject data) throws IOException {
+        JsonObject message = new JsonObject();
+        message.addProperty("ID", id);
+        message.add("data", data);
+        OutputStream out = client.getOutputStream();
+        synchronized (client) {
+            out.write((message + "\r\n").getBytes(StandardCharsets.UTF_8));
+            out.flush();
+        }
+    }
+
+    private static void closeQuietly(AutoCloseable closeable) {
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+            // already closed
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        Map<String, Account> accounts = new ConcurrentHashMap<>();
+        for (int i = 1; i < args.length; i++) {
+            String[] account = args[i].split(":");
+            accounts.put(account[0], new Account(account[1], Long.parseLong(account[2]), "EUR"));
+        }
+        UmsGatewayStandIn gateway = new UmsGatewayStandIn(Integer.parseInt(args[0]), accounts);
+        System.out.println("UMS gateway stand-in on port " + gateway.getPort());
+        Thread.currentThread().join();
+    }
+}
