@@ -4,7 +4,8 @@ import java.io.InputStream
 
 object IoUtils {
 
-    /** Reads [stream] to its end as UTF-8 text and closes it. */
+    /** Reads the whole stream as UTF-8 text and closes it; a null stream gives "". */
     @JvmStatic
-    fun readStream(stream: InputStream): String = stream.bufferedReader(Charsets.UTF_8).use { it.readText() }
+    fun readStream(stream: InputStream?): String =
+        stream?.use { it.readBytes().toString(Charsets.UTF_8) } ?: ""
 }
