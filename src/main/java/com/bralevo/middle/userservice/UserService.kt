@@ -15,6 +15,7 @@ import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginErrorRespon
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginResponse
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutNotification
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutRequest
+import com.bralevo.unified.commons.model.UserState
 import com.bralevo.unified.utils.Logger
 import com.bralevo.unified.utils.coroutines.cancelSafely
 import com.bralevo.unified.utils.coroutines.ioScopeNonCancelable
@@ -40,11 +41,12 @@ class UserService(
     private val network: Network,
     private val environmentConfig: () -> LicenseeEnvironmentConfig,
     private val credentialPolicy: CredentialPolicy = CredentialPolicy()
-) {
+) : UserStateService {
 
     private val loginStateFlow = MutableStateFlow(LoginState.LoggedOut)
     private val loginEventSharedFlow = MutableSharedFlow<LoginEvent>(extraBufferCapacity = 16)
     private val loginPopupsShown = MutableStateFlow(false)
+    private val userStateMutableFlow = MutableStateFlow<UserState>(UserState.LoggedOut())
 
     @Volatile
     private var pendingLogin: CompletableDeferred<ResponseMessage>? = null
@@ -84,6 +86,10 @@ class UserService(
             IEventHandler<UMSGW_UMSLogoutNotification> { onLogoutNotification() }, UMSGW_UMSLogoutNotification::class.java
         )
     }
+
+    override fun getUserState(): UserState = userStateMutableFlow.value
+
+    override fun getUserStateFlow(): Flow<UserState> = userStateMutableFlow
 
     fun isUserInLoggedInState(): Boolean = loginStateFlow.value == LoginState.LoggedIn
 
@@ -196,6 +202,9 @@ class UserService(
         return when (response) {
             is UMSGW_UMSLoginResponse -> {
                 loginInfo = response.data
+                userStateMutableFlow.value = UserState.LoggedIn(
+                    response.data?.userId, response.data?.username, response.data?.currencyCode, null
+                )
                 lastLogin = request
                 lastCredentials = credentials
                 lastUserSessionStartTime = System.currentTimeMillis()
@@ -221,6 +230,7 @@ class UserService(
         keepAliveJob?.cancelSafely()
         keepAliveJob = null
         loginInfo = null
+        userStateMutableFlow.value = UserState.LoggedOut()
         lastLogin = null
         lastCredentials = null
         if (loginStateFlow.value != LoginState.LoggedOut) {

@@ -67,7 +67,8 @@ class UserServiceTest {
 
         assertEquals(LoginState.LoggedIn, event.loginState)
         assertEquals("alice", event.loginCredentials?.loginName)
-        assertTrue(userService.isUserInLoggedInState())
+        assertTrue(userService.userState.isLoggedIn)
+        assertEquals("EUR", userService.userState.currencyCode)
         assertNotNull(userService.getToken())
     }
 
@@ -88,7 +89,7 @@ class UserServiceTest {
         val event = nextOutcome { userService.logout() }
 
         assertEquals(LoginEvent.Logout, event)
-        assertFalse(userService.isUserInLoggedInState())
+        assertFalse(userService.userState.isLoggedIn)
         assertNull(userService.getToken())
     }
 }

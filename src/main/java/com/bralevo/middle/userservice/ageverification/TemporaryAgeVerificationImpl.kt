@@ -17,7 +17,7 @@ class TemporaryAgeVerificationImpl(
      * and this instance has not been marked verified.
      */
     override fun needToVerify(): Boolean =
-        modeContainer.isAgeVerificationInDemoModeEnabled() && !verified && !userService.userState.isLoggedIn
+        modeContainer.isAgeVerificationInDemoModeEnabled && !verified && !userService.userState.isLoggedIn
 
     override fun setVerified() {
         verified = true
