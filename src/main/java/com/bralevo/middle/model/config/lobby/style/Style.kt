@@ -17,6 +17,8 @@ import kotlin.reflect.KClass
  * (0 for Int, false for Boolean, null otherwise). Values taken from the parent or
  * the default are cached in [keyValueMap].
  */
+// Setters store a value in the key-value map under the property's name,
+// or remove that entry when the value is null.
 @JsonClass(generateAdapter = true)
 open class Style(@Transient val otherStyle: Style? = null) : StyleMap(), FilteredItem, SeekBarStyle, MarginsStyle, PaddingStyle,
     PageBackgroundStyle, ImageStyle, SwitchStyle, ProgressStyle, TabsStyle,
@@ -40,7 +42,6 @@ open class Style(@Transient val otherStyle: Style? = null) : StyleMap(), Filtere
     @Json(name = "#parent")
     override var parentStyle: Style?
         get() = keyValueMap["parentStyle"] as? Style
-
         set(value) {
             val callable: KCallable<*> = ::parentStyle
             if (value != null) {
@@ -80,7 +81,7 @@ open class Style(@Transient val otherStyle: Style? = null) : StyleMap(), Filtere
         }
 
 
-    // Taken once at construction: the selected style gradient, or the selected complex gradient when unset
+    // The selected style gradient, or the selected complex gradient when unset
     override val gradientStyleSelected: GradientStyle?
         get() = styleGradient_selected ?: gradient_complexGradient_selected
 
