@@ -23,7 +23,7 @@ class LobbyActionParsingTest {
                  "more": {"button": {"action": {"string:type": "OpenMenu", "menu_app:submenu": {
                      "menu_app_content:content": {"settings": {"button": {"action": {"string:type": "OpenSettings"}}}}}}}}}}"""
         )!!
-        val home = menu.getMenuItemStyleById("home")!!.button!!.action!!
+        val home = menu.getMenuItemStyleById("home")!!.menuItemWrapperAction!!
         assertEquals(ActionType.Home, home.actionType)
         assertEquals("https://lobby.test/home", home.url)
         // An id found in a submenu gives the top-level entry whose submenu holds it.
