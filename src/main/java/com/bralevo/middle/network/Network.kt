@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import java.io.EOFException
 import java.net.InetAddress
 
 /**
@@ -39,9 +40,12 @@ class Network(host: String, port: Int) {
     init {
         networkManager.registerEventHandler(IEventHandler<ConnectEvent> { connected.value = true }, ConnectEvent::class.java)
         networkManager.registerEventHandler(IEventHandler<DisconnectEvent> { onConnectionLost() }, DisconnectEvent::class.java)
-        // A failed connect, a failed write and a read that ends (the server closed the socket)
-        // all arrive as errors; only the last two mean a connection was lost.
-        networkManager.registerEventHandler(IEventHandler<ErrorEvent> { onConnectionLost() }, ErrorEvent::class.java)
+        // A failed connect, a line that is not a message, the end of a socket that was closed here
+        // and the server closing the socket all arrive as errors; only the last one (the read
+        // reaching the end of the stream) means that the open connection was lost.
+        networkManager.registerEventHandler(IEventHandler<ErrorEvent> {
+            if (it.cause is EOFException) onConnectionLost()
+        }, ErrorEvent::class.java)
     }
 
     fun isConnectedFlow(): StateFlow<Boolean> = connected
@@ -58,9 +62,7 @@ class Network(host: String, port: Int) {
     @Synchronized
     fun disconnect() {
         connectionWanted = false
-        if (connected.value) {
-            networkManager.disconnect()
-        }
+        networkManager.disconnect()
         connected.value = false
     }
 

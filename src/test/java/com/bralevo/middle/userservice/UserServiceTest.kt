@@ -92,4 +92,30 @@ class UserServiceTest {
         assertFalse(userService.userState.isLoggedIn)
         assertNull(userService.getToken())
     }
+
+    @Test
+    fun aDroppedConnectionIsReportedAndTheSessionComesBackOnANewOne() {
+        nextOutcome { userService.login("alice", "s3cret&more") }
+        val network = middleLayer.network
+
+        runBlocking {
+            withTimeout(20000) {
+                val drop = async(start = CoroutineStart.UNDISPATCHED) { network.reconnectFlow.first() }
+                gateway.dropConnections()
+                drop.await()
+            }
+        }
+        assertFalse(network.isConnectedFlow().value)
+        assertTrue(userService.isUserInLoggedInState())
+
+        // What the reconnection manager does on that signal: a new socket, then the same login.
+        runBlocking {
+            withTimeout(20000) {
+                network.forceReconnect()
+                userService.reLoginWith(isRecoveryAttempt = true)
+            }
+        }
+        assertTrue(network.isConnectedFlow().value)
+        assertTrue(userService.isUserInLoggedInState())
+    }
 }
