@@ -1,0 +1,39 @@
+package com.bralevo.unified.network
+
+import com.bralevo.core.client.api.IEventHandler
+import com.bralevo.core.messages.api.ResponseMessage
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withTimeout
+
+private const val API_CALL_TIMEOUT = 30000L
+
+/**
+ * Runs [request] (which writes a request through the manager) and waits for its answer: the first
+ * [responseClass] message that arrives is returned; an [errorClass] message is thrown as an
+ * [ApiCallException], and no answer within 30 seconds as a timeout.
+ */
+suspend fun <T : ResponseMessage, E : ResponseMessage> NCNetworkManager.apiCall(
+    responseClass: Class<T>,
+    errorClass: Class<E>?,
+    request: (NCNetworkManager) -> Unit
+): T {
+    val answer = CompletableDeferred<ResponseMessage>()
+    val onResponse = IEventHandler<T> { answer.complete(it) }
+    val onError = IEventHandler<E> { answer.complete(it) }
+    registerEventHandler(onResponse, responseClass)
+    errorClass?.let { registerEventHandler(onError, it) }
+    try {
+        request(this)
+        val message = withTimeout(API_CALL_TIMEOUT) { answer.await() }
+        if (responseClass.isInstance(message)) {
+            return responseClass.cast(message)
+        }
+        throw ApiCallException(message)
+    } finally {
+        clearMessageHandler(responseClass, onResponse)
+        errorClass?.let { clearMessageHandler(it, onError) }
+    }
+}
+
+/** The server answered a request with an error message, [response]. */
+class ApiCallException(val response: ResponseMessage) : Exception(response.toString())
