@@ -14,7 +14,7 @@ interface BaseHeaderContract {
 
         fun showLogin(selectBottomNavigationItem: Boolean = false)
 
-        fun showStandardLogin(afterLoginAction: AfterLoginAction?, selectBottomNavigationItem: Boolean)
+        fun showStandardLogin(afterLoginAction: AfterLoginAction?, selectBottomNavigationItem: Boolean = false)
 
         fun showRegistration(gameInfo: GameInfo?)
 

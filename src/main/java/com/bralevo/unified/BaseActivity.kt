@@ -1,0 +1,124 @@
+package com.bralevo.unified
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.bralevo.app.AppStateAwareActivity
+import com.bralevo.middle.MiddleLayer
+import com.bralevo.unified.commons.UrlType
+import com.bralevo.unified.commons.dialogs.AlertButtonListener
+import com.bralevo.unified.commons.game.LaunchGameParams
+import com.bralevo.unified.externalpage.ExternalPageFragment
+import com.bralevo.unified.header.HeaderContract
+import com.bralevo.unified.messaging.inbox.InboxActivity
+import com.bralevo.unified.multiple.MultipleGamesActivity
+import com.bralevo.unified.update.UpdateActivity
+import com.bralevo.regulation.LobbyRegulationBarView
+
+/**
+ * Base of the lobby's screens outside the main one: they show fragments in a content container
+ * and overlays in a popup container, start games, and take the header's navigation. The
+ * component injects middleLayer.
+ */
+abstract class BaseActivity : AppStateAwareActivity(), HeaderContract.Navigator, AlertButtonListener {
+
+    lateinit var middleLayer: MiddleLayer
+
+    /** The regulation bar on top of the screens that show one. */
+    protected var timeStatusBarView: LobbyRegulationBarView? = null
+
+    /** While locked, the screen keeps back presses for itself. */
+    protected var isBackButtonLocked: Boolean = false
+
+    protected open fun lockBackButton(isLocked: Boolean) {
+        isBackButtonLocked = isLocked
+    }
+
+    @IdRes
+    abstract fun getFragmentContainerId(): Int
+
+    @IdRes
+    abstract fun getPopupFragmentContainerId(): Int
+
+    fun replaceFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(getFragmentContainerId(), fragment)
+            .commitAllowingStateLoss()
+    }
+
+    /** Shows the fragment over the current content; with the back stack, back removes it again. */
+    fun addFragment(fragment: Fragment?, addToBackStack: Boolean = false) {
+        if (fragment == null) return
+        supportFragmentManager.beginTransaction()
+            .add(getPopupFragmentContainerId(), fragment)
+            .apply { if (addToBackStack) addToBackStack(null) }
+            .commitAllowingStateLoss()
+    }
+
+    fun replaceAllFragments(fragment: Fragment) {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        replaceFragment(fragment)
+    }
+
+    /** Starts the app again from its launcher screen, the splash screen. */
+    fun startSplashScreen(checkMaintenancePage: Boolean) {
+        packageManager.getLaunchIntentForPackage(packageName)?.let {
+            startActivity(
+                it.putExtra(CHECK_MAINTENANCE_PAGE, checkMaintenancePage)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+        }
+        finish()
+    }
+
+    fun startForceUpdateScreen() {
+        startActivity(Intent(this, UpdateActivity::class.java))
+        finish()
+    }
+
+    open fun runGameWithParams(gameParams: LaunchGameParams) {
+        startActivity(MultipleGamesActivity.createIntent(this, gameParams))
+    }
+
+    /** Hands the game back to the screen that started this one, which launches it. */
+    fun finishWithNewGame(params: LaunchGameParams) {
+        setResult(RESULT_OK, Intent().putExtra("gameParamsResult", params))
+        finish()
+    }
+
+    fun openInbox(messageId: String?) {
+        startActivity(Intent(this, InboxActivity::class.java).putExtra("messageId", messageId))
+    }
+
+    /** Opens the page of this URL type (deposit, cashier) over the current content. */
+    open fun showDeposit(urlType: UrlType, title: String) {
+        addFragment(
+            ExternalPageFragment.builderWithBack().withTitle(title).withUrlId(urlType.id).noSearch().build(),
+            true
+        )
+    }
+
+    /** An alert shown by the activity answers the fragments that listen for alerts. */
+    override fun onAlertButtonClicked(requestId: Int, buttonId: Int, data: Bundle?) {
+        supportFragmentManager.fragments.filterIsInstance<AlertButtonListener>()
+            .forEach { it.onAlertButtonClicked(requestId, buttonId, data) }
+    }
+
+    override fun processDeepLink(fromSplash: Boolean) {}
+
+    override fun showSearch() = showSearch(null)
+
+    override fun goToBingoScreen() {}
+
+    override fun navigateToForceUpdateScreen() = startForceUpdateScreen()
+
+    override fun showMyAccountFromHeader() {}
+
+    override fun showAutoLogin(username: String?, password: String?, tempToken: String?, externalToken: String?, extras: Bundle?) {}
+
+    companion object {
+        const val CHECK_MAINTENANCE_PAGE = "checkMaintenancePage"
+    }
+}
