@@ -105,7 +105,7 @@ open class BottomBackStackManagerStrategy(
         }
     }
 
-    protected open fun findCurrentBottomTabFragmentTag(): String? {
+    open fun findCurrentBottomTabFragmentTag(): String? {
         val currentFragment = supportFragmentManager.getFilteredFragments().firstOrNull() as? BaseFragment
         return currentFragment?.tag
     }

@@ -37,7 +37,7 @@ class VerticalBackStackManagerStrategy(
         if (outState != null) saveState(outState)
     }
 
-    private fun findCurrentOpenedVerticalTabStyle(): MenuItemWrapperStyle? {
+    fun findCurrentOpenedVerticalTabStyle(): MenuItemWrapperStyle? {
         val currentMoreMenuStyleItemTag = supportFragmentManager.fragments.filterIsInstance<VerticalBarNavigationFragment>().
         firstOrNull()?.tag
         return menuStyle.getMenuItemStyleById(currentMoreMenuStyleItemTag)
@@ -46,7 +46,7 @@ class VerticalBackStackManagerStrategy(
     /**
      * Entry 0 is the bottom of the stack. runCatching turns an empty stack into null.
      */
-    private fun findCurrentVerticalTabStyle(): MenuItemWrapperStyle? {
+    fun findCurrentVerticalTabStyle(): MenuItemWrapperStyle? {
         val currentVertBarMenuStyleItemTag = runCatching {
             supportFragmentManager.getBackStackEntryAt(0).name
         }.getOrNull()

@@ -69,9 +69,8 @@ class VerticalBarNavigationStrategy(
         return false
     }
 
-    override fun getMenuStyle(): MenuStyle? {
-        return backStackManagerStrategy.findCurrentOpenedVerticalTabStyle()?.innerTabBarMenuStyle
-    }
+    override val menuStyle: MenuStyle?
+        get() = backStackManagerStrategy.findCurrentOpenedVerticalTabStyle()?.innerTabBarMenuStyle
 
     override fun selectMenuItem(style: MenuItemWrapperStyle?): Boolean {
         if (super.selectMenuItem(style)) {
