@@ -10,6 +10,8 @@ import android.widget.ImageView
 import com.bralevo.middle.model.config.lobby.style.Style
 import com.bralevo.unified.utils.GlideImageProvider
 import com.bralevo.unified.utils.ImageProviderAbstractClass
+import com.bralevo.unified.utils.Logger
+import java.io.File
 import com.bralevo.unified.utils.coroutines.getUiScopeNonCancelable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,9 +25,20 @@ class ImageHandler(private val provider: ImageProviderAbstractClass<ImageView>) 
 
     val defColor: String = DEFAULT_PLACEHOLDER_COLOR
 
-    /** Blocks while loading: call it off the main thread. */
-    fun getBitmap(context: Context, url: String?): Bitmap? =
-        if (url.isNullOrBlank()) null else provider.getBitmap(context, url)
+    /** Blocks while loading: call it off the main thread. A local file is read as a file. */
+    fun getBitmap(context: Context, url: String?): Bitmap? {
+        if (url.isNullOrBlank()) return null
+        val file = File(url.removePrefix(FILE_SCHEME))
+        if ((url.startsWith(FILE_SCHEME) || !url.contains("://")) && file.isFile) {
+            return try {
+                provider.getBitmap(context, file)
+            } catch (e: Exception) {
+                Logger.e(TAG, "Can't load $url", e)
+                null
+            }
+        }
+        return provider.getBitmap(context, url)
+    }
 
     fun resolveImageUrl(context: Context, url: String?): String? = url?.trim()
 
@@ -33,6 +46,8 @@ class ImageHandler(private val provider: ImageProviderAbstractClass<ImageView>) 
 
     private companion object {
         const val DEFAULT_PLACEHOLDER_COLOR = "#FF5A5A5A"
+        const val FILE_SCHEME = "file://"
+        const val TAG = "ImageHandler"
     }
 }
 
