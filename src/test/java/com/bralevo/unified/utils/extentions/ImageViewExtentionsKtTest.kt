@@ -2,14 +2,15 @@ package com.bralevo.unified.utils.extentions
 
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.StateListDrawable
+import android.view.View
 import android.widget.ImageView
+import com.bralevo.middle.model.config.lobby.style.Style
 import com.bralevo.unified.utils.awaitMain
 import com.bralevo.unified.utils.writeImage
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import com.bumptech.glide.Glide
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class ImageExtentionsTest {
+class ImageViewExtentionsKtTest {
 
     @get:Rule
     val folder = TemporaryFolder()
@@ -28,18 +29,26 @@ class ImageExtentionsTest {
     fun tearDownGlide() = Glide.tearDown()
 
     @Test
-    fun setBgImageGivesEachStateItsImage() {
-        val normal = writeImage(folder.newFile("normal.png")).path
-        val pressed = writeImage(folder.newFile("pressed.png")).path
+    fun styledImageViewGetsAnImageForEachState() {
+        val style = Style().apply {
+            imageUrl = writeImage(folder.newFile("normal.png")).path
+            imageUrlPressed = writeImage(folder.newFile("pressed.png")).path
+        }
         val view = ImageView(RuntimeEnvironment.getApplication())
 
-        view.setBgImage(normal, pressed, null, true)
-        awaitMain { view.drawable != null }
+        view.applyStyle(style)
+        awaitMain { view.background != null }
 
-        val states = view.drawable as StateListDrawable
+        val states = view.background as StateListDrawable
         assertEquals(2, states.stateCount)
         assertTrue(states.getStateSet(0).contains(android.R.attr.state_pressed))
         assertTrue(states.getStateDrawable(1) is BitmapDrawable)
-        assertNull(view.background)
+    }
+
+    @Test
+    fun missingOrHiddenStyleHidesTheImageView() {
+        val view = ImageView(RuntimeEnvironment.getApplication())
+        view.applyStyle(null)
+        assertEquals(View.GONE, view.visibility)
     }
 }
