@@ -23,8 +23,7 @@ class OtherLevelsService(
     /**
      * Each read creates a new handler. Instances are not cached.
      */
-    override val pushHandler: PushHandler
-        get() = OtherLevelsPushHandler(context, pushSender)
+    override fun getPushHandler(): PushHandler = OtherLevelsPushHandler(context, pushSender)
 
     override fun updateUserIdentity(userState: UserState) {
         updateIdentity(userState.userId)

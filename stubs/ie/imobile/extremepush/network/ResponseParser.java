@@ -1,0 +1,19 @@
+// Stand-in for the XtremePush SDK: reads a push payload (JSON) into a Message; null for no payload.
+package ie.imobile.extremepush.network;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import ie.imobile.extremepush.api.model.Message;
+
+import java.lang.ref.WeakReference;
+
+public class ResponseParser {
+    public static Message parsePushMessage(String payload, WeakReference<Context> context, boolean inApp) {
+        if (payload == null || payload.isEmpty()) {
+            return null;
+        }
+        return new Gson().fromJson(payload, Message.class);
+    }
+}
