@@ -1,9 +1,18 @@
 package com.bralevo.middle
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
 /**
  * What the middle layer asks of the app that hosts it.
  */
 interface Lobby {
     /** True while no activity of the app is started. */
     fun isAppBackgrounded(): Boolean
+
+    /** Opens [url] (titled [title]); unless the app shows it itself, the device's browser does. */
+    fun openSampleUrl(context: Context, title: String, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }

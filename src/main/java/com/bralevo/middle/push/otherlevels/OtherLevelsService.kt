@@ -26,7 +26,7 @@ class OtherLevelsService(
     override fun getPushHandler(): PushHandler = OtherLevelsPushHandler(context, pushSender)
 
     override fun updateUserIdentity(userState: UserState) {
-        updateIdentity(userState.userId)
+        userState.userId?.let { updateIdentity(it) }
     }
 
     override fun activate() {
