@@ -55,7 +55,7 @@ class GameDownloadInfo internal constructor(
     val dependenciesState: GameState
         get() {
             dependencies.forEach {
-                val state = it.getState()
+                val state = it.state
                 if (state != GameState.Installed) {
                     return state
                 }
@@ -98,7 +98,7 @@ class GameDownloadInfo internal constructor(
         getPreferences(context)!!.edit().putInt(key + "_progress", i).apply()
     }
 
-    fun getState(): GameState {
+    val state: GameState get() {
         // State is stored by enum name and defaults to Non. An unknown stored name makes valueOf
         // throw.
         val stateOrd = getPreferences(context)!!.getString(key, GameState.Non.toString())
@@ -206,7 +206,7 @@ class GameDownloadInfo internal constructor(
         return "GameDownloadInfo{" +
                 "context=" + context +
                 ", id='" + id + '\'' +
-                ", state='" + getState() + '\'' +
+                ", state='" + state + '\'' +
                 ", dependencies=" + dependencies +
                 ", downloadFiles=" + downloadFiles +
                 ", insideFiller=" + insideFiller +
