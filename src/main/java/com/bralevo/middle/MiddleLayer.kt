@@ -1,6 +1,7 @@
 package com.bralevo.middle
 
 import android.content.Context
+import com.bralevo.middle.downloadmanager.DownloadManager
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
 import com.bralevo.middle.userservice.UserService
@@ -18,6 +19,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     )
 
     override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() })
+
+    /** Binds the DownloadService at start; screens reach it through DownloadManager.get(). */
+    val downloadManager: DownloadManager = DownloadManager.init(context)
 
     /** True once every service is built; the constructor builds them all. */
     val isInitialized: Boolean = true

@@ -10,15 +10,18 @@ import android.os.IBinder
  * The app's access to the DownloadService: it binds the service once, at start, and passes
  * requests on; those made before the service is connected wait for it.
  */
-class DownloadManager private constructor(context: Context) {
+class DownloadManager private constructor() {
 
     companion object {
         @Volatile
         private var instance: DownloadManager? = null
 
+        /** Called at start; binds the service again only if it is not connected. */
         @Synchronized
         fun init(context: Context): DownloadManager =
-            instance ?: DownloadManager(context.applicationContext ?: context).also { instance = it }
+            (instance ?: DownloadManager().also { instance = it }).apply {
+                if (service == null) bind(context.applicationContext ?: context)
+            }
 
         fun get(): DownloadManager =
             instance ?: throw IllegalStateException("DownloadManager.init has not been called")
@@ -43,7 +46,7 @@ class DownloadManager private constructor(context: Context) {
         }
     }
 
-    init {
+    private fun bind(context: Context) {
         context.bindService(Intent(context, DownloadService::class.java), connection, Context.BIND_AUTO_CREATE)
     }
 
