@@ -38,6 +38,8 @@ abstract class GameInfo : Parcelable {
         SGA("SGA"),
         HTML5("HTML5");
 
+        fun isGPAS(): Boolean = this == GPAS
+
         companion object {
             /** The technology whose value is [value], ignoring case; plain HTML5 otherwise. */
             @JvmStatic

@@ -83,7 +83,7 @@ class MessageHandler(
                 LaunchGameParams(lobby.convertToImsGameId(gameId))
                     .apply {
                         htmlGameLaunch = true
-                        setAnalyticsParams(hashMapOf("{game_source}" to "in-game lobby"))
+                        analyticsParams = hashMapOf("{game_source}" to "in-game lobby")
                     })
         }
 

@@ -1,0 +1,10 @@
+package com.bralevo.unified.html.protocols.platform.model
+
+import com.bralevo.unified.html.protocols.platform.ClientPlatform
+
+class OnGameReadyTakePlatformMessage(identifier: Long) : PlatformMessage(identifier) {
+
+    override fun execute(platform: ClientPlatform) {
+        platform.onGameReadyTakeMessage()
+    }
+}
