@@ -1,6 +1,8 @@
 package com.bralevo.middle
 
+import com.bralevo.middle.data.Repository
 import com.bralevo.middle.network.Network
+import com.bralevo.middle.settings.Settings
 import com.bralevo.middle.userservice.UserService
 
 /**
@@ -9,5 +11,7 @@ import com.bralevo.middle.userservice.UserService
 interface IMiddleLayer {
     val lobby: Lobby
     val network: Network
+    val repository: Repository
+    val settings: Settings
     val userService: UserService
 }

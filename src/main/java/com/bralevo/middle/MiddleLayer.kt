@@ -1,9 +1,13 @@
 package com.bralevo.middle
 
 import android.content.Context
+import com.bralevo.middle.data.Repository
+import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
+import com.bralevo.middle.settings.Settings
+import com.bralevo.middle.settings.SettingsImpl
 import com.bralevo.middle.userservice.UserService
 
 /**
@@ -12,6 +16,13 @@ import com.bralevo.middle.userservice.UserService
  * over it.
  */
 class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
+
+    /** The loaded configs and the data kept between launches ("repository" preferences). */
+    override val repository: Repository = Repository(
+        SharedPreferencesDataSource(context.getSharedPreferences("repository", Context.MODE_PRIVATE))
+    )
+
+    override val settings: Settings = SettingsImpl(context, repository)
 
     override val network: Network = Network(
         context.getString(R.string.ums_gateway_host),

@@ -41,7 +41,8 @@ class Repository(val sharedPreferencesDataSource: RepositoryDataSource) :
     RepositoryDataSource, AgeVerificationInDemoModeContainer,
     GpasConfigContainer, RecentlyPlayedMaxNumberContainer {
 
-    private lateinit var configs: Configs
+    lateinit var configs: Configs
+        private set
 
     var isCasinoConfigInitialized = false
     lateinit var rawConfig: String
@@ -49,7 +50,7 @@ class Repository(val sharedPreferencesDataSource: RepositoryDataSource) :
         get() = configs.gamesAutoremovalConfig
     var installerConfig: InstallerConfig? = null
 
-    private var aboutInfo: AboutInfo? = null
+    var aboutInfo: AboutInfo? = null
     var singleAppConfig: SingleAppConfig? = null
 
     var adapterJs: String? = ""
@@ -103,8 +104,8 @@ class Repository(val sharedPreferencesDataSource: RepositoryDataSource) :
     val promotionsConfig: PromotionsContent
         get() = configs.promotionsContent
 
-    override val recentlyPlayedMaxNumberGames: Int
-        get() = configs.licenseeSettings.recentlyPlayedMaxNumberGames
+    override fun getRecentlyPlayedMaxNumberGames(): Int =
+        configs.licenseeSettings.recentlyPlayedMaxNumberGames
 
     /**
      * Regions are looked up by the current assetsStructure; null when no single-app config, no
@@ -173,6 +174,7 @@ class Repository(val sharedPreferencesDataSource: RepositoryDataSource) :
         isCasinoConfigInitialized = true
     }
 
+    @JvmName("requireConfigs")
     fun getConfigs(): Configs = configs
 
     fun getStyles(): LobbyStyles = configs.lobbyLayout
@@ -217,10 +219,12 @@ class Repository(val sharedPreferencesDataSource: RepositoryDataSource) :
             return configString
         }
 
+    @JvmName("putAboutInfo")
     fun setAboutInfo(aboutInfo: AboutInfo?) {
         this.aboutInfo = aboutInfo
     }
 
+    @JvmName("requireAboutInfo")
     fun getAboutInfo(): AboutInfo? {
         return aboutInfo
     }

@@ -46,7 +46,7 @@ class SettingsImpl(
         }
 
         settingsPreferences = masterKey?.let {
-            EncryptedSharedPreferences(
+            EncryptedSharedPreferences.create(
                 context,
                 "settings_encrypted",
                 it,

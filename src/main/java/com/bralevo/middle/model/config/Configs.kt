@@ -1,0 +1,59 @@
+package com.bralevo.middle.model.config
+
+import com.bralevo.middle.model.config.lobby.LobbyCommonStyles
+import com.bralevo.middle.model.config.lobby.LobbyContent
+import com.bralevo.middle.model.config.lobby.LobbyStyles
+import com.bralevo.middle.model.config.lobby.footer.LobbyFooterConfig
+import com.bralevo.middle.model.config.lobby.style.Style
+import com.bralevo.middle.model.config.promotions.PromotionsContent
+import com.bralevo.middle.model.menu.MenuConfig
+import com.bralevo.middle.model.sdk.SdkInfo
+import com.bralevo.unified.commons.model.GameTechnologySettingWrapper
+import com.bralevo.unified.commons.model.LicenseeSettings
+import com.bralevo.unified.commons.model.RegulationConfig
+
+/**
+ * The merged lobby configs as ConfigJsonParser reads them; the Repository holds the current one.
+ */
+class Configs(
+    val currencyConfig: CurrencyConfig = CurrencyConfig(),
+    val defaultURLs: DefaultUrlsConfig = DefaultUrlsConfig(),
+    val filters: FiltersConfig = FiltersConfig(),
+    val gameContent: GameContent = GameContent(),
+    val gameUIConfig: GameUiConfig = GameUiConfig(),
+    val gamesAutoremovalConfig: GamesAutoremovalConfig = GamesAutoremovalConfig(),
+    val headerDefaultConfigs: Map<String, Style> = emptyMap(),
+    val languagesConfig: LanguagesConfig = LanguagesConfig(),
+    val layoutInfo: LayoutInfo = LayoutInfo(),
+    val licenseeEnvironmentConfig: LicenseeEnvironmentConfig = LicenseeEnvironmentConfig(),
+    var licenseeSDK: Map<String, SdkInfo>? = null,
+    val licenseeSettings: LicenseeSettings = LicenseeSettings(),
+    val lobbyCommon: LobbyCommonStyles = LobbyCommonStyles(emptyMap()),
+    val lobbyFooter: LobbyFooterConfig? = null,
+    val lobbyLayout: LobbyStyles = LobbyStyles(emptyMap()),
+    val lobbyLayoutContent: LobbyContent = LobbyContent(),
+    val menuConfig: MenuConfig = MenuConfig(),
+    val moreFromConfig: MoreAppsConfig? = null,
+    val phoneVerificationConfig: PhoneVerificationConfig = PhoneVerificationConfig(),
+    val promotionsContent: PromotionsContent = PromotionsContent(),
+    val regulationType: String = "",
+    val regulations: Map<String, RegulationConfig> = emptyMap(),
+    val screenContextMapper: Map<String, Map<String, List<String>>> = emptyMap(),
+    val urlsConfig: UrlsConfig = UrlsConfig(emptyMap(), null, emptyMap(), emptyMap())
+)
+
+/** The game content config: the settings of each game technology, by technology name. */
+class GameContent(val gameTechnologiesSettings: Map<String, GameTechnologySettingWrapper> = emptyMap())
+
+/** The look of a game icon that has no image yet. */
+class LayoutInfo(val placeholderImage: String = "", val placeholderBgColor: String = "")
+
+/** How the phone verification popup counts down and shows the player's number. */
+class PhoneVerificationConfig(
+    val resendButtonEnabled: Boolean = false,
+    val resendButtonTimerSec: Int = 0,
+    val displayPhoneNumberOnPopup: Boolean = false,
+    val securePhoneNumbers: Boolean = false,
+    val displayedDigitsFromBeginningOfNumber: Int = 0,
+    val displayedDigitsFromEndOfNumber: Int = 0
+)

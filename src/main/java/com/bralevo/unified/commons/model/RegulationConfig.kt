@@ -1,0 +1,14 @@
+package com.bralevo.unified.commons.model
+
+/**
+ * One regulation's rules, as the configs give them by regulation type.
+ */
+class RegulationConfig(
+    val type: String = "",
+    val ageVerificationInDemoModeEnabled: Boolean = false,
+    val watermarkOnLoadingScreenCountries: List<String> = emptyList()
+) {
+    /** The loading screen shows the watermark in the countries that the regulation lists. */
+    fun isWatermarkOnLoadingScreenEnabled(countryCode: String): Boolean =
+        watermarkOnLoadingScreenCountries.any { it.equals(countryCode, true) }
+}
