@@ -78,7 +78,8 @@ class BalanceManager(
     fun getButtonBalances(): Map<String, Balance> {
         return getBalances(repository.configs.balancesConfigs)
             ?.allEntries
-            ?.associate { it.key to repository.userInfo.balanceInfo.balances[it.value.buttonBalance] }
+            ?.mapNotNull { entry -> repository.userInfo.balanceInfo.balances[entry.value.buttonBalance]?.let { entry.key to it } }
+            ?.toMap()
             ?: emptyMap()
     }
 
@@ -99,7 +100,8 @@ class BalanceManager(
     fun getPopUpHeaderBalances(): Map<String, Balance> {
         return getBalances(repository.configs.balancesConfigs)
             ?.allEntries
-            ?.associate { it.key to repository.userInfo.balanceInfo.balances[it.value.popupBalance] }
+            ?.mapNotNull { entry -> repository.userInfo.balanceInfo.balances[entry.value.popupBalance]?.let { entry.key to it } }
+            ?.toMap()
             ?: emptyMap()
     }
 

@@ -1,5 +1,6 @@
 package com.bralevo.middle.model.config
 
+import com.bralevo.middle.model.config.balance.BalancesConfigs
 import com.bralevo.middle.model.config.lobby.LobbyCommonStyles
 import com.bralevo.middle.model.config.lobby.LobbyContent
 import com.bralevo.middle.model.config.lobby.LobbyStyles
@@ -16,6 +17,7 @@ import com.bralevo.unified.commons.model.RegulationConfig
  * The merged lobby configs as ConfigJsonParser reads them; the Repository holds the current one.
  */
 class Configs(
+    val balancesConfigs: BalancesConfigs = BalancesConfigs(),
     val currencyConfig: CurrencyConfig = CurrencyConfig(),
     val defaultURLs: DefaultUrlsConfig = DefaultUrlsConfig(),
     val filters: FiltersConfig = FiltersConfig(),

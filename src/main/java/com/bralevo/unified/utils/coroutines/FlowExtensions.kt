@@ -31,4 +31,7 @@ fun <T> MutableSharedFlow<T>.onNext(value: T) {
     }
 }
 
+/** Tells the collectors that something happened. */
+fun MutableSharedFlow<Unit>.onNext() = onNext(Unit)
+
 val MutableSharedFlow<*>.hasObservers: Boolean get() = subscriptionCount.value > 0

@@ -6,7 +6,8 @@ package com.bralevo.casino.common.types.game;
  */
 public enum MessagesEnumCasino {
 
-    CasinoDragonPlayJackpotRequest(1001);
+    CasinoDragonPlayJackpotRequest(1001),
+    CasinoPlayerGameSuitInfoResponse(1002);
 
     private final Integer id;
 
