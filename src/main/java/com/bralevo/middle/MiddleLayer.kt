@@ -1,6 +1,9 @@
 package com.bralevo.middle
 
+import android.app.Application
 import android.content.Context
+import com.bralevo.middle.analytics.Analytics
+import com.bralevo.middle.analytics.AnalyticsImpl
 import com.bralevo.middle.downloadmanager.DownloadManager
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
@@ -19,6 +22,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     )
 
     override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() })
+
+    /** Starts its trackers once the launch intent is known (Analytics.init). */
+    val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }
 
     /** Binds the DownloadService at start; screens reach it through DownloadManager.get(). */
     val downloadManager: DownloadManager = DownloadManager.init(context)

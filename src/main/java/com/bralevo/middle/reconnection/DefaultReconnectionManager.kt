@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
  * Contains network connection flow
  */
 class DefaultReconnectionManager(
-    private val context: Context,
+    internal val context: Context,
     val lobby: Lobby,
     network: Network,
     userService: UserService,
@@ -46,7 +46,7 @@ class DefaultReconnectionManager(
     middleLayer: MiddleLayer
 ) : BaseReconnectionManager(lobby, network, userService, middleLayer) {
 
-    private val connectionSharedFlow: MutableSharedFlow<Pair<Boolean, Boolean>> = MutableSharedFlow()
+    internal val connectionSharedFlow: MutableSharedFlow<Pair<Boolean, Boolean>> = MutableSharedFlow()
     private val reLoginDoneSharedFlow: MutableSharedFlow<Boolean> = MutableSharedFlow()
     private var flagIpChanged: Boolean = false
     private var flagForceReconnect: Boolean = false
@@ -54,9 +54,9 @@ class DefaultReconnectionManager(
     private var reLoginDoneJob: Job? = null
     private var reconnectJob: Job? = null
     private var delayCheckInternetJob: Job? = null
-    private var tryReLoginProcessing: Boolean = false
-    private var tryIPChangeReLoginProcessing: Boolean = false
-    private var forceLogoutProcessing: Boolean = false
+    internal var tryReLoginProcessing: Boolean = false
+    internal var tryIPChangeReLoginProcessing: Boolean = false
+    internal var forceLogoutProcessing: Boolean = false
 
     /**
      * Forces reconnection, or postpones it while the app is in background
@@ -178,7 +178,7 @@ class DefaultReconnectionManager(
      * Handler for reconnection error
      * @param error
      */
-    private fun onReconnectionError(error: Throwable?) {
+    internal fun onReconnectionError(error: Throwable?) {
         middleLayer.analytics.sendEvent(Events.just("reconnection_error"))
         Logger.e(TAG, if (TextUtils.isEmpty(error?.message)) "" else error?.message)
         listener?.onFailedToReconnect()
@@ -265,7 +265,7 @@ class DefaultReconnectionManager(
      * @param tryIPChangeReLogin
      * @param forceLogout
      */
-    private suspend fun rawReconnect(tryReLogin: Boolean, tryIPChangeReLogin: Boolean, forceLogout: Boolean) {
+    internal suspend fun rawReconnect(tryReLogin: Boolean, tryIPChangeReLogin: Boolean, forceLogout: Boolean) {
         withContext(Dispatchers.IO) {
             //Gives up when the reconnection takes longer than 20 seconds
             withTimeout(20000L) {
@@ -275,6 +275,7 @@ class DefaultReconnectionManager(
                 forceLogoutProcessing = forceLogout
                 tryIPChangeReLoginProcessing = tryIPChangeReLogin
                 try {
+                    rawReconnectInScope(forceLogout, tryReLogin, tryIPChangeReLogin)
                     if (forceLogout) {
                         userService.stopLogin()
                         userService.forceLogout()
@@ -422,7 +423,7 @@ class DefaultReconnectionManager(
         handleDialogCloseInvalidSession()
     }
 
-    private fun hideDialogs() {
+    internal fun hideDialogs() {
         hideNoConnectionDialog()
         hideLoaderDialog()
         hideBiometricsDialog()
@@ -498,6 +499,6 @@ class DefaultReconnectionManager(
         /**
          * Delay in ms before re-checking connectivity after the connection is lost.
          */
-        private const val TIME_DELAY_RECONNECTION = 8000L
+        internal const val TIME_DELAY_RECONNECTION = 8000L
     }
 }

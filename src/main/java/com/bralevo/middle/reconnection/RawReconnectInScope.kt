@@ -2,7 +2,7 @@ package com.bralevo.middle.reconnection
 
 import kotlinx.coroutines.delay
 
-private suspend fun DefaultReconnectionManager.rawReconnectInScope(
+internal suspend fun DefaultReconnectionManager.rawReconnectInScope(
     forceLogout: Boolean,
     tryReLogin: Boolean,
     tryIPChangeReLogin: Boolean
