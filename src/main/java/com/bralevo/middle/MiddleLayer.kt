@@ -4,10 +4,16 @@ import android.app.Application
 import android.content.Context
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
+import com.bralevo.middle.data.Repository
+import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
+import com.bralevo.middle.reconnection.DefaultReconnectionManager
+import com.bralevo.middle.settings.Settings
+import com.bralevo.middle.settings.SettingsImpl
 import com.bralevo.middle.userservice.UserService
+import com.bralevo.unified.commons.ReconnectionManager
 
 /**
  * The hub of the middle layer: one per application, it builds the connection to the UMS gateway
@@ -15,6 +21,13 @@ import com.bralevo.middle.userservice.UserService
  * over it.
  */
 class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
+
+    /** The loaded configs and the data kept between launches ("repository" preferences). */
+    override val repository: Repository = Repository(
+        SharedPreferencesDataSource(context.getSharedPreferences("repository", Context.MODE_PRIVATE))
+    )
+
+    override val settings: Settings = SettingsImpl(context, repository)
 
     override val network: Network = Network(
         context.getString(R.string.ums_gateway_host),
@@ -25,6 +38,10 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /** Starts its trackers once the launch intent is known (Analytics.init). */
     val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }
+
+    /** Restores the connection and the session after a drop, and shows the reconnection dialogs. */
+    val reconnectionManager: ReconnectionManager =
+        DefaultReconnectionManager(context, lobby, network, userService, repository, this)
 
     /** Binds the DownloadService at start; screens reach it through DownloadManager.get(). */
     val downloadManager: DownloadManager = DownloadManager.init(context)

@@ -248,7 +248,6 @@ class DefaultReconnectionManager(
         // Closes any dialogs once rawReconnect signals completion. While paused there is no
         // collector and that signal is lost.
         reLoginDoneJob = reLoginDoneSharedFlow
-            .flowOn(Dispatchers.IO)
             .onEach {
                 hideDialogs()
             }
