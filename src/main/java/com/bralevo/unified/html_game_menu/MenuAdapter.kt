@@ -71,12 +71,12 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.ViewHolder>() {
     }
 
     inner class ViewHolder(layoutView: View) : RecyclerView.ViewHolder(layoutView) {
-        private val menuItemText = layoutView.findViewById<TextView>(R.id.menu_button_text)
-        private val menuItemImage = layoutView.findViewById<ImageView>(R.id.menu_button_icon)
-        private val bgContainer = layoutView.findViewById<ConstraintLayout>(R.id.menu_item_holder)
-        private val baseMenuHolder = layoutView.findViewById<LinearLayout>(R.id.base_menu_holder)
-        private val backButtonBox = layoutView.findViewById<View>(R.id.end_button_container)
-        private val arrowImageview = layoutView.findViewById<View>(R.id.arrow_imageview)
+        private val menuItemText = layoutView.findViewById<TextView>(R.id.menu_button_text)!!
+        private val menuItemImage = layoutView.findViewById<ImageView>(R.id.menu_button_icon)!!
+        private val bgContainer = layoutView.findViewById<ConstraintLayout>(R.id.menu_item_holder)!!
+        private val baseMenuHolder = layoutView.findViewById<LinearLayout>(R.id.base_menu_holder)!!
+        private val backButtonBox = layoutView.findViewById<View>(R.id.end_button_container)!!
+        private val arrowImageview = layoutView.findViewById<View>(R.id.arrow_imageview)!!
 
         /**
          * Click listeners are set on every bind because holders are recycled across items.

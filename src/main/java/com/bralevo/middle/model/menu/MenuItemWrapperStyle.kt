@@ -15,6 +15,7 @@ open class MenuItemWrapperStyle : Style() {
     var button: Style? = null
     var imageView: Style? = null
     var view: Style? = null
+    var separator: Style? = null
     var isHideMenuOnClick: Boolean = false
     var loginGroup: String? = null
     var logoutGroup: String? = null

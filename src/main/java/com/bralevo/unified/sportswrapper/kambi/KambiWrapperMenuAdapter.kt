@@ -54,7 +54,7 @@ class KambiWrapperMenuAdapter(val onItemClickListener: (MenuItemWrapperStyle) ->
 
         fun bind(item: MenuItemWrapperStyle, isLast: Boolean) {
             itemView.applyMenuItemStyle(item)
-            itemView.findViewById<View>(R.id.divider).isVisible = !isLast
+            itemView.findViewById<View>(R.id.divider)!!.isVisible = !isLast
 
             with(itemView) {
                 // Reassigning layoutParams, rather than only mutating width, makes the view lay
@@ -85,7 +85,7 @@ class KambiWrapperMenuAdapter(val onItemClickListener: (MenuItemWrapperStyle) ->
                     isVisible = false
                 }
             }
-            findViewById<View>(R.id.divider).applyBasicStyle(menuItem.separator)
+            findViewById<View>(R.id.divider)!!.applyBasicStyle(menuItem.separator)
             // Reset on every bind so a recycled row reports its current item.
             this.setOnClickListener { onItemClickListener(menuItem) }
         }

@@ -256,13 +256,13 @@ class WhiteLabelLoadingScreenView : ConstraintLayout, IGameLoadingScreenView {
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        progressView = findViewById(R.id.gameLoadingProgressView)
-        centeredView = findViewById(R.id.centered_view)
+        progressView = findViewById<ProgressView>(R.id.gameLoadingProgressView)!!
+        centeredView = findViewById<View>(R.id.centered_view)!!
         // The literal is a Long above the Int range, so it is converted to Int to give opaque
         // black as an ARGB colour.
         progressView.setCircleBackgroundColor(0xFF000000.toInt())
-        banner = findViewById(R.id.bannerImageView)
-        footerBrand = findViewById(R.id.iv_footer_brand)
+        banner = findViewById<ImageView>(R.id.bannerImageView)!!
+        footerBrand = findViewById<ImageView>(R.id.iv_footer_brand)!!
         // The lateinit views above must be bound before this runs. Margins start from the
         // configuration in effect at inflation.
         applyOrientation(this.resources.configuration)
