@@ -14,7 +14,7 @@ class RegisteredLogoutExecutor(private val context: CoroutineContext,
                 presenter.middleLayer.userService.logout()
             }
             // Reached only when logout finishes without throwing.
-            presenter.getView().refreshPage()
+            presenter.view.refreshPage()
         } catch (all: Throwable) {
             // Errors, including cancellation, are swallowed here
             if (all is CancellationException)

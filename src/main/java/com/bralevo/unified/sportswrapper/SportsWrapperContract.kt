@@ -66,7 +66,7 @@ class SportsWrapperContract {
 
     interface View : IView, JSExecutor, UrlInTabOpener {
 
-        val currentUrl: String
+        fun getCurrentUrl(): String
         val canGoBack: Boolean
 
         fun initWebView()
