@@ -28,7 +28,7 @@ abstract class BaseVerticalBar @JvmOverloads constructor(
      * The application context must be a LobbyApplication, or construction throws
      * ClassCastException.
      */
-    val middleLayer: MiddleLayer = (context.applicationContext as LobbyApplication).getMiddleLayer()
+    val middleLayer: MiddleLayer = (context.applicationContext as LobbyApplication).middleLayer
     /**
      * The !! calls make construction throw if verticalTabBarMenuStyle or its parentStyle is null.
      */
