@@ -137,7 +137,7 @@ class FilterRules(
         }
     }
 
-    fun createMainGamesFiltration(
+    internal fun createMainGamesFiltration(
         section: FilterSection,
         filtersContent: List<FilterData>,
         recentlyPlayedList: RecentlyPlayed,
@@ -150,9 +150,9 @@ class FilterRules(
         val filterRules = enabledFilters?.keys
         val sortingSectionTag = section.type
         return MainGamesFiltration(
-            filterRules = filterRules,
+            enabledFiltersInUi = filterRules,
             filtersContent = filtersContent,
-            sortingSectionTag = sortingSectionTag,
+            sectionType = sortingSectionTag,
             recentlyPlayedList = recentlyPlayedList
         )
     }

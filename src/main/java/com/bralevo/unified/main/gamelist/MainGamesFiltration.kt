@@ -12,7 +12,7 @@ internal class MainGamesFiltration(
     private val recentlyPlayedList: RecentlyPlayed
 ) {
 
-    fun filterAndSortByCategory(resultGameList: ArrayList<LobbyGameInfo>): List<LobbyGameInfo> {
+    fun filterAndSortByCategory(resultGameList: List<LobbyGameInfo>): List<LobbyGameInfo> {
         // Only the first enabled filter decides sorting; the set must be null or non-empty, since
         // next() on an empty set throws.
         val selectedFilterId = enabledFiltersInUi?.iterator()?.next()?.id

@@ -7,8 +7,8 @@ import com.bralevo.system.common.types.messages.MessagesEnum
  * Both constructors pass the same ID, and the info payload is null when none is given.
  */
 class GetPlayerFavoritesResponse : DataResponseMessage<GetPlayerFavoritesInfo> {
-    constructor() : super(ID, null)
-    constructor(info: GetPlayerFavoritesInfo?) : super(ID, info)
+    constructor() : super(Companion.ID, null)
+    constructor(info: GetPlayerFavoritesInfo?) : super(Companion.ID, info)
 
     companion object {
         var ID: Int? = MessagesEnum.UMSGW_UMSGetPlayerFavoritesResponse.id
