@@ -25,7 +25,7 @@ class ConfigValuesParsingTest {
         )!!.getConfigStyle("footer:f")!!
 
         assertEquals(listOf("z", "a", "m"), style.footer_contentContent!!.keys.toList())
-        assertEquals(listOf("Z", "A", "M"), style.getOrderedContent().orderedContent.map { it.text })
+        assertEquals(listOf("Z", "A", "M"), style.orderedContent.orderedContent.map { it.text })
         // Values of the wrong kind are left out, the others keep their order.
         assertEquals(listOf("normal" to "#1", "pressed" to "#2"), style.buttonColors!!.toList())
     }

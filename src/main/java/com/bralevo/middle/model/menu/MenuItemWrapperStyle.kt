@@ -19,6 +19,8 @@ open class MenuItemWrapperStyle : Style() {
     var loginGroup: String? = null
     var logoutGroup: String? = null
     var innerTabBarMenuStyle: MenuStyle? = null
+    /** A logo item pinned to the menu's bottom, above a gap of status-bar height. */
+    var extraBottomSpace: Boolean = false
 
     val menuItemWrapperAction: LobbyAction?
         get() = (button ?: imageView ?: view)?.action

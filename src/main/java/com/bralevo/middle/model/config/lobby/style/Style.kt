@@ -5702,7 +5702,8 @@ open class Style(@Transient val otherStyle: Style? = null) : StyleMap(), Filtere
      * The first non-null content list wins, in this order; with none, an empty object is returned
      * rather than null.
      */
-    fun getOrderedContent(): OrderedJSONObject<Style> = footer_contentContent
+    val orderedContent: OrderedJSONObject<Style>
+        get() = footer_contentContent
             ?: session_panel_contentElements
             ?: screen_tabs_contentElements
             ?: balance_contentContent

@@ -72,4 +72,4 @@ fun Style.moveImageFromBG(): Style = Style(this).apply {
     }
 }
 
-fun Style.toSimpleLabelStyle(): Style = Style(this)
+fun toSimpleLabelStyle(style: Style): Style = Style(style)

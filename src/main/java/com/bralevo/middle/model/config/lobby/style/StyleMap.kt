@@ -37,6 +37,10 @@ abstract class StyleMap() : Map<String, Any?> {
         return keyValueMap.isEmpty()
     }
 
+    /** The same as isEmpty(), for callers that read it as a property. */
+    val isEmpty: Boolean
+        @JvmName("isEmptyStyle") get() = isEmpty()
+
     // Resolves a value from this map, then the given value, then the parent style,
     // falling back to a type default; the resolved value is cached in this map.
     inline fun <reified T : Any> getConfigValue(parentValue: T?, key: String): T? {
