@@ -19,7 +19,7 @@ class LineSeparatorSection(context: Context, private val style: Style) : SingleR
 
     inner class ViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
-        internal val separator: View = itemView.findViewById(R.id.separator)
+        internal val separator: View = itemView.findViewById(R.id.separator)!!
 
         /**
          * Styling is applied once, when the holder is created, so bind has nothing to update per

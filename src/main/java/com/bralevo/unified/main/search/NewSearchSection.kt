@@ -9,6 +9,7 @@ import com.bralevo.middle.model.config.lobby.style.moveImageFromBG
 import com.bralevo.unified.R
 import com.bralevo.unified.recycler.BaseViewHolder
 import com.bralevo.unified.recycler.SingleRowSection
+import com.bralevo.unified.utils.extentions.applyButtonStyle
 import com.bralevo.unified.view.CustomButtonWithImageView
 
 class NewSearchSection(context: Context,
@@ -20,7 +21,7 @@ class NewSearchSection(context: Context,
     )
 
     open inner class NewSearchSectionViewHolder(itemView: View, val onClick: () -> Unit) : BaseViewHolder(itemView) {
-        private val searchButton = itemView.findViewById<CustomButtonWithImageView>(R.id.button_search)
+        private val searchButton = itemView.findViewById<CustomButtonWithImageView>(R.id.button_search)!!
 
 
         override fun bind(position: Int) {
