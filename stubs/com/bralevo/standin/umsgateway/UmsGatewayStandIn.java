@@ -1,12 +1,14 @@
 /*
  * STAND-IN for the UMS gateway, the server that the app logs in to. It is not the real server: a
  * small loopback server speaking the same JSON lines over TCP (CRLF after each message, "ID" naming
- * the message) that answers login, logout, keep-alive and get-balance for the accounts it is given.
+ * the message) that answers login, logout, keep-alive and get-balance for the accounts it is given,
+ * and pushes dynamic-balances notifications when told to (notifyBalance).
  * The app finds it through the ums_gateway_host / ums_gateway_port settings.
  * Run alone: java com.bralevo.standin.umsgateway.UmsGatewayStandIn PORT USER:PASSWORD:CENTS ...
  */
 package com.bralevo.standin.umsgateway;
 
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_DynamicBalancesNotification;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetBalanceErrorResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetBalanceRequest;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetBalanceResponse;
@@ -76,6 +78,18 @@ public class UmsGatewayStandIn implements AutoCloseable {
     }
 
     /** Closes every client connection, as a server going away would; new ones are accepted. */
+    /** Pushes a dynamic-balances notification with [cents] to every session of [user], as the gateway does after a bet or a deposit. */
+    public void notifyBalance(String user, long cents) throws IOException {
+        Account account = accounts.get(user);
+        for (Map.Entry<Socket, String> session : sessions.entrySet()) {
+            if (session.getValue().equals(user)) {
+                JsonObject data = new JsonObject();
+                data.add("balances", balance(new Account(account.password, cents, account.currency)).get("balanceUpdates"));
+                send(session.getKey(), UMSGW_DynamicBalancesNotification.ID, data);
+            }
+        }
+    }
+
     public void dropConnections() {
         for (Socket client : clients) {
             closeQuietly(client);

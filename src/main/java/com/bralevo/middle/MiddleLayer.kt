@@ -5,6 +5,7 @@ import android.content.Context
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
 import com.bralevo.middle.data.Repository
+import com.bralevo.middle.loyalty.Loyalty
 import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
@@ -12,8 +13,12 @@ import com.bralevo.middle.network.Network
 import com.bralevo.middle.reconnection.DefaultReconnectionManager
 import com.bralevo.middle.settings.Settings
 import com.bralevo.middle.settings.SettingsImpl
+import com.bralevo.middle.userservice.BalanceManager
 import com.bralevo.middle.userservice.UserService
+import com.bralevo.unified.commons.model.Balance
 import com.bralevo.unified.commons.ReconnectionManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The hub of the middle layer: one per application, it builds the connection to the UMS gateway
@@ -34,10 +39,20 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
         context.resources.getInteger(R.integer.ums_gateway_port)
     )
 
-    override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() })
-
     /** Starts its trackers once the launch intent is known (Analytics.init). */
     val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }
+
+    /** The loyalty balances shown beside the player's money; none until a loyalty SDK publishes some. */
+    val loyalty: Loyalty = object : Loyalty {
+        override val balanceStateFlow: StateFlow<Map<String, Balance>> = MutableStateFlow(emptyMap())
+    }
+
+    /** The player's balances, fed by the gateway's balance notifications. */
+    val balanceManager: BalanceManager = BalanceManager(repository, analytics, loyalty).apply {
+        subscribe(network.networkManager)
+    }
+
+    override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() }, balanceManager)
 
     /** Restores the connection and the session after a drop, and shows the reconnection dialogs. */
     val reconnectionManager: ReconnectionManager =

@@ -73,5 +73,5 @@ abstract class BaseTracker(sdkInfo: SdkInfo?) : Tracker {
         event.params.mapValues { (_, param) -> param.value.toLongOrNull() ?: param.value.toDoubleOrNull() ?: param.value }
 
     private fun fill(text: String, event: AnalyticsEvent): String =
-        event.placeholders.entries.fold(text) { acc, (placeholder, value) -> acc.replace(placeholder, value) }
+        (event.placeholders + event.fields).entries.fold(text) { acc, (placeholder, value) -> acc.replace(placeholder, value) }
 }

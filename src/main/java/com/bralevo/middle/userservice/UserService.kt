@@ -40,6 +40,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 class UserService(
     private val network: Network,
     private val environmentConfig: () -> LicenseeEnvironmentConfig,
+    /** Keeps the balances that the gateway's notifications bring. */
+    val balanceManager: BalanceManager,
     private val credentialPolicy: CredentialPolicy = CredentialPolicy()
 ) : UserStateService {
 
@@ -72,6 +74,10 @@ class UserService(
     val loginEventFlow: Flow<LoginEvent> = loginEventSharedFlow
 
     val loginState: StateFlow<LoginState> = loginStateFlow
+
+    /** The total balance in cents, each time a notification changes it. */
+    val totalBalanceFlow: Flow<Long>
+        get() = balanceManager.totalBalanceFlow
 
     init {
         // Making the service registers the gateway's answers with the connector's resolver.

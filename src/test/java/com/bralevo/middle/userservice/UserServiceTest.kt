@@ -3,6 +3,8 @@ package com.bralevo.middle.userservice
 import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.R
+import com.bralevo.middle.model.config.Configs
+import com.bralevo.unified.commons.model.LicenseeSettings
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -117,5 +119,24 @@ class UserServiceTest {
         }
         assertTrue(network.isConnectedFlow().value)
         assertTrue(userService.isUserInLoggedInState())
+    }
+
+    @Test
+    fun aBalanceNotificationReachesTheBalanceManager() {
+        middleLayer.repository.setConfigs(Configs(licenseeSettings = LicenseeSettings(balanceDefaultTypeVal = "TOTAL_BALANCE")))
+        nextOutcome { userService.login("alice", "s3cret&more") }
+
+        val total = runBlocking {
+            withTimeout(20000) {
+                val next = async(start = CoroutineStart.UNDISPATCHED) { userService.totalBalanceFlow.first() }
+                gateway.notifyBalance("alice", 98765)
+                next.await()
+            }
+        }
+
+        assertEquals(98765L, total)
+        val balance = middleLayer.balanceManager.getUserBalance().getValue("TOTAL_BALANCE")
+        assertEquals("LOBBY_BALANCE_POPUP_TOTAL_BALANCE", balance.name)
+        assertTrue(balance.amount, balance.amount.contains("987"))
     }
 }

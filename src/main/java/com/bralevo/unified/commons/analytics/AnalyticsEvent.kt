@@ -11,4 +11,10 @@ data class AnalyticsEvent(
     /** A copy that also fills [placeholder]; a null value leaves it empty. */
     fun withPlaceholder(placeholder: String, value: String?): AnalyticsEvent =
         copy(placeholders = placeholders + (placeholder to value.orEmpty()))
+
+    /** Fields added to this event in place, filled as the placeholder `{name}` is. */
+    val fields: MutableMap<String, String> = mutableMapOf()
+
+    /** Adds the field [name] to this event and returns it. */
+    fun addField(name: String, value: String): AnalyticsEvent = apply { fields["{$name}"] = value }
 }
