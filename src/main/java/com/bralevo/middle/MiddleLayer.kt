@@ -7,13 +7,17 @@ import com.bralevo.middle.analytics.AnalyticsImpl
 import com.bralevo.middle.data.Repository
 import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
+import com.bralevo.middle.features.geocomply.GeoComplyHelper
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
 import com.bralevo.middle.reconnection.DefaultReconnectionManager
 import com.bralevo.middle.settings.Settings
 import com.bralevo.middle.settings.SettingsImpl
+import com.bralevo.middle.userservice.LoginState
 import com.bralevo.middle.userservice.UserService
 import com.bralevo.unified.commons.ReconnectionManager
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * The hub of the middle layer: one per application, it builds the connection to the UMS gateway
@@ -45,6 +49,11 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /** Binds the DownloadService at start; screens reach it through DownloadManager.get(). */
     val downloadManager: DownloadManager = DownloadManager.init(context)
+
+    /** Geolocation checks of the logged-in player, started and stopped by the login state. */
+    val geoComplyHelper: GeoComplyHelper = GeoComplyHelper(
+        context, repository, userService.loginState.map { it == LoginState.LoggedIn }.distinctUntilChanged()
+    )
 
     /** True once every service is built; the constructor builds them all. */
     val isInitialized: Boolean = true

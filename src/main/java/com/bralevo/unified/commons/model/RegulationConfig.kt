@@ -6,7 +6,8 @@ package com.bralevo.unified.commons.model
 class RegulationConfig(
     val type: String = "",
     val ageVerificationInDemoModeEnabled: Boolean = false,
-    val watermarkOnLoadingScreenCountries: List<String> = emptyList()
+    val watermarkOnLoadingScreenCountries: List<String> = emptyList(),
+    val geoComplyConfig: GeoComplyConfig = GeoComplyConfig()
 ) {
     /** The loading screen shows the watermark in the countries that the regulation lists. */
     fun isWatermarkOnLoadingScreenEnabled(countryCode: String): Boolean =
