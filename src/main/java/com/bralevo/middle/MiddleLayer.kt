@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
+import com.bralevo.middle.biometrics.BiometricsLogin
 import com.bralevo.middle.data.Repository
 import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
@@ -35,6 +36,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     )
 
     override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() })
+
+    /** Biometric login: its offer, stored credentials and timestamps. */
+    val biometricsLogin: BiometricsLogin = BiometricsLogin(context, settings)
 
     /** Starts its trackers once the launch intent is known (Analytics.init). */
     val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }

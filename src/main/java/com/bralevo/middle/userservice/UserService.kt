@@ -1,5 +1,6 @@
 package com.bralevo.middle.userservice
 
+import android.app.Activity
 import com.bralevo.core.client.api.IEventHandler
 import com.bralevo.core.messages.api.ResponseMessage
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
@@ -11,6 +12,7 @@ import com.bralevo.ums.gateway.authentication.messages.UMSGW_AbstractLoginReques
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_KeepAliveRequest
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_LoginByExternalTokenRequest
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_LoginByHashRequest
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_TermsAndCondsRequest
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginErrorResponse
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginResponse
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutNotification
@@ -122,6 +124,19 @@ class UserService(
                 this.externalToken = externalToken
             }
         }
+    }
+
+    /**
+     * Facebook sign-in is a service that is not rebuilt here (Facebook.doLogin refuses), so the
+     * attempt ends as a login error that the login screen shows.
+     */
+    fun loginViaFacebook(activity: Activity) {
+        setState(LoginEvent(LoginState.Error, "Facebook login is not available"))
+    }
+
+    /** The player accepts the terms the gateway asked for (LoginState.ShowTermsAndConditions). */
+    fun acceptTermsAndConditions() {
+        network.networkManager.connector.write(UMSGW_TermsAndCondsRequest(true, null))
     }
 
     /** Abandons a login in progress; its answer, if it comes, is dropped. */

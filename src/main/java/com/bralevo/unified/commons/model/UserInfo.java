@@ -1,5 +1,6 @@
 package com.bralevo.unified.commons.model;
 
+import com.bralevo.middle.ums.message.data.GetPlayerInfoData;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class UserInfo {
 
     private volatile boolean loggedIn;
+    private volatile GetPlayerInfoData playerInfoData;
     private final BalanceInfo balanceInfo = new BalanceInfo();
     private final MutableStateFlow<Long> kriseBalance = StateFlowKt.MutableStateFlow(0L);
 
@@ -22,6 +24,15 @@ public class UserInfo {
 
     public void setLoggedIn(boolean loggedIn) {
         this.loggedIn = loggedIn;
+    }
+
+    /** The player's data from the gateway; null until it has answered. */
+    public GetPlayerInfoData getPlayerInfoData() {
+        return playerInfoData;
+    }
+
+    public void setPlayerInfoData(GetPlayerInfoData playerInfoData) {
+        this.playerInfoData = playerInfoData;
     }
 
     public BalanceInfo getBalanceInfo() {

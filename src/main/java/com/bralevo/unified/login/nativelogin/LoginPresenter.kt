@@ -69,11 +69,11 @@ class LoginPresenter(
     }
 
     override fun onResume() {
-        view.setUserName(middleLayer.settings.getSavedUserName())
-        view.setRememberMeOption(middleLayer.settings.isRememberMeEnabled())
+        view.setUserName(middleLayer.settings.savedUserName)
+        view.setRememberMeOption(middleLayer.settings.isRememberMeEnabled)
     }
 
     override fun rememberMeOptionChanged(isChecked: Boolean) {
-        middleLayer.settings.setRememberMeEnabled(isChecked)
+        middleLayer.settings.isRememberMeEnabled = isChecked
     }
 }

@@ -59,7 +59,7 @@ class WebBiometricsHelperImpl(
         if (webLoginModel.biometricsForbidden) {
             sendBiometricsError()
             // Login cookies are kept when this login itself came from cookies.
-            if (!webLoginModel.isLoginWithCookies) {
+            if (!webLoginModel.isLoginWithCookies()) {
                 removeLoginCookies()
             }
             onNext(biometricsSetupSubject, true)
