@@ -4,16 +4,26 @@ import android.app.Application
 import android.content.Context
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
+import com.bralevo.middle.biometrics.BiometricsLogin
 import com.bralevo.middle.data.Repository
+import com.bralevo.middle.loyalty.Loyalty
 import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
+import com.bralevo.middle.features.geocomply.GeoComplyHelper
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
 import com.bralevo.middle.reconnection.DefaultReconnectionManager
 import com.bralevo.middle.settings.Settings
 import com.bralevo.middle.settings.SettingsImpl
+import com.bralevo.middle.userservice.BalanceManager
+import com.bralevo.middle.userservice.LoginState
 import com.bralevo.middle.userservice.UserService
+import com.bralevo.unified.commons.model.Balance
 import com.bralevo.unified.commons.ReconnectionManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * The hub of the middle layer: one per application, it builds the connection to the UMS gateway
@@ -34,10 +44,23 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
         context.resources.getInteger(R.integer.ums_gateway_port)
     )
 
-    override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() })
+    /** Biometric login: its offer, stored credentials and timestamps. */
+    val biometricsLogin: BiometricsLogin = BiometricsLogin(context, settings)
 
     /** Starts its trackers once the launch intent is known (Analytics.init). */
     val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }
+
+    /** The loyalty balances shown beside the player's money; none until a loyalty SDK publishes some. */
+    val loyalty: Loyalty = object : Loyalty {
+        override val balanceStateFlow: StateFlow<Map<String, Balance>> = MutableStateFlow(emptyMap())
+    }
+
+    /** The player's balances, fed by the gateway's balance notifications. */
+    val balanceManager: BalanceManager = BalanceManager(repository, analytics, loyalty).apply {
+        subscribe(network.networkManager)
+    }
+
+    override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() }, balanceManager)
 
     /** Restores the connection and the session after a drop, and shows the reconnection dialogs. */
     val reconnectionManager: ReconnectionManager =
@@ -45,6 +68,11 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /** Binds the DownloadService at start; screens reach it through DownloadManager.get(). */
     val downloadManager: DownloadManager = DownloadManager.init(context)
+
+    /** Geolocation checks of the logged-in player, started and stopped by the login state. */
+    val geoComplyHelper: GeoComplyHelper = GeoComplyHelper(
+        context, repository, userService.loginState.map { it == LoginState.LoggedIn }.distinctUntilChanged()
+    )
 
     /** True once every service is built; the constructor builds them all. */
     val isInitialized: Boolean = true
