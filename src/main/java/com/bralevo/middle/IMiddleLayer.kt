@@ -1,6 +1,11 @@
 package com.bralevo.middle
 
+import com.bralevo.game.GameLayer
+import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.data.Repository
+import com.bralevo.middle.data.games.GamesRepository
+import com.bralevo.middle.geturls.GetUrls
+import com.bralevo.middle.lobby.LobbyRepository
 import com.bralevo.middle.network.Network
 import com.bralevo.middle.settings.Settings
 import com.bralevo.middle.userservice.UserService
@@ -14,4 +19,9 @@ interface IMiddleLayer {
     val repository: Repository
     val settings: Settings
     val userService: UserService
+    val analytics: Analytics
+    val gamesRepository: GamesRepository
+    val gameLayer: GameLayer
+    val lobbyRepository: LobbyRepository
+    val getUrls: GetUrls
 }

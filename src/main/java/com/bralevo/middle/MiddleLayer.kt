@@ -4,7 +4,14 @@ import android.app.Application
 import android.content.Context
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
+import com.bralevo.game.GameLayer
 import com.bralevo.middle.data.Repository
+import com.bralevo.middle.data.games.GamesRepository
+import com.bralevo.middle.geturls.GetUrls
+import com.bralevo.middle.geturls.UrlIdParameterStore
+import com.bralevo.middle.lobby.LobbyRepository
+import com.bralevo.middle.model.config.Configs
+import kotlinx.coroutines.flow.SharedFlow
 import com.bralevo.middle.loyalty.Loyalty
 import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
@@ -40,7 +47,7 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     )
 
     /** Starts its trackers once the launch intent is known (Analytics.init). */
-    val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }
+    override val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }
 
     /** The loyalty balances shown beside the player's money; none until a loyalty SDK publishes some. */
     val loyalty: Loyalty = object : Loyalty {
@@ -51,6 +58,21 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     val balanceManager: BalanceManager = BalanceManager(repository, analytics, loyalty).apply {
         subscribe(network.networkManager)
     }
+
+    /** The games of the game content config. */
+    override val gamesRepository: GamesRepository = GamesRepository(repository)
+
+    override val gameLayer: GameLayer = GameLayer(gamesRepository, repository)
+
+    override val lobbyRepository: LobbyRepository = LobbyRepository(repository, gamesRepository)
+
+    /** Query parameters learnt for pages while the app runs (such as the registration referrer). */
+    val urlIdParameterStore: UrlIdParameterStore = UrlIdParameterStore()
+
+    override val getUrls: GetUrls = GetUrls(repository, urlIdParameterStore)
+
+    /** The configs each time they are loaded. */
+    val configChangedFlow: SharedFlow<Configs> = repository.configChangedFlow
 
     override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() }, balanceManager)
 

@@ -1,10 +1,23 @@
 package com.bralevo.utils
 
 import java.math.BigInteger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.security.MessageDigest
 import java.security.SecureRandom
 
 object Utils {
+
+    /** True when [url] answers a HEAD request with a 2xx or 3xx status. */
+    suspend fun isUrlAccessible(url: String): Boolean = withContext(Dispatchers.IO) {
+        try {
+            OkHttpClient().newCall(Request.Builder().url(url).head().build()).execute().use { it.code in 200..399 }
+        } catch (e: Exception) {
+            false
+        }
+    }
 
     /** The MD5 digest of [text] (UTF-8) as 32 lower-case hex digits. */
     @JvmStatic

@@ -59,8 +59,10 @@ abstract class ModuleResource (
             }
         }
 
-        fun getGameVersion(gameId: String, gameTechnology: GameTechnology?): String? {
-            return gameTechnology?.let { MultipleGamesPlatform.lobby.getGameTechnologySetting(it.value).getGameVersion(gameId) }
+        fun getGameVersion(gameId: String?, gameTechnology: GameTechnology?): String? {
+            return gameTechnology?.let { tech ->
+                gameId?.let { MultipleGamesPlatform.lobby.getGameTechnologySetting(tech.value).getGameVersion(it) }
+            }
         }
 
         /**

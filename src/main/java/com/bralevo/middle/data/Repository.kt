@@ -1,5 +1,7 @@
 package com.bralevo.middle.data
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import android.net.Uri
 import com.bralevo.game.RecentlyPlayedMaxNumberContainer
 import com.bralevo.middle.lobby.model.AboutInfo
@@ -169,9 +171,15 @@ class Repository(val sharedPreferencesDataSource: RepositoryDataSource) :
      */
     override fun requireLicenseeSdkConfig(): Map<String, SdkInfo> = sdkConfig!!
 
+    private val configChanges = MutableSharedFlow<Configs>(replay = 1, extraBufferCapacity = 1)
+
+    /** The configs each time setConfigs replaces them, the current one first. */
+    val configChangedFlow: SharedFlow<Configs> = configChanges
+
     fun setConfigs(config: Configs) {
         this.configs = config
         isCasinoConfigInitialized = true
+        configChanges.tryEmit(config)
     }
 
     @JvmName("requireConfigs")

@@ -4,7 +4,7 @@ import com.bralevo.game.dynamicload.DownloadableFile
 
 import okhttp3.OkHttpClient
 
-class DownloadGameFile(
+class DownloadGameFile internal constructor(
     url: String,
     private val logicalBundleRepository: LogicalBundleRepository?,
     private val downloadable: DownloadableFile.Game,

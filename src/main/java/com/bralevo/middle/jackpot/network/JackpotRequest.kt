@@ -87,7 +87,7 @@ abstract class JackpotRequest(
     fun String.replaceUrlPlaceholders() = this
         .replace("{casino}", repository.configs.licenseeEnvironmentConfig.casinoName)
         .replace("{jackpotIds}", SkywindJackpotProvider.getSkywindJackpots(gamesRepository))
-        .replace("{currency}", currency.toUpperCase())
+        .replace("{currency}", currency.uppercase())
 
     suspend fun isExternalUrlAccessible() = Utils.isUrlAccessible(configureUrl())
 

@@ -9,7 +9,11 @@ import com.bralevo.middle.model.config.lobby.style.Style
 import com.bralevo.middle.model.config.promotions.PromotionsContent
 import com.bralevo.middle.model.menu.MenuConfig
 import com.bralevo.middle.model.sdk.SdkInfo
+import com.bralevo.middle.model.Category
+import com.bralevo.middle.model.config.filters.FilterData
+import com.bralevo.unified.commons.model.GameIntegrationInterface
 import com.bralevo.unified.commons.model.GameTechnologySettingWrapper
+import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.bralevo.unified.commons.model.LicenseeSettings
 import com.bralevo.unified.commons.model.RegulationConfig
 
@@ -44,8 +48,20 @@ class Configs(
     val urlsConfig: UrlsConfig = UrlsConfig(emptyMap(), null, emptyMap(), emptyMap())
 )
 
-/** The game content config: the settings of each game technology, by technology name. */
-class GameContent(val gameTechnologiesSettings: Map<String, GameTechnologySettingWrapper> = emptyMap())
+/**
+ * The game content config: the settings of each game technology, by technology name, the games of
+ * the lobby (and those taken out of it, which can still be launched by id), the games each filter
+ * selects, the categories, and the features of each game integration interface by integration type.
+ */
+class GameContent(
+    val gameTechnologiesSettings: Map<String, GameTechnologySettingWrapper> = emptyMap(),
+    val games: List<LobbyGameInfo> = emptyList(),
+    val inactiveGames: List<LobbyGameInfo> = emptyList(),
+    val gameFilters: List<FilterData> = emptyList(),
+    val categories: List<Category> = emptyList(),
+    val gameIntegrationInterfaces: Map<String, GameIntegrationInterface> = emptyMap(),
+    val oneClickGameLaunch: Boolean = false
+)
 
 /** The look of a game icon that has no image yet. */
 class LayoutInfo(val placeholderImage: String = "", val placeholderBgColor: String = "")
