@@ -9,6 +9,9 @@ import com.bralevo.middle.loyalty.Loyalty
 import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
 import com.bralevo.middle.features.geocomply.GeoComplyHelper
+import com.bralevo.middle.geturls.GetUrls
+import com.bralevo.middle.geturls.UrlIdParameterStore
+import com.bralevo.middle.language.LanguageManager
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
 import com.bralevo.middle.reconnection.DefaultReconnectionManager
@@ -70,6 +73,25 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
         context, repository, userService.loginState.map { it == LoginState.LoggedIn }.distinctUntilChanged()
     )
 
-    /** True once every service is built; the constructor builds them all. */
-    val isInitialized: Boolean = true
+    /** Query parameters learnt for pages while the app runs (such as the registration referrer). */
+    val urlIdParameterStore: UrlIdParameterStore = UrlIdParameterStore()
+
+    /** The addresses of the web pages, by URL id. */
+    val getUrls: GetUrls = GetUrls(repository, urlIdParameterStore)
+    val urls: GetUrls get() = getUrls
+
+    /** The languages offered and the one the player chose. */
+    val languageManager: LanguageManager = LanguageManager(context, repository)
+
+    /**
+     * True once every service is built (the constructor builds them all); false again once a
+     * screen asks for a fresh start, such as after a new language is chosen.
+     */
+    var isInitialized: Boolean = true
+
+    /** Ends the connection and marks the layer for a fresh start (the maintenance page's close). */
+    suspend fun invalidate() {
+        isInitialized = false
+        network.disconnect()
+    }
 }

@@ -14,6 +14,8 @@ class LanguagesAdapter (
     val listener: LanguageSelectedListener?) :
     RecyclerView.Adapter<LanguagesAdapter.ViewHolder>() {
 
+    // Named apart from setLanguages(List), which also tells the listener.
+    @set:JvmName("assignLanguages")
     lateinit var languages: List<Language>
     /**
      * This is an index into languages, defaulting to the first entry. A restored value can point
