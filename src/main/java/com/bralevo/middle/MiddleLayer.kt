@@ -17,8 +17,6 @@ import com.bralevo.middle.loyalty.Loyalty
 import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
 import com.bralevo.middle.features.geocomply.GeoComplyHelper
-import com.bralevo.middle.geturls.GetUrls
-import com.bralevo.middle.geturls.UrlIdParameterStore
 import com.bralevo.middle.language.LanguageManager
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
@@ -99,11 +97,7 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
         context, repository, userService.loginState.map { it == LoginState.LoggedIn }.distinctUntilChanged()
     )
 
-    /** Query parameters learnt for pages while the app runs (such as the registration referrer). */
-    val urlIdParameterStore: UrlIdParameterStore = UrlIdParameterStore()
-
     /** The addresses of the web pages, by URL id. */
-    val getUrls: GetUrls = GetUrls(repository, urlIdParameterStore)
     val urls: GetUrls get() = getUrls
 
     /** The languages offered and the one the player chose. */
