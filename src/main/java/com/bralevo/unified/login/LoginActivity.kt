@@ -124,7 +124,7 @@ class LoginActivity : BaseActivity(), BaseLoginContract.Navigator, AutoLoginCont
      */
     fun showLoginFragment() {
         val builder = LoginFragmentFactory.builder(middleLayer.repository, middleLayer.getUrls)
-        var loginFragment: BaseHeaderFragment? = null
+        var loginFragment: BaseHeaderFragment<*, *>? = null
         if (builder is WebLoginFragment.Builder) {
             if (!disableBack) {
                 builder.withBack()

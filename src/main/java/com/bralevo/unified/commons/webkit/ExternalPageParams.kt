@@ -1,6 +1,7 @@
 package com.bralevo.unified.commons.webkit
 
 import android.os.Parcelable
+import com.bralevo.unified.commons.fragmentscope.FragmentScope
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,5 +14,11 @@ data class ExternalPageParams(
     val title: String? = null,
     val showHeader: Boolean = false,
     val showMerchantName: Boolean = false,
-    val useInAppBrowser: Boolean = false
+    val useInAppBrowser: Boolean = false,
+    val hideIMSEngagementMessages: Boolean = false,
+    val urlParams: Map<String, String> = emptyMap(),
+    val scope: FragmentScope? = null,
+    val pageName: String? = null,
+    /** The page was opened from another screen and goes back to it. */
+    val hierarchical: Boolean = false
 ) : Parcelable

@@ -90,7 +90,7 @@ class SubmenuContainerFragment :
         if (menuItemStyle != null) {
             // Actions that start an activity or take their own route return null, so nothing is
             // pushed here.
-            val fragment: HeaderFragment? = when (menuItemStyle.actionType) {
+            val fragment: HeaderFragment<*, *>? = when (menuItemStyle.actionType) {
                 ActionType.OpenSettings -> SettingsFragment.newInstance(true)
                 ActionType.OpenGameManagement -> GameManagementManualFragment.newInstance(true,true)
                 ActionType.OpenGameManagementAutomatically -> GameManagementAutoFragment.newInstance(true)

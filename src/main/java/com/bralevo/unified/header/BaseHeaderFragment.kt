@@ -1,0 +1,32 @@
+package com.bralevo.unified.header
+
+import com.bralevo.unified.ui.BaseFragment
+import com.bralevo.unified.ui.IPresenter
+
+/**
+ * A screen with the lobby header on top. Its arguments (set by [HeaderFragment.Builder]) say what
+ * the header shows: a title, a back or a menu button, the search button.
+ */
+abstract class BaseHeaderFragment<P : IPresenter, N> : BaseFragment<P, N>() {
+
+    /** The title given to the builder, if any. */
+    val headerTitle: String?
+        get() = arguments?.getString(ARG_TITLE)
+
+    /** True when the header shows a back button instead of the menu button. */
+    val isBackShown: Boolean
+        get() = arguments?.getBoolean(ARG_BACK, false) ?: false
+
+    /** True when the header shows no search button. */
+    val isSearchHidden: Boolean
+        get() = arguments?.getBoolean(ARG_NO_SEARCH, false) ?: false
+
+    /** The host of header screens. */
+    interface Callback
+
+    companion object {
+        const val ARG_TITLE = "header_title"
+        const val ARG_BACK = "header_back"
+        const val ARG_NO_SEARCH = "header_no_search"
+    }
+}
