@@ -139,7 +139,7 @@ class LoginPresenterTest {
         assertEquals(true, view.enabledDialog)
         // Settings are written off the calling thread.
         settled { biometricsLogin.loginName() == "alice" && biometricsLogin.areBiometricsEnabled() }
-        assertTrue(biometricsLogin.shouldLoginWithNativeBiometrics())
+        settled { biometricsLogin.shouldLoginWithNativeBiometrics() }
         // Offered once: the next login only refreshes the credentials.
         view.setupOffered = false
         helper.processLogin("alice", "new-password")
