@@ -9,7 +9,7 @@ import com.bralevo.middle.recentlyplayed.RecentlyPlayed
 import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The games as the player meets them: the lobby's games and categories (from [gamesRepository]),
@@ -29,9 +29,9 @@ class GameLayer(
 
     /** Each change of a game's download state. */
     @get:JvmName("gameStateChanges")
-    val gameStateFlow: SharedFlow<StateChangedEvent> = stateChanges
+    val gameStateFlow: Flow<StateChangedEvent> = stateChanges
 
-    fun getGameStateFlow(): SharedFlow<StateChangedEvent> = gameStateFlow
+    fun getGameStateFlow(): Flow<StateChangedEvent> = gameStateFlow
 
     /** Records a game's new download state and tells the collectors of [gameStateFlow]. */
     fun setGameState(game: GameInfo, state: GameState) {

@@ -6,12 +6,14 @@ import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
 import com.bralevo.game.GameLayer
 import com.bralevo.middle.data.Repository
+import com.bralevo.middle.frontend.multidomain.MultiDomain
+import com.bralevo.middle.frontend.tcp.TcpMessageHandler
 import com.bralevo.middle.data.games.GamesRepository
 import com.bralevo.middle.geturls.GetUrls
 import com.bralevo.middle.geturls.UrlIdParameterStore
 import com.bralevo.middle.lobby.LobbyRepository
 import com.bralevo.middle.model.config.Configs
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import com.bralevo.middle.loyalty.Loyalty
 import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
@@ -72,7 +74,7 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     override val getUrls: GetUrls = GetUrls(repository, urlIdParameterStore)
 
     /** The configs each time they are loaded. */
-    val configChangedFlow: SharedFlow<Configs> = repository.configChangedFlow
+    val configChangedFlow: Flow<Configs> = repository.configChangedFlow
 
     override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() }, balanceManager)
 
@@ -82,6 +84,14 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /** Binds the DownloadService at start; screens reach it through DownloadManager.get(). */
     val downloadManager: DownloadManager = DownloadManager.init(context)
+
+    /** Moves config addresses onto the domains the front-end server lists. */
+    val multiDomain: MultiDomain = MultiDomain(TcpMessageHandler())
+
+    /** Drops the gateway connection while the app is paused, and opens it again on resume. */
+    fun pauseResume(pause: Boolean) {
+        if (pause) network.disconnect() else network.connect()
+    }
 
     /** True once every service is built; the constructor builds them all. */
     val isInitialized: Boolean = true

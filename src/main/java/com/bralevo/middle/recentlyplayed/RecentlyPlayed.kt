@@ -3,7 +3,7 @@ package com.bralevo.middle.recentlyplayed
 import com.bralevo.game.RecentlyPlayedMaxNumberContainer
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The games the player launched, the last one first, at most as many as [maxNumberContainer]
@@ -16,7 +16,7 @@ class RecentlyPlayed(private val maxNumberContainer: RecentlyPlayedMaxNumberCont
     private val changes = MutableStateFlow(0)
 
     /** Counts the changes of the list, so collectors read it again. */
-    val recentlyPlayedCacheChangedTriggerFlow: StateFlow<Int> = changes
+    val recentlyPlayedCacheChangedTriggerFlow: Flow<Int> = changes
 
     @get:JvmName("recentlyPlayedListSnapshot")
     val recentlyPlayedList: List<LobbyGameInfo>
