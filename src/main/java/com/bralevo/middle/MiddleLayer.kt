@@ -22,6 +22,8 @@ import com.bralevo.unified.commons.model.Balance
 import com.bralevo.unified.commons.ReconnectionManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.bralevo.middle.userservice.ageverification.TemporaryAgeVerification
+import com.bralevo.middle.userservice.ageverification.TemporaryAgeVerificationImpl
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -61,6 +63,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     }
 
     override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() }, balanceManager)
+
+    /** The age check before a demo game while logged out (AgeVerificationDialog asks it). */
+    val temporaryAgeVerification: TemporaryAgeVerification = TemporaryAgeVerificationImpl(userService, repository)
 
     /** Restores the connection and the session after a drop, and shows the reconnection dialogs. */
     val reconnectionManager: ReconnectionManager =

@@ -32,7 +32,7 @@ abstract class BaseActivity : AppStateAwareActivity(), HeaderContract.Navigator,
     /** While locked, the screen keeps back presses for itself. */
     protected var isBackButtonLocked: Boolean = false
 
-    protected open fun lockBackButton(isLocked: Boolean) {
+    public open fun lockBackButton(isLocked: Boolean) {
         isBackButtonLocked = isLocked
     }
 

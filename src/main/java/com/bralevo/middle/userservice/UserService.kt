@@ -2,6 +2,7 @@ package com.bralevo.middle.userservice
 
 import android.app.Activity
 import com.bralevo.core.client.api.IEventHandler
+import com.bralevo.core.messages.api.RequestMessage
 import com.bralevo.core.messages.api.ResponseMessage
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
@@ -9,9 +10,16 @@ import com.bralevo.middle.ums.UmsNoConnectionException
 import com.bralevo.ums.client.authentication.proxy.api.IAuthenticationService
 import com.bralevo.ums.common.types.authentication.response.LoginResponseInfo
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_AbstractLoginRequest
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_ChangePasswordErrorResponse
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_ChangePasswordRequest
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_ChangePasswordResponse
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_ForgotPasswordErrorResponse
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_ForgotPasswordRequest
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_ForgotPasswordResponse
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_KeepAliveRequest
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_LoginByExternalTokenRequest
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_LoginByHashRequest
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_LoginByInternalTokenRequest
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_TermsAndCondsRequest
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginErrorResponse
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginResponse
@@ -56,6 +64,8 @@ class UserService(
     private var pendingLogin: CompletableDeferred<ResponseMessage>? = null
     @Volatile
     private var pendingLogout: CompletableDeferred<Unit>? = null
+    /** The answer awaited to a password request. */
+    private var pendingRequest: CompletableDeferred<ResponseMessage>? = null
     private var loginJob: Job? = null
     private var keepAliveJob: Job? = null
 
@@ -92,6 +102,18 @@ class UserService(
         )
         network.networkManager.registerEventHandler(
             IEventHandler<UMSGW_UMSLogoutNotification> { onLogoutNotification() }, UMSGW_UMSLogoutNotification::class.java
+        )
+        network.networkManager.registerEventHandler(
+            IEventHandler<UMSGW_ChangePasswordResponse> { pendingRequest?.complete(it) }, UMSGW_ChangePasswordResponse::class.java
+        )
+        network.networkManager.registerEventHandler(
+            IEventHandler<UMSGW_ChangePasswordErrorResponse> { pendingRequest?.complete(it) }, UMSGW_ChangePasswordErrorResponse::class.java
+        )
+        network.networkManager.registerEventHandler(
+            IEventHandler<UMSGW_ForgotPasswordResponse> { pendingRequest?.complete(it) }, UMSGW_ForgotPasswordResponse::class.java
+        )
+        network.networkManager.registerEventHandler(
+            IEventHandler<UMSGW_ForgotPasswordErrorResponse> { pendingRequest?.complete(it) }, UMSGW_ForgotPasswordErrorResponse::class.java
         )
     }
 
@@ -130,6 +152,65 @@ class UserService(
                 this.externalToken = externalToken
             }
         }
+    }
+
+    /** Logs in with a temporary token that the gateway issued for [username] (a deep link's or a web page's). */
+    fun loginByTempToken(username: String, tempToken: String, customTokens: Map<String, String>? = null) {
+        startLogin(null) {
+            UMSGW_LoginByInternalTokenRequest().apply {
+                userName = username
+                internalToken = tempToken
+            }
+        }
+    }
+
+    /**
+     * Logs in on the session that a web page already opened: its token comes in [customTokens]
+     * under [SESSION_TOKEN_KEY], else the last session's token is reused. Without either the login
+     * fails.
+     */
+    fun loginWithCookies(username: String, customTokens: Map<String, String>? = null) {
+        val token = customTokens?.get(SESSION_TOKEN_KEY) ?: loginInfo?.sessionToken
+        if (token.isNullOrEmpty()) {
+            setState(LoginEvent(LoginState.Error, "No session to log in with"))
+        } else {
+            loginByTempToken(username, token, customTokens)
+        }
+    }
+
+    /**
+     * Asks the gateway to send [userName] the means to set a new password. Null when it accepted,
+     * else the error to show.
+     */
+    suspend fun forgotPassword(userName: String, email: String?): String? =
+        when (val answer = request(UMSGW_ForgotPasswordRequest().apply {
+            this.userName = userName
+            this.email = email
+        })) {
+            is UMSGW_ForgotPasswordResponse -> null
+            is UMSGW_ForgotPasswordErrorResponse -> answer.data?.errorMessage ?: "Request refused"
+            else -> UmsNoConnectionException().message
+        }
+
+    /** Changes the logged-in player's password. Null when the gateway accepted, else the error to show. */
+    suspend fun changePassword(oldPassword: String, newPassword: String): String? =
+        when (val answer = request(UMSGW_ChangePasswordRequest().apply {
+            this.oldPassword = oldPassword
+            this.newPassword = newPassword
+        })) {
+            is UMSGW_ChangePasswordResponse -> null
+            is UMSGW_ChangePasswordErrorResponse -> answer.data?.errorMessage ?: "Request refused"
+            else -> UmsNoConnectionException().message
+        }
+
+    /** Sends [message] and waits for its answer; null when there is no connection or no answer in time. */
+    private suspend fun request(message: RequestMessage): ResponseMessage? {
+        network.connect()
+        if (withTimeoutOrNull(ANSWER_TIMEOUT) { network.isConnectedFlow().first { it } } == null) return null
+        val answer = CompletableDeferred<ResponseMessage>()
+        pendingRequest = answer
+        network.networkManager.connector.write(message)
+        return withTimeoutOrNull(ANSWER_TIMEOUT) { answer.await() }.also { pendingRequest = null }
     }
 
     /**
@@ -283,6 +364,7 @@ class UserService(
 
     companion object {
         private const val TAG = "UserService"
+        const val SESSION_TOKEN_KEY = "sessionToken"
         private const val ANSWER_TIMEOUT = 15000L
         private const val DEFAULT_MAX_IDLE_SECONDS = 600
     }

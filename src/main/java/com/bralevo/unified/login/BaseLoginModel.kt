@@ -10,7 +10,7 @@ import com.bralevo.unified.commons.model.GameInfo
  * login, and the analytics parameters of the login.
  */
 open class BaseLoginModel(
-    protected val context: Context,
+    context: Context,
     val gameInfo: GameInfo?,
     val requestedAction: ActionType?,
     val menuStyle: MenuItemWrapperStyle?,

@@ -101,7 +101,7 @@ class AutoLoginPresenter constructor(view: AutoLoginContract.View, navigator: Au
 
     private fun setLoginState(loginEvent: LoginEvent) {
         // The model keeps the state so onCreate can tell whether a login is already under way.
-        model.setLoginState(loginEvent.loginState)
+        model.loginState = loginEvent.loginState
         when (loginEvent.loginState) {
             LoginState.Loading -> view.setProgressIndicator(true)
             LoginState.ShowTermsAndConditions -> view.showTermsAndConditions(loginEvent.data)
@@ -154,7 +154,7 @@ class AutoLoginPresenter constructor(view: AutoLoginContract.View, navigator: Au
 
         // processLogin runs only on true emissions, i.e. once login popups are reported shown, not
         // directly on LoggedIn.
-        middleLayer.userService.isLoginPopupsShown
+        middleLayer.userService.isLoginPopupsShown()
             .filter { it }
             .flowOn(Dispatchers.IO)
             .onEach { processLogin() }

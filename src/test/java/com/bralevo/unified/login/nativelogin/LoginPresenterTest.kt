@@ -138,7 +138,10 @@ class LoginPresenterTest {
 
         assertEquals(true, view.enabledDialog)
         // Settings are written off the calling thread.
-        settled { biometricsLogin.loginName() == "alice" && biometricsLogin.areBiometricsEnabled() }
+        settled {
+            biometricsLogin.loginName() == "alice" && biometricsLogin.areBiometricsEnabled() &&
+                middleLayer.settings.encryptedPassword.isNotEmpty()
+        }
         assertTrue(biometricsLogin.shouldLoginWithNativeBiometrics())
         // Offered once: the next login only refreshes the credentials.
         view.setupOffered = false

@@ -47,7 +47,7 @@ class WebBiometricsHelperImpl(
     }
 
     override fun onSetupDialogContinueClick() {
-        onNext(biometricsSetupSubject, true)
+        biometricsSetupSubject.onNext(true)
     }
 
     override fun processLogin(login: String, password: String?): Boolean {
@@ -62,7 +62,7 @@ class WebBiometricsHelperImpl(
             if (!webLoginModel.isLoginWithCookies()) {
                 removeLoginCookies()
             }
-            onNext(biometricsSetupSubject, true)
+            biometricsSetupSubject.onNext(true)
             return true
         }
         model.login = login
@@ -85,7 +85,7 @@ class WebBiometricsHelperImpl(
             webLoginView.loadUrl(BiometricsHandler.biometricsAccepted())
             true
         } else {
-            onNext(biometricsSetupSubject, true)
+            biometricsSetupSubject.onNext(true)
             true
         }
     }
@@ -99,17 +99,17 @@ class WebBiometricsHelperImpl(
             Accepted -> webLoginView.loadUrl(BiometricsHandler.biometricsAccepted())
             Denied -> {
                 biometricsLogin.setBiometricsEnabled(false)
-                onNext(biometricsSetupSubject, true)
+                biometricsSetupSubject.onNext(true)
                 removeLoginCookies()
             }
             NotNow -> {
                 biometricsLogin.onBiometricsNotNowAnswered()
-                onNext(biometricsSetupSubject, true)
+                biometricsSetupSubject.onNext(true)
                 removeLoginCookies()
             }
         }
         // This is recorded for every result, including Accepted.
-        settings.setBiometricsOfferDialogShown(true)
+        settings.isBiometricsOfferDialogShown = true
     }
 
     override fun onAuthenticationCommand(htcmd: Htcmd) {
@@ -141,7 +141,7 @@ class WebBiometricsHelperImpl(
                 if (model.showEnabledDialog) {
                     webLoginView.showBiometricsEnabledDialog(enabled)
                 } else {
-                    onNext(biometricsSetupSubject, true)
+                    biometricsSetupSubject.onNext(true)
                 }
             }
             // Save credentials procedure end
