@@ -1,6 +1,9 @@
 package com.bralevo.middle
 
+import com.bralevo.game.GameLayer
+import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.data.Repository
+import com.bralevo.middle.data.games.GamesRepository
 import com.bralevo.middle.network.Network
 import com.bralevo.middle.settings.Settings
 import com.bralevo.middle.userservice.UserService
@@ -9,6 +12,9 @@ import com.bralevo.middle.userservice.UserService
  * The services of the middle layer, as the screens reach them.
  */
 interface IMiddleLayer {
+    val analytics: Analytics
+    val gameLayer: GameLayer
+    val gamesRepository: GamesRepository
     val lobby: Lobby
     val network: Network
     val repository: Repository

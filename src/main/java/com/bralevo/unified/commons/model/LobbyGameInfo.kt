@@ -27,6 +27,10 @@ data class LobbyGameInfo(
     @IgnoredOnParcel
     var jackpotIds: List<String>? = null
 
+    /** When the player last launched it (RecentlyPlayed sets it); 0 if never. */
+    @IgnoredOnParcel
+    var lastPlayedTime: Long = 0L
+
     companion object {
         /** Info for a live game that the game content does not list. */
         @JvmStatic

@@ -50,7 +50,7 @@ object ContentManaging {
         return getFilteredGames(
             games,
             filtration,
-            middleLayer.settings.getMainScreenSortState()
+            middleLayer.settings.mainScreenSortState
         )
     }
 

@@ -8,7 +8,7 @@ class FiltersBarMapper(middleLayer: IMiddleLayer): BaseFiltersMapper(middleLayer
 
     override fun getFilterRules(): FilterRules {
         val filterRules =
-            linkedMapOf<String, Map<ContentRule, Boolean>>()
+            linkedMapOf<String, MutableMap<ContentRule, Boolean>>()
 
         // A null filterRules or orderedContent yields empty FilterRules.
         middleLayer.repository.configs.filters

@@ -10,7 +10,7 @@ class SortFiltersMapper(middleLayer: IMiddleLayer): BaseFiltersMapper(middleLaye
 
     override fun getFilterRules(): FilterRules {
         val map =
-            linkedMapOf<String, Map<ContentRule, Boolean>>()
+            linkedMapOf<String, MutableMap<ContentRule, Boolean>>()
         // Missing sort content becomes an empty object, which ends in an empty result.
         val unorderedFilterSection =
             middleLayer.repository.configs.filters.sortFiltersContent ?: OrderedJSONObject<ContentRule>()

@@ -1,0 +1,25 @@
+package com.bralevo.unified.common
+
+import com.bralevo.middle.MiddleLayer
+import com.bralevo.unified.commons.game.LaunchGameParams
+import com.bralevo.unified.commons.model.LobbyGameInfo
+import com.bralevo.unified.ui.BasePresenter
+import com.bralevo.unified.ui.IView
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A presenter of game tiles: a clicked tile asks the host to run its game, with the screen
+ * ([gameSource]) as the launch's analytics entry.
+ */
+abstract class BasePresenterWithGameItem<V : IView, N : ICommonNavigator>(
+    view: V,
+    navigator: N?,
+    val middleLayer: MiddleLayer,
+    protected val gameSource: String,
+    val uiScope: CoroutineScope
+) : BasePresenter<V, N>(view, navigator), PresenterWithGameItem {
+
+    override fun onGameClicked(gameInfo: LobbyGameInfo) {
+        navigator?.runGame(LaunchGameParams(gameInfo.id, gameInfo, mapOf("entry" to gameSource)))
+    }
+}
