@@ -8,6 +8,7 @@ import com.bralevo.middle.model.config.FiltersConfig
 import com.bralevo.middle.model.config.filters.FilterData
 import com.bralevo.middle.model.config.filters.FilterSection
 import com.bralevo.middle.model.config.lobby.ContentRule
+import com.bralevo.unified.commons.model.LicenseeSettings
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.bralevo.unified.commons.model.OrderedJSONObject
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +45,7 @@ class GameListInteractorTest {
         middle.repository.setConfigs(Configs(filters = FiltersConfig(
             filterRules = OrderedJSONObject<FilterSection>().apply { put(top.name, top) },
             sortingRules = rules("az", "recently")
-        )))
+        ), licenseeSettings = LicenseeSettings(recentlyPlayedMaxNumberGames = 5)))
         middle.gamesRepository.update(
             listOf(roulette, aztec, blackjack, monkey),
             listOf(
@@ -77,5 +78,19 @@ class GameListInteractorTest {
         GameListInteractor.reEmit()
         // "all" is no filter: every game, by name.
         assertEquals(listOf(aztec, blackjack, monkey, roulette), GameListInteractor.gamesContentStateFlow.value)
+    }
+
+    @Test
+    fun recentlyPlayedSelectionKeepsOnlyThePlayedGamesAndFiltersDropRulesWithoutGames() {
+        middle.gameLayer.recentlyPlayed.updateLastPlayed(aztec)
+        select("recently_played")
+        assertEquals(listOf(aztec), ContentManaging.getFilteredGames(middle))
+
+        // A rule whose games the lobby lacks is not offered, "all" and "recently_played" always are.
+        middle.gamesRepository.update(listOf(aztec, monkey), listOf(FilterData("table", listOf("roulette"))))
+        assertEquals(
+            listOf("all", "recently_played"),
+            ContentManaging.getFilters(middle).filterSectionContentMap()!!.keys.map { it.id }
+        )
     }
 }
