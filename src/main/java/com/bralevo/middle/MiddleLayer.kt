@@ -22,6 +22,8 @@ import com.bralevo.middle.features.geocomply.GeoComplyHelper
 import com.bralevo.middle.language.LanguageManager
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
+import com.bralevo.middle.promotions.MockPromotions
+import com.bralevo.middle.promotions.Promotions
 import com.bralevo.middle.reconnection.DefaultReconnectionManager
 import com.bralevo.middle.settings.Settings
 import com.bralevo.middle.settings.SettingsImpl
@@ -36,6 +38,7 @@ import com.bralevo.middle.userservice.ageverification.TemporaryAgeVerification
 import com.bralevo.middle.userservice.ageverification.TemporaryAgeVerificationImpl
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import com.bralevo.unified.commons.model.GameSection
 
 /**
  * The hub of the middle layer: one per application, it builds the connection to the UMS gateway
@@ -58,6 +61,13 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /** Biometric login: its offer, stored credentials and timestamps. */
     val biometricsLogin: BiometricsLogin = BiometricsLogin(context, settings)
+
+    /** The lobby's sections, one per filter's game list. */
+    val gameSections: List<GameSection>
+        get() = gamesRepository.gameFilters.map { GameSection(it.filterId, it.gameIds) }
+
+    /** The promotions pages' source and the screen state they keep (the selected category). */
+    val promotions: Promotions = MockPromotions()
 
     /** Starts its trackers once the launch intent is known (Analytics.init). */
     override val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }
