@@ -1,6 +1,7 @@
 package com.bralevo.middle
 
 import com.bralevo.middle.data.Repository
+import com.bralevo.middle.loyalty.Loyalty
 import com.bralevo.middle.network.Network
 import com.bralevo.middle.settings.Settings
 import com.bralevo.middle.userservice.UserService
@@ -14,4 +15,5 @@ interface IMiddleLayer {
     val repository: Repository
     val settings: Settings
     val userService: UserService
+    val loyaltyImpl: Loyalty
 }

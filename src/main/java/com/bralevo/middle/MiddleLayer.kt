@@ -6,6 +6,8 @@ import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
 import com.bralevo.middle.data.Repository
 import com.bralevo.middle.loyalty.Loyalty
+import com.bralevo.middle.loyalty.LoyaltySdk
+import com.bralevo.middle.loyalty.captainup.CaptainUpSdk
 import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
 import com.bralevo.middle.features.geocomply.GeoComplyHelper
@@ -22,7 +24,12 @@ import com.bralevo.unified.commons.ReconnectionManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import com.bralevo.unified.utils.coroutines.getNewUiScope
 
 /**
  * The hub of the middle layer: one per application, it builds the connection to the UMS gateway
@@ -46,9 +53,21 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** Starts its trackers once the launch intent is known (Analytics.init). */
     val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }
 
-    /** The loyalty balances shown beside the player's money; none until a loyalty SDK publishes some. */
+    /**
+     * The loyalty SDK that the licensee's SDK config names (CaptainUp, under "captainUp"), built on
+     * first use, once the configs are loaded; without one, no loyalty balances.
+     */
+    override val loyaltyImpl: Loyalty by lazy {
+        repository.sdkConfig?.get(CAPTAIN_UP_SDK)
+            ?.let { CaptainUpSdk(context, it, repository, userService) }
+            ?: object : Loyalty {
+                override val balanceStateFlow: StateFlow<Map<String, Balance>> = MutableStateFlow(emptyMap())
+            }
+    }
+
+    /** The loyalty balances shown beside the player's money, read from [loyaltyImpl] at each use. */
     val loyalty: Loyalty = object : Loyalty {
-        override val balanceStateFlow: StateFlow<Map<String, Balance>> = MutableStateFlow(emptyMap())
+        override val balanceStateFlow: StateFlow<Map<String, Balance>> get() = loyaltyImpl.balanceStateFlow
     }
 
     /** The player's balances, fed by the gateway's balance notifications. */
@@ -70,6 +89,21 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
         context, repository, userService.loginState.map { it == LoginState.LoggedIn }.distinctUntilChanged()
     )
 
+    init {
+        // The loyalty SDK follows the player's logins and logouts; the state before the first
+        // login needs nothing, and is passed over so that the SDK is built once configs are in.
+        userService.userStateFlow
+            .distinctUntilChangedBy { it.isLoggedIn }
+            .drop(1)
+            .onEach { (loyaltyImpl as? LoyaltySdk)?.onUserStateChanged(it) }
+            .launchIn(getNewUiScope())
+    }
+
     /** True once every service is built; the constructor builds them all. */
     val isInitialized: Boolean = true
+
+    companion object {
+        /** The key of the CaptainUp entry in the licensee's SDK config. */
+        const val CAPTAIN_UP_SDK = "captainUp"
+    }
 }

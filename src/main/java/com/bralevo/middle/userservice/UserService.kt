@@ -1,5 +1,6 @@
 package com.bralevo.middle.userservice
 
+import com.bralevo.casino.gateway.game.messages.common.PlayerGameSuitInfoRequest
 import com.bralevo.core.client.api.IEventHandler
 import com.bralevo.core.messages.api.ResponseMessage
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
@@ -184,6 +185,14 @@ class UserService(
         if (network.isConnectedFlow().value) {
             network.networkManager.connector.write(request)
         }
+    }
+
+    /**
+     * Asks for the player's game suite info; its token (KRise) balance comes back in a
+     * PlayerGameSuitInfoResponse, which the balance manager stores.
+     */
+    fun requestKRiseBalanceUpdate() {
+        if (isUserInLoggedInState()) network.send(PlayerGameSuitInfoRequest())
     }
 
     private fun startLogin(credentials: LoginCredentials?, request: () -> UMSGW_AbstractLoginRequest) {

@@ -13,6 +13,7 @@ import com.bralevo.ums.gateway.registration.messages.UMSGW_VerifyMobilePhoneRequ
 import com.bralevo.ums.gateway.registration.messages.UMSGW_VerifyMobilePhoneResponse
 import com.bralevo.unified.commons.dialogs.CommonDialogs
 import com.bralevo.unified.commons.localization.I18N
+import com.bralevo.unified.network.apiCall
 import com.bralevo.unified.utils.Logger
 import com.bralevo.unified.utils.coroutines.execute
 import com.bralevo.unified.utils.coroutines.getNewUiScope

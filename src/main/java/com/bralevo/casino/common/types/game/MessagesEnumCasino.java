@@ -7,7 +7,9 @@ package com.bralevo.casino.common.types.game;
 public enum MessagesEnumCasino {
 
     CasinoDragonPlayJackpotRequest(1001),
-    CasinoPlayerGameSuitInfoResponse(1002);
+    CasinoPlayerGameSuitInfoResponse(1002),
+    CasinoUKRealityCheckResponsibleGamingRequest(1003),
+    CasinoPlayerGameSuitInfoRequest(1004);
 
     private final Integer id;
 
