@@ -4,7 +4,15 @@ import android.app.Application
 import android.content.Context
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
+import com.bralevo.middle.biometrics.BiometricsLogin
+import com.bralevo.game.GameLayer
 import com.bralevo.middle.data.Repository
+import com.bralevo.middle.data.games.GamesRepository
+import com.bralevo.middle.geturls.GetUrls
+import com.bralevo.middle.geturls.UrlIdParameterStore
+import com.bralevo.middle.lobby.LobbyRepository
+import com.bralevo.middle.model.config.Configs
+import kotlinx.coroutines.flow.SharedFlow
 import com.bralevo.middle.loyalty.Loyalty
 import com.bralevo.middle.loyalty.LoyaltySdk
 import com.bralevo.middle.loyalty.captainup.CaptainUpSdk
@@ -50,8 +58,11 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
         context.resources.getInteger(R.integer.ums_gateway_port)
     )
 
+    /** Biometric login: its offer, stored credentials and timestamps. */
+    val biometricsLogin: BiometricsLogin = BiometricsLogin(context, settings)
+
     /** Starts its trackers once the launch intent is known (Analytics.init). */
-    val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }
+    override val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }
 
     /**
      * The loyalty SDK that the licensee's SDK config names (CaptainUp, under "captainUp"), built on
@@ -74,6 +85,21 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     val balanceManager: BalanceManager = BalanceManager(repository, analytics, loyalty).apply {
         subscribe(network.networkManager)
     }
+
+    /** The games of the game content config. */
+    override val gamesRepository: GamesRepository = GamesRepository(repository)
+
+    override val gameLayer: GameLayer = GameLayer(gamesRepository, repository)
+
+    override val lobbyRepository: LobbyRepository = LobbyRepository(repository, gamesRepository)
+
+    /** Query parameters learnt for pages while the app runs (such as the registration referrer). */
+    val urlIdParameterStore: UrlIdParameterStore = UrlIdParameterStore()
+
+    override val getUrls: GetUrls = GetUrls(repository, urlIdParameterStore)
+
+    /** The configs each time they are loaded. */
+    val configChangedFlow: SharedFlow<Configs> = repository.configChangedFlow
 
     override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() }, balanceManager)
 

@@ -1,18 +1,27 @@
 package com.bralevo.unified
 
+import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.bralevo.unified.commons.dialogs.AlertButtonListener
 
 /**
- * A part of an activity that answers its alert dialogs' buttons and follows its resume and pause;
- * added as a lifecycle observer of the activity, it is handed the activity itself.
+ * A part of an activity that works while the activity is resumed and answers the buttons of the
+ * alerts it shows. Added as a lifecycle observer, it hears the activity's resume and pause.
  */
-interface AlertActivityDelegate : AlertButtonListener, DefaultLifecycleObserver {
+interface AlertActivityDelegate : DefaultLifecycleObserver {
+
     fun onResume(activity: FragmentActivity)
+
     fun onPause(activity: FragmentActivity)
 
-    override fun onResume(owner: LifecycleOwner) = onResume(owner as FragmentActivity)
-    override fun onPause(owner: LifecycleOwner) = onPause(owner as FragmentActivity)
+    fun onAlertButtonClicked(alertId: Int, buttonNo: Int, bag: Bundle?)
+
+    override fun onResume(owner: LifecycleOwner) {
+        (owner as? FragmentActivity)?.let { onResume(it) }
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        (owner as? FragmentActivity)?.let { onPause(it) }
+    }
 }
