@@ -3,6 +3,7 @@ package com.bralevo.middle
 import com.bralevo.game.GameLayer
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.data.Repository
+import com.bralevo.middle.loyalty.Loyalty
 import com.bralevo.middle.data.games.GamesRepository
 import com.bralevo.middle.geturls.GetUrls
 import com.bralevo.middle.lobby.LobbyRepository
@@ -19,6 +20,7 @@ interface IMiddleLayer {
     val repository: Repository
     val settings: Settings
     val userService: UserService
+    val loyaltyImpl: Loyalty
     val analytics: Analytics
     val gamesRepository: GamesRepository
     val gameLayer: GameLayer

@@ -16,6 +16,8 @@ import com.bralevo.middle.lobby.LobbyRepository
 import com.bralevo.middle.model.config.Configs
 import kotlinx.coroutines.flow.Flow
 import com.bralevo.middle.loyalty.Loyalty
+import com.bralevo.middle.loyalty.LoyaltySdk
+import com.bralevo.middle.loyalty.captainup.CaptainUpSdk
 import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
 import com.bralevo.middle.features.geocomply.GeoComplyHelper
@@ -37,8 +39,13 @@ import kotlinx.coroutines.flow.StateFlow
 import com.bralevo.middle.userservice.ageverification.TemporaryAgeVerification
 import com.bralevo.middle.userservice.ageverification.TemporaryAgeVerificationImpl
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import com.bralevo.unified.commons.model.GameSection
+import kotlinx.coroutines.flow.onEach
+import com.bralevo.unified.utils.coroutines.getNewUiScope
 
 /**
  * The hub of the middle layer: one per application, it builds the connection to the UMS gateway
@@ -72,9 +79,21 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** Starts its trackers once the launch intent is known (Analytics.init). */
     override val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }
 
-    /** The loyalty balances shown beside the player's money; none until a loyalty SDK publishes some. */
+    /**
+     * The loyalty SDK that the licensee's SDK config names (CaptainUp, under "captainUp"), built on
+     * first use, once the configs are loaded; without one, no loyalty balances.
+     */
+    override val loyaltyImpl: Loyalty by lazy {
+        repository.sdkConfig?.get(CAPTAIN_UP_SDK)
+            ?.let { CaptainUpSdk(context, it, repository, userService) }
+            ?: object : Loyalty {
+                override val balanceStateFlow: StateFlow<Map<String, Balance>> = MutableStateFlow(emptyMap())
+            }
+    }
+
+    /** The loyalty balances shown beside the player's money, read from [loyaltyImpl] at each use. */
     val loyalty: Loyalty = object : Loyalty {
-        override val balanceStateFlow: StateFlow<Map<String, Balance>> = MutableStateFlow(emptyMap())
+        override val balanceStateFlow: StateFlow<Map<String, Balance>> get() = loyaltyImpl.balanceStateFlow
     }
 
     /** The player's balances, fed by the gateway's balance notifications. */
@@ -138,5 +157,20 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** Drops the gateway connection while the app is paused, and opens it again on resume. */
     fun pauseResume(pause: Boolean) {
         if (pause) network.disconnect() else network.connect()
+    }
+
+    init {
+        // The loyalty SDK follows the player's logins and logouts; the state before the first
+        // login needs nothing, and is passed over so that the SDK is built once configs are in.
+        userService.userStateFlow
+            .distinctUntilChangedBy { it.isLoggedIn }
+            .drop(1)
+            .onEach { (loyaltyImpl as? LoyaltySdk)?.onUserStateChanged(it) }
+            .launchIn(getNewUiScope())
+    }
+
+    companion object {
+        /** The key of the CaptainUp entry in the licensee's SDK config. */
+        const val CAPTAIN_UP_SDK = "captainUp"
     }
 }
