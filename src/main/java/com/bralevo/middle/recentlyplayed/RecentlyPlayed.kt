@@ -15,6 +15,9 @@ class RecentlyPlayed(private val maxNumberContainer: RecentlyPlayedMaxNumberCont
 
     private val changes = MutableStateFlow(0)
 
+    /** The last launch time given out; each launch gets a later one, for Sorting.Recently. */
+    private var lastPlayedTime = 0L
+
     /** Counts the changes of the list, so collectors read it again. */
     val recentlyPlayedCacheChangedTriggerFlow: Flow<Int> = changes
 
@@ -26,6 +29,8 @@ class RecentlyPlayed(private val maxNumberContainer: RecentlyPlayedMaxNumberCont
 
     fun updateLastPlayed(game: LobbyGameInfo) {
         synchronized(games) {
+            lastPlayedTime = maxOf(System.currentTimeMillis(), lastPlayedTime + 1)
+            game.lastPlayedTime = lastPlayedTime
             games.removeAll { it.id == game.id }
             games.add(0, game)
             val max = maxNumberContainer.recentlyPlayedMaxNumberGames

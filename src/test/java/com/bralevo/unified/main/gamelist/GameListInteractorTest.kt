@@ -4,6 +4,7 @@ import org.robolectric.RuntimeEnvironment
 import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.config.Configs
+import com.bralevo.middle.model.config.GameContent
 import com.bralevo.middle.model.config.FiltersConfig
 import com.bralevo.middle.model.config.filters.FilterData
 import com.bralevo.middle.model.config.filters.FilterSection
@@ -42,11 +43,11 @@ class GameListInteractorTest {
             FilterSection.CATEGORIES_SECTION_NAME,
             content = rules("all", "slots", "table", "recently_played")
         )
-        middle.repository.setConfigs(Configs(filters = FiltersConfig(
+        filters = FiltersConfig(
             filterRules = OrderedJSONObject<FilterSection>().apply { put(top.name, top) },
             sortingRules = rules("az", "recently")
-        ), licenseeSettings = LicenseeSettings(recentlyPlayedMaxNumberGames = 5)))
-        middle.gamesRepository.update(
+        )
+        load(
             listOf(roulette, aztec, blackjack, monkey),
             listOf(
                 FilterData("all", listOf("roulette", "aztec", "blackjack", "monkey")),
@@ -55,6 +56,15 @@ class GameListInteractorTest {
             )
         )
     }
+
+    private lateinit var filters: FiltersConfig
+
+    private fun load(games: List<LobbyGameInfo>, gameFilters: List<FilterData>) =
+        middle.repository.setConfigs(Configs(
+            filters = filters,
+            licenseeSettings = LicenseeSettings(recentlyPlayedMaxNumberGames = 5),
+            gameContent = GameContent(games = games, gameFilters = gameFilters)
+        ))
 
     private fun select(filter: String, sort: Map<String, Boolean> = emptyMap()) {
         middle.settings.mainScreenSortState.state = sort
@@ -87,7 +97,7 @@ class GameListInteractorTest {
         assertEquals(listOf(aztec), ContentManaging.getFilteredGames(middle))
 
         // A rule whose games the lobby lacks is not offered, "all" and "recently_played" always are.
-        middle.gamesRepository.update(listOf(aztec, monkey), listOf(FilterData("table", listOf("roulette"))))
+        load(listOf(aztec, monkey), listOf(FilterData("table", listOf("roulette"))))
         assertEquals(
             listOf("all", "recently_played"),
             ContentManaging.getFilters(middle).filterSectionContentMap()!!.keys.map { it.id }

@@ -4,6 +4,7 @@ import org.robolectric.RuntimeEnvironment
 import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.config.Configs
+import com.bralevo.middle.model.config.GameContent
 import com.bralevo.middle.model.config.FiltersConfig
 import com.bralevo.middle.model.config.filters.FilterData
 import com.bralevo.middle.model.config.lobby.ContentRule
@@ -32,14 +33,16 @@ class GameSectionDetailsPresenterTest {
         val sorts = OrderedJSONObject<ContentRule>().apply {
             listOf("az", "recently").forEach { id -> put(id, ContentRule().apply { this.id = id }) }
         }
-        middle.repository.setConfigs(Configs(filters = FiltersConfig(sortingRules = sorts)))
         val roulette = LobbyGameInfo("roulette", name = "Roulette")
         val blackjack = LobbyGameInfo("blackjack", name = "Blackjack")
         val craps = LobbyGameInfo("craps", name = "Craps")
-        middle.gamesRepository.update(
-            listOf(roulette, blackjack, craps),
-            listOf(FilterData("table", listOf("roulette", "craps", "blackjack")))
-        )
+        middle.repository.setConfigs(Configs(
+            filters = FiltersConfig(sortingRules = sorts),
+            gameContent = GameContent(
+                games = listOf(roulette, blackjack, craps),
+                gameFilters = listOf(FilterData("table", listOf("roulette", "craps", "blackjack")))
+            )
+        ))
         val shown = LinkedBlockingQueue<List<LobbyGameInfo>>()
         val view = object : GameSectionDetailsContract.View {
             override fun fillList(gamesList: List<LobbyGameInfo>) { shown.put(gamesList) }
