@@ -15,6 +15,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
+import com.bralevo.middle.geturls.GetUrls
 import com.bralevo.unified.R
 import com.bralevo.unified.commons.ext.addOnBackPressedCallback
 import com.bralevo.unified.commons.fragmentscope.FragmentScope
@@ -114,8 +115,11 @@ class ExternalPageFragment : HeaderFragment<HeaderContract.Presenter, ExternalPa
             load(url)
         } else if (urlId != null) {
             viewLifecycleOwner.lifecycleScope.launch {
-                val resolved = middle.getUrls.getUrl(urlId, emptyMap(), emptyMap())
-                if (resolved != null) load(resolved) else Logger.w(TAG, "No URL for id $urlId")
+                try {
+                    load(middle.getUrls.getUrl(urlId))
+                } catch (e: GetUrls.GetUrlsException) {
+                    Logger.w(TAG, e.message)
+                }
             }
         }
     }
