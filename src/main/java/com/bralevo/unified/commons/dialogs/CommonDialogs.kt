@@ -1,6 +1,7 @@
 package com.bralevo.unified.commons.dialogs
 
 import androidx.fragment.app.FragmentActivity
+import com.bralevo.unified.commons.game.download.exception.OnlyWifiException
 
 /**
  * The dialogs that the middle layer's features show on the app's current activity.
@@ -16,4 +17,7 @@ interface CommonDialogs {
     fun hidePhoneVerificationProcess(activity: FragmentActivity)
 
     fun showPhoneVerificationError(activity: FragmentActivity, message: String)
+
+    /** Shows the failed game downloads of [exception], offering to restart or drop them. */
+    fun showGameDownloadErrorDialog(activity: FragmentActivity, exception: OnlyWifiException)
 }
