@@ -24,6 +24,7 @@ import com.bralevo.middle.features.geocomply.GeoComplyHelper
 import com.bralevo.middle.language.LanguageManager
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
+import com.bralevo.middle.deeplink.DeepLinkNavigator
 import com.bralevo.middle.promotions.MockPromotions
 import com.bralevo.middle.promotions.Promotions
 import com.bralevo.middle.reconnection.DefaultReconnectionManager
@@ -72,6 +73,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The lobby's sections, one per filter's game list. */
     val gameSections: List<GameSection>
         get() = gamesRepository.gameFilters.map { GameSection(it.filterId, it.gameIds) }
+
+    /** Where trusted links (attribution deep links) are handed to be opened. */
+    var deepLinkNavigator: DeepLinkNavigator = DeepLinkNavigator.stubInstance
 
     /** The promotions pages' source and the screen state they keep (the selected category). */
     val promotions: Promotions = MockPromotions()

@@ -27,7 +27,7 @@ internal abstract class BaseConversionListener(
         val newReferer = map["creferer"]?.toString()
         // Settings receive the value even when the key is absent (null). Only a present value is
         // added to the registration URL parameters.
-        middleLayer.settings.setCreferer(newReferer)
+        middleLayer.settings.creferer = newReferer
         newReferer?.let { referer ->
             urlIdParameterStore.addUrlIdParameters(
                 UrlType.REGISTRATION.id,

@@ -12,6 +12,8 @@ class LobbyCommonStyles(val stylesAndroid: Map<String, Style>) {
 
     fun getConfigStyle(@ConfigType key: String): Style? = stylesAndroid[key]
 
+    operator fun get(@ConfigType key: String): Style? = getConfigStyle(key)
+
     fun requireConfigStyle(@ConfigType key: String): Style =
         getConfigStyle(key) ?: throw IllegalStateException("No common style $key")
 }
