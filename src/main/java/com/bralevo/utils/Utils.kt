@@ -33,4 +33,11 @@ object Utils {
         val random = SecureRandom()
         return String(CharArray(length) { chars[random.nextInt(chars.size)] })
     }
+
+    /** True when both lists hold the same elements, as many times each, in any order. */
+    @JvmStatic
+    fun <T> haveSameElements(first: List<T>?, second: List<T>?): Boolean {
+        if (first == null || second == null) return first === second
+        return first.size == second.size && first.groupingBy { it }.eachCount() == second.groupingBy { it }.eachCount()
+    }
 }
