@@ -290,58 +290,54 @@ abstract class BaseLoginFragment<P : BaseLoginContract.Presenter, out N : BaseLo
         private var blockBackButton = false
         private var blockMenu = false
 
-        /**
-         * The unchecked cast relies on the caller choosing B to match the builder's real type. A
-         * mismatch fails with ClassCastException where the result is used.
-         */
-        fun <B : Builder<F>> withAfterLoginAction(afterLoginAction: AfterLoginAction?): B {
+        fun withAfterLoginAction(afterLoginAction: AfterLoginAction?): Builder<F> {
             this.afterLoginAction = afterLoginAction
-            return this as B
+            return this
         }
 
-        fun <B : Builder<F>> showCashier(): B {
+        fun showCashier(): Builder<F> {
             this.showCashier = true
-            return this as B
+            return this
         }
 
-        fun <B : Builder<F>> startMainScreen(): B {
+        fun startMainScreen(): Builder<F> {
             this.startMainScreen = true
-            return this as B
+            return this
         }
 
-        fun <B : Builder<F>> withMenuItem(menuItemId: String): B {
+        fun withMenuItem(menuItemId: String): Builder<F> {
             this.menuItemId = menuItemId
-            return this as B
+            return this
         }
 
-        fun <B : Builder<F>> withAnalyticsParams(analyticsParams: Map<String, String>?): B {
+        fun withAnalyticsParams(analyticsParams: Map<String, String>?): Builder<F> {
             this.analyticsParams = analyticsParams
-            return this as B
+            return this
         }
 
-        fun <B : Builder<F>> withExitAction(exitAction: ActionType?): B {
+        fun withExitAction(exitAction: ActionType?): Builder<F> {
             this.exitAction = exitAction
-            return this as B
+            return this
         }
 
-        fun <B : Builder<F>> withGameInfo(gameInfo: GameInfo): B {
+        fun withGameInfo(gameInfo: GameInfo): Builder<F> {
             this.gameInfo = gameInfo
-            return this as B
+            return this
         }
 
-        fun <B : Builder<F>> blockBackButton(): B {
+        fun blockBackButton(): Builder<F> {
             this.blockBackButton = true
-            return this as B
+            return this
         }
 
-        fun <B : Builder<F>> blockMenu(): B {
+        fun blockMenu(): Builder<F> {
             this.blockMenu = true
-            return this as B
+            return this
         }
 
-        fun <B : Builder<F>> withSelectBottomNavigationItem(selectBottomNavigationItem: Boolean): B {
+        fun withSelectBottomNavigationItem(selectBottomNavigationItem: Boolean): Builder<F> {
             this.selectBottomNavigationItem = selectBottomNavigationItem
-            return this as B
+            return this
         }
 
         /**

@@ -200,6 +200,13 @@ class LoginActivity : BaseActivity(), BaseLoginContract.Navigator, AutoLoginCont
         // do nothing in login activity
     }
 
+    // BaseActivity and the login navigators both bring these; the login screen keeps BaseActivity's.
+    override fun showSearch() = super<BaseActivity>.showSearch()
+
+    override fun processDeepLink(fromSplash: Boolean) = super<BaseActivity>.processDeepLink(fromSplash)
+
+    override fun reloadSportsPage(url: String) = super<BaseLoginContract.Navigator>.reloadSportsPage(url)
+
     override fun showDeposit() {
         // do nothing in login activity
     }

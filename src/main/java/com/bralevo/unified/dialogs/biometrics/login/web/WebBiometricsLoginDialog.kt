@@ -1,4 +1,7 @@
-package com.bralevo.unified.dialogs.biometrics
+package com.bralevo.unified.dialogs.biometrics.login.web
+
+import com.bralevo.unified.dialogs.biometrics.BiometricsDialog
+import com.bralevo.unified.dialogs.biometrics.DeviceBiometrics
 
 import android.os.Bundle
 import android.view.View

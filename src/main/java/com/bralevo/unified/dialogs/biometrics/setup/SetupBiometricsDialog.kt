@@ -1,4 +1,6 @@
-package com.bralevo.unified.dialogs.biometrics
+package com.bralevo.unified.dialogs.biometrics.setup
+
+import com.bralevo.unified.dialogs.biometrics.BiometricsDialog
 
 import com.bralevo.unified.commons.localization.I18N
 import com.bralevo.unified.login.biometrics.Accepted
