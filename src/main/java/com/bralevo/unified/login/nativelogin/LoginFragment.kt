@@ -72,7 +72,7 @@ class LoginFragment : BaseLoginFragment<LoginContract.Presenter, BaseLoginContra
         view.findViewById<TextView>(R.id.login_forgot_password).apply {
             text = I18N["LOBBY_LOGIN_FORGOT_PASSWORD"]
             setOnClickListener {
-                navigator.showForgotPasswordScreen(
+                navigator?.showForgotPasswordScreen(
                     requireArguments().getParcelable(GAME_KEY), userNameView?.text.toString()
                 )
             }
