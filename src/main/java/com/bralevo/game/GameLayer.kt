@@ -6,6 +6,7 @@ import com.bralevo.game.download.GameState
 import com.bralevo.middle.data.games.GamesRepository
 import com.bralevo.middle.model.Category
 import com.bralevo.middle.recentlyplayed.RecentlyPlayed
+import com.bralevo.middle.search.Search
 import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,6 +25,9 @@ class GameLayer(
     val recentlyPlayed: RecentlyPlayed = RecentlyPlayed(recentlyPlayedMaxNumberContainer)
 
     fun getRecentlyPlayed(): RecentlyPlayed = recentlyPlayed
+
+    /** Search over the lobby's games and its history. */
+    val search: Search = Search(gamesRepository)
 
     private val stateChanges = MutableSharedFlow<StateChangedEvent>(extraBufferCapacity = 64)
 

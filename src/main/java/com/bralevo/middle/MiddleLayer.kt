@@ -25,6 +25,8 @@ import com.bralevo.middle.language.LanguageManager
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
 import com.bralevo.middle.deeplink.DeepLinkNavigator
+import com.bralevo.middle.bingolobby.BingoLobbyClient
+import com.bralevo.middle.moreapps.MoreAppsModel
 import com.bralevo.middle.promotions.MockPromotions
 import com.bralevo.middle.promotions.Promotions
 import com.bralevo.middle.reconnection.DefaultReconnectionManager
@@ -117,6 +119,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     override val getUrls: GetUrls = GetUrls(repository, urlIdParameterStore)
 
+    /** The bingo rooms, their prices formatted as balances are. */
+    val bingoLobbyClient: BingoLobbyClient = BingoLobbyClient(getUrls, balanceManager)
+
     /** The configs each time they are loaded. */
     val configChangedFlow: Flow<Configs> = repository.configChangedFlow
 
@@ -131,6 +136,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /** Binds the DownloadService at start; screens reach it through DownloadManager.get(). */
     val downloadManager: DownloadManager = DownloadManager.init(context)
+
+    /** The sibling apps offered on the More Apps screen and their downloads. */
+    val moreAppsModel: MoreAppsModel = MoreAppsModel(repository)
 
     /** Geolocation checks of the logged-in player, started and stopped by the login state. */
     val geoComplyHelper: GeoComplyHelper = GeoComplyHelper(

@@ -52,8 +52,8 @@ abstract class BaseBingoPresenterImpl<V : BaseBingoView, N : ICommonNavigator>(
         clearAllTimers()
     }
 
-    override val startedTime: Long
-        get() = startedTimeValue
+    // TimerFinishListener is a Java interface: its getter is overridden as a function.
+    override fun getStartedTime(): Long = startedTimeValue
 
     fun setStartedTime() {
         startedTimeValue = System.currentTimeMillis()

@@ -1,5 +1,6 @@
 package com.bralevo.unified.common
 
+import android.os.Bundle
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.unified.commons.game.LaunchGameParams
 import com.bralevo.unified.commons.model.LobbyGameInfo
@@ -21,5 +22,13 @@ abstract class BasePresenterWithGameItem<V : IView, N : ICommonNavigator>(
 
     override fun onGameClicked(gameInfo: LobbyGameInfo) {
         navigator?.runGame(LaunchGameParams(gameInfo.id, gameInfo, mapOf("entry" to gameSource)))
+    }
+
+    /** A tap on a game's row or tile. */
+    fun gameItemClicked(gameInfo: LobbyGameInfo) = onGameClicked(gameInfo)
+
+    /** A tap on a game's info icon opens the game's own screen. */
+    fun onIconGameInfoClicked(gameInfo: LobbyGameInfo, extras: Bundle?) {
+        navigator?.showGameDownloadScreen(gameInfo, gameSource, extras, false)
     }
 }

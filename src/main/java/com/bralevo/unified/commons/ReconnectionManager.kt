@@ -2,6 +2,7 @@ package com.bralevo.unified.commons
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -33,7 +34,7 @@ interface ReconnectionManager {
     fun stopProcessingReconnectReLogin()
 
     /** Emits (connected, after re-login) pairs. */
-    fun observeConnection(): MutableSharedFlow<Pair<Boolean, Boolean>>
+    fun observeConnection(): Flow<Pair<Boolean, Boolean>>
     fun observeReLoginDone(): MutableSharedFlow<Boolean>
     fun isIPChangeReLoginProcessing(): Boolean
     fun isTryReLogin(): Boolean

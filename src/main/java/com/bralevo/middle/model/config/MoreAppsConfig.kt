@@ -1,3 +1,6 @@
 package com.bralevo.middle.model.config
 
-class MoreAppsConfig
+import com.bralevo.middle.model.AppInfo
+
+/** The sibling apps the More Apps screen offers, in order. */
+class MoreAppsConfig(val apps: List<AppInfo> = emptyList())

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bralevo.unified.commons.model.LobbyGameInfo
+import com.bralevo.unified.main.GameListAdapter
 import com.bralevo.unified.main.openedcategory.horizontalscroll.HorizontalGamesSectionData
 import com.bralevo.unified.ui.BaseFragment
 
@@ -21,7 +21,7 @@ class GameSectionDetailsFragment :
     BaseFragment<GameSectionDetailsContract.Presenter, GameSectionDetailsContract.Navigator>(),
     GameSectionDetailsContract.View {
 
-    private val adapter = GamesAdapter()
+    private val adapter = GameListAdapter { presenter?.onGameClicked(it) }
 
     override fun createPresenter(savedInstanceState: Bundle?): GameSectionDetailsContract.Presenter =
         GameSectionDetailsPresenter(
@@ -41,28 +41,7 @@ class GameSectionDetailsFragment :
     override fun getScreenName(): String = "game_section_details"
 
     override fun fillList(gamesList: List<LobbyGameInfo>) {
-        adapter.games = gamesList
-    }
-
-    private inner class GamesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var games: List<LobbyGameInfo> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val game = games[position]
-            (holder.itemView as TextView).apply {
-                text = game.name ?: game.id
-                setOnClickListener { presenter?.onGameClicked(game) }
-            }
-        }
-
-        override fun getItemCount(): Int = games.size
+        adapter.items = gamesList
     }
 
     companion object {

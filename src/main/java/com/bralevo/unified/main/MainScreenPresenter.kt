@@ -1,0 +1,57 @@
+package com.bralevo.unified.main
+
+import com.bralevo.middle.MiddleLayer
+import com.bralevo.unified.common.BasePresenterWithGameItem
+import com.bralevo.unified.main.gamelist.GameListInteractor
+import com.bralevo.unified.utils.Logger
+import com.bralevo.unified.utils.coroutines.launchCatching
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Shows the lobby's games as [GameListInteractor] filters and sorts them, again on each login and
+ * config change, while the screen is started.
+ */
+class MainScreenPresenter(
+    view: MainScreenContract.View,
+    navigator: MainScreenContract.Navigator?,
+    middleLayer: MiddleLayer,
+    uiScope: CoroutineScope
+) : BasePresenterWithGameItem<MainScreenContract.View, MainScreenContract.Navigator>(view, navigator, middleLayer, "main", uiScope),
+    MainScreenContract.Presenter {
+
+    private var gamesJob: Job? = null
+
+    override fun onCreate() {
+        if (interactorStartedFor !== middleLayer) {
+            interactorStartedFor = middleLayer
+            uiScope.launchCatching { GameListInteractor.init(middleLayer) }
+        }
+    }
+
+    override fun onStart() {
+        gamesJob = GameListInteractor.gamesContentFlow
+            .onEach {
+                Logger.d("Main screen games: ${it.size}")
+                view.showGames(it)
+            }
+            .launchIn(uiScope)
+    }
+
+    override fun onStop() {
+        gamesJob?.cancel()
+        gamesJob = null
+    }
+
+    override fun headerClicked() {
+        view.scrollUp()
+    }
+
+    companion object {
+        /** The interactor follows logins and config changes for the app's life, so it starts once. */
+        @Volatile
+        private var interactorStartedFor: MiddleLayer? = null
+    }
+}
