@@ -108,6 +108,8 @@ abstract class BaseActivity : AppStateAwareActivity(), HeaderContract.Navigator,
 
     override fun processDeepLink(fromSplash: Boolean) {}
 
+    override fun launchApp(forceLaunch: Boolean) = startSplashScreen(forceLaunch)
+
     override fun showSearch() = showSearch(null)
 
     override fun goToBingoScreen() {}

@@ -60,12 +60,10 @@ class GameDetailsActivity : BaseActivity(), GameDetailsContract.Navigator, BaseL
     lateinit var lobby: GamesLobbyInterface
     lateinit var getGameSource: String
 
-    override val popupFragmentContainerId: Int
-        @IdRes
-        get() = R.id.popup_content_layout
-    override val fragmentContainerId: Int
-        @IdRes
-        get() = R.id.content_layout
+    @IdRes
+    override fun getPopupFragmentContainerId(): Int = R.id.popup_content_layout
+    @IdRes
+    override fun getFragmentContainerId(): Int = R.id.content_layout
 
     override fun showGameDetailsForce(
         gameInfo: LobbyGameInfo,

@@ -1,6 +1,7 @@
 package com.bralevo.unified.header
 
 import android.os.Bundle
+import com.bralevo.unified.commons.menu.ActionType
 import com.bralevo.unified.ui.IPresenter
 
 /**
@@ -8,6 +9,9 @@ import com.bralevo.unified.ui.IPresenter
  * arguments and its own.
  */
 abstract class HeaderFragment<P : IPresenter, N> : BaseHeaderFragment<P, N>() {
+
+    /** The menu action that opens this screen, null for a screen no menu item opens. */
+    open fun getAction(): ActionType? = null
 
     abstract class Builder<F : HeaderFragment<*, *>> {
         var title: String? = null

@@ -39,7 +39,7 @@ class HtmlMenuDialog : DialogFragment() {
         set(value) {
             field = value
             adapter.listener = value
-            adapter.onClickListenerForDismiss = { dismiss() }
+            adapter.onClickListenerForDismiss = View.OnClickListener { dismiss() }
         }
     
     private fun generateListMenuItems() {
@@ -49,7 +49,7 @@ class HtmlMenuDialog : DialogFragment() {
             middleLayer.contentFilter.filter(it).flowOn(Dispatchers.IO).onEach { gameGroupIdList ->
                 gameGroupIdList[0].id?.let { gameGroupId ->
                     this.middleLayer.lobbyRepository.getGameTechnologySetting(gameTechnology).nativeMenu?.getElementsFor(gameGroupId, isRealMode)?.let { indexList ->
-                        adapter.setMenuItems(getStyleItemsFromList(indexList))
+                        adapter.menuItems = getStyleItemsFromList(indexList)
                     }
                 }
             }.onCompletion {
@@ -154,10 +154,10 @@ class HtmlMenuDialog : DialogFragment() {
         
         // Mutates the shared style in place. When the side style is missing, null is passed for
         // every corner.
-        style.setRoundLeftBottom(menuSideStyle?.isRoundLeftBottom)
-        style.setRoundRightBottom(menuSideStyle?.isRoundRightBottom)
-        style.setRoundLeftTop(menuSideStyle?.isRoundLeftTop)
-        style.setRoundRightTop(menuSideStyle?.isRoundRightTop)
+        style.isRoundLeftBottom = menuSideStyle?.isRoundLeftBottom
+        style.isRoundRightBottom = menuSideStyle?.isRoundRightBottom
+        style.isRoundLeftTop = menuSideStyle?.isRoundLeftTop
+        style.isRoundRightTop = menuSideStyle?.isRoundRightTop
         return style
     }
     

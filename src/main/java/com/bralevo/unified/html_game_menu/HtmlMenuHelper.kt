@@ -55,7 +55,7 @@ object HtmlMenuHelper {
                     // affects children already in the layout, and the margin cast needs the params
                     // the parent gives on addView.
                     layout.addView(btn)
-                    val image = ImageHandlerContainer.instance?.resolveImageUrl(layout.getContext(), style?.getButtonImage())
+                    val image = ImageHandlerContainer.instance?.resolveImageUrl(layout.getContext(), style?.buttonImage)
                     // One resolved image is used for all three background states.
                     btn.setBgImageOrDefault(image, image, image)
                     repository.getGameTechnologySetting(gameInfo.gameTechnology).nativeMenu?.menuPosition?.let { menuPosition ->
@@ -68,8 +68,8 @@ object HtmlMenuHelper {
                     // shows it again.
                     btn.setOnClickListener {
                         HtmlMenuDialog
-                                .newInstance(targetFragmentInterface, isBottomBarOpen, gameInfo.gameTechnology)
-                                .setOnDissmisListener {
+                                .newInstance(targetFragmentInterface, isBottomBarOpen, gameInfo.gameTechnology.orEmpty())
+                                .onDissmisListener = {
                                     btn.visibility = View.VISIBLE
                                 }
                         btn.visibility = View.GONE
@@ -97,9 +97,9 @@ object HtmlMenuHelper {
                         BUTTON_RIGHT)
             }
             val image = if (isBottomBarOpen) {
-                ImageHandlerContainer.instance?.resolveImageUrl(button.getContext(), style?.getButtonImageDisabled())
+                ImageHandlerContainer.instance?.resolveImageUrl(button.getContext(), style?.buttonImageDisabled)
             } else {
-                ImageHandlerContainer.instance?.resolveImageUrl(button.getContext(), style?.getButtonImage())
+                ImageHandlerContainer.instance?.resolveImageUrl(button.getContext(), style?.buttonImage)
             }
             button.setBgImageOrDefault(image, image, image)
         }

@@ -35,6 +35,7 @@ class SportsWrapperContract {
          */
         fun handleWebViewScheme(action: String)
         override fun showSearch() {}
+        override fun reloadSportsPage(url: String) {}
     }
 
     interface Presenter : HeaderContract.Presenter {

@@ -39,12 +39,16 @@ public abstract class BaseFragment<P extends IPresenter, N> extends Fragment imp
 
     protected abstract P createPresenter(@Nullable Bundle savedInstanceState);
 
+    public MiddleLayer getMiddle() {
+        return middle;
+    }
+
     @Override
     public AndroidInjector<Object> androidInjector() {
         return androidInjector;
     }
 
-    @Nullable
+    /** The host activity; a screen is only shown in hosts that implement its navigator. */
     @SuppressWarnings("unchecked")
     public N getNavigator() {
         return (N) getActivity();

@@ -48,9 +48,9 @@ class SportInsightsWrapperFragment : BaseSportsWrapperFragment() {
         return inflater.inflate(R.layout.fragment_sportsbook_wrapper, container, false)
     }
 
-    override val screenName = "sports_insights"
+    override fun getScreenName() = "sports_insights"
 
-    override val action = ActionType.OpenWebSportsInsightsWrapper
+    override fun getAction() = ActionType.OpenWebSportsInsightsWrapper
 
 
     /**

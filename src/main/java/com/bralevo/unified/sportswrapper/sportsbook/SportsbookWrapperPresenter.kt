@@ -18,7 +18,7 @@ class SportsbookWrapperPresenter(val rawUrl: String,
      * The url argument is ignored; the constructor's rawUrl is always resolved, with the
      * licensee's client type added as parameters.
      */
-    override suspend fun getUrl(url: String?): String? {
+    override suspend fun getUrl(url: String?): String {
         return middleLayer.getUrls.getUrl(rawUrl, params = Utils.clientTypeParamMap(middleLayer.repository.configs.licenseeSettings.clientType))
     }
 }
