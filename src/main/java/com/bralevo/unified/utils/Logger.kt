@@ -11,6 +11,8 @@ object Logger {
     private const val DEFAULT_TAG = "Lobby"
 
     fun v(vararg args: Any?): Logger = write(Log.VERBOSE, args)
+    /** Verbose message built by [message]. */
+    fun v(message: () -> Any?): Logger = v(message())
     fun d(vararg args: Any?): Logger = write(Log.DEBUG, args)
     fun i(vararg args: Any?): Logger = write(Log.INFO, args)
     fun w(vararg args: Any?): Logger = write(Log.WARN, args)
