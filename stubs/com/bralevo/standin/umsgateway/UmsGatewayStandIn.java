@@ -2,12 +2,19 @@
  * STAND-IN for the UMS gateway, the server that the app logs in to. It is not the real server: a
  * small loopback server speaking the same JSON lines over TCP (CRLF after each message, "ID" naming
  * the message) that answers login, logout, keep-alive and get-balance for the accounts it is given,
- * and pushes dynamic-balances notifications when told to (notifyBalance).
+ * and pushes dynamic-balances notifications when told to (notifyBalance). As the casino game
+ * server on the same connection, it lists each player's unfinished games (setBrokenGames) and
+ * free-spin bonuses (setFreeSpinBonuses), and keeps the window sessions that it is told to end.
  * The app finds it through the ums_gateway_host / ums_gateway_port settings.
  * Run alone: java com.bralevo.standin.umsgateway.UmsGatewayStandIn PORT USER:PASSWORD:CENTS ...
  */
 package com.bralevo.standin.umsgateway;
 
+import com.bralevo.casino.gateway.game.messages.BrokenGamesListRequest;
+import com.bralevo.casino.gateway.game.messages.BrokenGamesListResponse;
+import com.bralevo.casino.gateway.game.messages.KillGameWindowSessionRequest;
+import com.bralevo.casino.gateway.game.messages.common.GetFreeSpinBonusesRequest;
+import com.bralevo.casino.gateway.game.messages.common.GetFreeSpinBonusesResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_DynamicBalancesNotification;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetBalanceErrorResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetBalanceRequest;
@@ -64,6 +71,10 @@ public class UmsGatewayStandIn implements AutoCloseable {
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     /** The user logged in on each connection. */
     private final Map<Socket, String> sessions = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> brokenGames = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> freeSpinBonuses = new ConcurrentHashMap<>();
+    /** "gameId:windowSessionId" of each window session that a client ended. */
+    public final List<String> endedWindowSessions = new CopyOnWriteArrayList<>();
 
     public UmsGatewayStandIn(int port, Map<String, Account> accounts) throws IOException {
         this.accounts = accounts;
@@ -88,6 +99,20 @@ public class UmsGatewayStandIn implements AutoCloseable {
                 send(session.getKey(), UMSGW_DynamicBalancesNotification.ID, data);
             }
         }
+    }
+
+    /** The ids of [user]'s unfinished games, listed on a broken-games request. */
+    public void setBrokenGames(String user, String... gameIds) {
+        JsonArray ids = new JsonArray();
+        for (String id : gameIds) {
+            ids.add(id);
+        }
+        brokenGames.put(user, ids);
+    }
+
+    /** [user]'s free-spin bonuses, as the JSON objects that a bonuses request lists. */
+    public void setFreeSpinBonuses(String user, JsonArray bonuses) {
+        freeSpinBonuses.put(user, bonuses);
     }
 
     public void dropConnections() {
@@ -148,6 +173,16 @@ public class UmsGatewayStandIn implements AutoCloseable {
             } else {
                 send(client, UMSGW_KeepAliveResponse.ID, new JsonObject());
             }
+        } else if (id == BrokenGamesListRequest.ID && user != null) {
+            JsonObject data = new JsonObject();
+            data.add("brokenGames", brokenGames.getOrDefault(user, new JsonArray()));
+            send(client, BrokenGamesListResponse.ID, data);
+        } else if (id == KillGameWindowSessionRequest.ID && user != null) {
+            endedWindowSessions.add(string(request, "gameId") + ":" + string(request, "windowSessionId"));
+        } else if (id == GetFreeSpinBonusesRequest.ID && user != null) {
+            JsonObject data = new JsonObject();
+            data.add("bonuses", freeSpinBonuses.getOrDefault(user, new JsonArray()));
+            send(client, GetFreeSpinBonusesResponse.ID, data);
         } else if (id == UMSGW_GetBalanceRequest.ID) {
             if (user == null) {
                 send(client, UMSGW_GetBalanceErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));

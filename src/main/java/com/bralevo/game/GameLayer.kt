@@ -1,9 +1,25 @@
 package com.bralevo.game
 
 import android.content.Context
+import com.bralevo.game.download.GameDownloadInfo
 import com.bralevo.game.download.GameDownloadInfoProvider
 import com.bralevo.game.download.GameState
+import com.bralevo.game.download.SinkHelper
+import com.bralevo.game.download.ZipUtils
 import com.bralevo.middle.data.games.GamesRepository
+import com.bralevo.middle.downloadmanager.DownloadItem
+import com.bralevo.middle.downloadmanager.DownloadItemProvider
+import com.bralevo.middle.downloadmanager.DownloadManager
+import com.bralevo.middle.downloadmanager.DownloadService
+import com.bralevo.middle.settings.Settings
+import com.bralevo.unified.commons.AndroidUtils
+import com.bralevo.unified.commons.game.download.exception.OnlyWifiException
+import com.bralevo.unified.utils.coroutines.getNewIoScope
+import com.bralevo.game.dynamicload.DownloadableFile
+import java.io.File
+import java.util.zip.ZipFile
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filter
 import com.bralevo.middle.model.Category
 import com.bralevo.middle.recentlyplayed.RecentlyPlayed
 import com.bralevo.unified.commons.model.GameInfo
@@ -13,11 +29,14 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The games as the player meets them: the lobby's games and categories (from [gamesRepository]),
- * the recently played ones, the game in the foreground, and where each downloadable game stands.
+ * the recently played ones, the game in the foreground, and where each downloadable game stands:
+ * its files are fetched by the DownloadService and unpacked beside them.
  */
 class GameLayer(
     private val gamesRepository: GamesRepository,
-    recentlyPlayedMaxNumberContainer: RecentlyPlayedMaxNumberContainer
+    recentlyPlayedMaxNumberContainer: RecentlyPlayedMaxNumberContainer,
+    private val context: Context,
+    private val settings: Settings,
 ) {
 
     @get:JvmName("recentlyPlayedGames")
@@ -38,6 +57,146 @@ class GameLayer(
         GameDownloadInfoProvider.getGameDownloadInfo(game.id)?.setState(state)
         stateChanges.tryEmit(StateChangedEvent(game.id, state))
     }
+
+    private val progressChanges = MutableSharedFlow<Pair<String, Int>>(extraBufferCapacity = 64)
+    private val downloadErrors = MutableSharedFlow<Exception>(extraBufferCapacity = 16)
+
+    /** Downloads that could not start, such as an update while Wi-Fi only is set and there is no Wi-Fi. */
+    val downloadErrorsFlow: Flow<Exception> = downloadErrors
+
+    private val downloadListener = object : DownloadService.DownloadServiceListener {
+        override fun stateChanged(downloadItem: DownloadItem) = onDownloadChanged(downloadItem)
+
+        override fun onProgress(downloadItem: DownloadItem) {
+            val gameId = DownloadItemProvider.gameIdForDownloadItem(downloadItem) ?: return
+            GameDownloadInfoProvider.getGameDownloadInfo(gameId)?.setProgress(downloadItem.progressPercentage)
+            progressChanges.tryEmit(gameId to downloadItem.progressPercentage)
+        }
+
+        override fun onFailed(downloadItem: DownloadItem, exception: Exception?) = onDownloadChanged(downloadItem)
+    }
+
+    @Volatile
+    private var listening = false
+
+    private fun downloadInfo(game: GameInfo): GameDownloadInfo =
+        GameWrapperFactory.getGameWrapper(game).createDownloadInfo(context, game)
+
+    /**
+     * Fetches the game's files (nothing to fetch installs it at once). Unless [ignoreWifiOnly],
+     * the player's Wi-Fi only setting holds the download back while there is no Wi-Fi: the game
+     * is paused and an [OnlyWifiException] goes to [downloadErrorsFlow].
+     */
+    fun downloadGame(game: GameInfo, ignoreWifiOnly: Boolean = false) =
+        startDownload(game, GameState.Downloading, ignoreWifiOnly)
+
+    /** Fetches the game's files again over an installed version, as [downloadGame] does. */
+    fun updateGame(game: GameInfo, ignoreWifiOnly: Boolean) =
+        startDownload(game, GameState.Updating, ignoreWifiOnly)
+
+    private fun startDownload(game: GameInfo, state: GameState, ignoreWifiOnly: Boolean) {
+        val info = downloadInfo(game)
+        if (!ignoreWifiOnly && settings.isWifiUpdateOnly && !AndroidUtils.hasWiFiConnection(context)) {
+            setGameState(game, if (state == GameState.Updating) GameState.WaitingForUpdate else GameState.Paused)
+            downloadErrors.tryEmit(OnlyWifiException(listOf(game)))
+            return
+        }
+        if (info.downloadFiles.isEmpty()) {
+            setGameState(game, GameState.Installed)
+            return
+        }
+        val manager = DownloadManager.get()
+        if (!listening) {
+            listening = true
+            manager.addListener(downloadListener)
+        }
+        setGameState(game, state)
+        manager.addDownload(DownloadItemProvider.forGame(info))
+    }
+
+    private fun onDownloadChanged(item: DownloadItem) {
+        val gameId = DownloadItemProvider.gameIdForDownloadItem(item) ?: return
+        val game = gamesRepository.getGame(gameId, true) ?: return
+        val updating = GameState.isUpdate(getGameState(game))
+        when (item.state) {
+            DownloadItem.State.Downloaded -> install(game, item, updating)
+            DownloadItem.State.Failed -> setGameState(game, GameState.Failed)
+            DownloadItem.State.Paused -> setGameState(game, GameState.Paused)
+            DownloadItem.State.Canceled -> setGameState(game, if (updating) GameState.WaitingForUpdate else GameState.Non)
+            else -> {}
+        }
+    }
+
+    /** Unpacks the game's archives where they lie (when its technology ships zips), then it is Installed. */
+    private fun install(game: GameInfo, item: DownloadItem, updating: Boolean) {
+        val info = GameDownloadInfoProvider.getGameDownloadInfo(game.id) ?: return
+        info.setProgress(item.progressPercentage)
+        setGameState(game, if (updating) GameState.InstallingUpdate else GameState.Installing)
+        getNewIoScope().launch {
+            var failure: Throwable? = null
+            val observer = object : SinkHelper {
+                override fun onStart() {}
+                override fun onNext(file: File) {}
+                override fun onComplete() {}
+                override fun onError(e: Throwable) {
+                    failure = e
+                }
+            }
+            item.files.filter { info.zipSupport && it.name.endsWith(".zip") }.forEach { zip ->
+                // ZipUtils reports a broken entry to the observer, and an archive that can't be
+                // opened by throwing.
+                if (failure == null) {
+                    try {
+                        ZipUtils.unpackZip(zip, zip.parentFile!!, observer)
+                    } catch (e: Exception) {
+                        failure = e
+                    }
+                }
+            }
+            if (failure != null) {
+                setGameState(game, GameState.Failed)
+            } else {
+                info.setTotalSize(item.files.sumOf { it.parentFile?.walk()?.filter { f -> f.isFile }?.sumOf { f -> f.length() } ?: 0L })
+                info.setInstallationDate(System.currentTimeMillis())
+                setGameState(game, GameState.Installed)
+            }
+        }
+    }
+
+    /** Stops the game's download; what it fetched so far is dropped. */
+    fun cancelDownload(game: GameInfo) {
+        GameDownloadInfoProvider.getGameDownloadInfo(game.id)?.let {
+            DownloadManager.get().cancelDownload(DownloadItemProvider.forGame(it))
+        }
+    }
+
+    /**
+     * Deletes the game's own files from the device (its archives and what was unpacked from them;
+     * the platform files that games share stay); it has to be downloaded again.
+     */
+    fun removeGame(game: GameInfo) {
+        val info = downloadInfo(game)
+        setGameState(game, GameState.Deleting)
+        info.downloadFiles.values.filterIsInstance<DownloadableFile.Game>().map { it.file }.filter { it.exists() }.forEach { zip ->
+            runCatching {
+                ZipFile(zip).use { archive ->
+                    archive.entries().toList().sortedByDescending { it.name.length }
+                        .forEach { File(zip.parentFile, it.name).delete() }
+                }
+            }
+            zip.delete()
+        }
+        info.setProgress(0)
+        setGameState(game, GameState.Non)
+    }
+
+    /** The percentage of the game's files fetched so far. */
+    fun getGameDownloadingProgress(game: GameInfo): Int =
+        GameDownloadInfoProvider.getGameDownloadInfo(game.id)?.getProgress() ?: 0
+
+    /** The game's download progress as it changes: pairs of game id and percentage. */
+    fun getGameDownloadProgressFlow(game: GameInfo): Flow<Pair<String, Int>> =
+        progressChanges.filter { it.first == game.id }
 
     /** Non for a game that has nothing downloaded yet. */
     fun getGameState(game: GameInfo): GameState =

@@ -4,6 +4,12 @@ import android.app.Application
 import android.content.Context
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
+import com.bralevo.middle.cookie.Cookies
+import com.bralevo.middle.cookie.CookiesImpl
+import com.bralevo.middle.data.FSB2Repository
+import com.bralevo.middle.userservice.game.UserGameServiceImpl
+import com.bralevo.unified.commons.GamePreferences
+import com.bralevo.unified.commons.game.user.UserGameService
 import com.bralevo.middle.biometrics.BiometricsLogin
 import com.bralevo.game.GameLayer
 import com.bralevo.middle.data.Repository
@@ -108,7 +114,7 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The games of the game content config. */
     override val gamesRepository: GamesRepository = GamesRepository(repository)
 
-    override val gameLayer: GameLayer = GameLayer(gamesRepository, repository)
+    override val gameLayer: GameLayer = GameLayer(gamesRepository, repository, context, settings)
 
     override val lobbyRepository: LobbyRepository = LobbyRepository(repository, gamesRepository)
 
@@ -139,6 +145,18 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /** The addresses of the web pages, by URL id. */
     val urls: GetUrls get() = getUrls
+
+    /** The web pages' cookies, cleared when a page's session ends. */
+    val cookies: Cookies = CookiesImpl()
+
+    /** What games keep on the device (local storage, window sessions). */
+    val gamePreferences: GamePreferences = GamePreferences(context)
+
+    /** The player's games on the game server: unfinished games, real or fun mode, window sessions. */
+    val userGameService: UserGameService = UserGameServiceImpl(this, gamePreferences)
+
+    /** The player's free-spin bonuses and his answers to their dialogs. */
+    val fsb2Repository: FSB2Repository = FSB2Repository(this)
 
     /** The languages offered and the one the player chose. */
     val languageManager: LanguageManager = LanguageManager(context, repository)

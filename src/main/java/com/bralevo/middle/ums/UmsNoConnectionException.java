@@ -6,6 +6,17 @@ import org.jetbrains.annotations.NotNull;
  * Used when there is no connection with the server.
  */
 public final class UmsNoConnectionException extends UmsException {
+    /** The id of the request that could not be sent, 0 when none. */
+    public final int requestId;
+
+    public UmsNoConnectionException() {
+        this(0);
+    }
+
+    public UmsNoConnectionException(int requestId) {
+        this.requestId = requestId;
+    }
+
     /**
      * UmsException extends Throwable, so catch (Exception) blocks will not catch this.
      */

@@ -12,16 +12,18 @@ private const val API_CALL_TIMEOUT = 30000L
  * [responseClass] message that arrives is returned; an [errorClass] message is thrown as an
  * [ApiCallException], and no answer within 30 seconds as a timeout.
  */
-suspend fun <T : ResponseMessage, E : ResponseMessage> NCNetworkManager.apiCall(
+suspend fun <T : ResponseMessage> NCNetworkManager.apiCall(
     responseClass: Class<T>,
-    errorClass: Class<E>?,
+    errorClass: Class<out ResponseMessage>?,
     request: (NCNetworkManager) -> Unit
 ): T {
     val answer = CompletableDeferred<ResponseMessage>()
     val onResponse = IEventHandler<T> { answer.complete(it) }
-    val onError = IEventHandler<E> { answer.complete(it) }
+    val onError = IEventHandler<ResponseMessage> { answer.complete(it) }
     registerEventHandler(onResponse, responseClass)
-    errorClass?.let { registerEventHandler(onError, it) }
+    @Suppress("UNCHECKED_CAST")
+    val errors = errorClass as Class<ResponseMessage>?
+    errors?.let { registerEventHandler(onError, it) }
     try {
         request(this)
         val message = withTimeout(API_CALL_TIMEOUT) { answer.await() }
@@ -31,7 +33,7 @@ suspend fun <T : ResponseMessage, E : ResponseMessage> NCNetworkManager.apiCall(
         throw ApiCallException(message)
     } finally {
         clearMessageHandler(responseClass, onResponse)
-        errorClass?.let { clearMessageHandler(it, onError) }
+        errors?.let { clearMessageHandler(it, onError) }
     }
 }
 

@@ -138,10 +138,12 @@ public abstract class AbstractSocketConnector implements IConnector {
             // The dispatcher starts only after the socket is connected because it reads the
             // socket's input stream; CONNECT_EVENT follows it.
             startEventDispatcherThread();
+            state = IConnector.State.OPEN;
             fireEvent(CONNECT_EVENT);
         } catch (IOException e) {
             // Connection failures are reported as an ErrorEvent rather than thrown, and no
             // dispatcher thread is started.
+            state = IConnector.State.CLOSED;
             fireEvent(new ErrorEvent("SocketConnector: Failed to connect", e));
         }
     }
@@ -156,6 +158,7 @@ public abstract class AbstractSocketConnector implements IConnector {
         // The flag is cleared first so the dispatcher loop stops; closing the socket also ends any
         // blocking read on it.
         eventDispatcherThreadRunning = false;
+        state = IConnector.State.CLOSED;
         if (socket != null && !socket.isClosed()) {
             try {
                 socket.close();
@@ -268,6 +271,7 @@ public abstract class AbstractSocketConnector implements IConnector {
                     }
                 } catch (Exception e) {
                     // Any exception ends this thread; a new one starts only on the next connect.
+                    state = IConnector.State.CLOSED;
                     fireEvent(new ErrorEvent("SocketConnector: Event dispatcher thread exception", e));
                 }
 

@@ -10,6 +10,7 @@ import com.bralevo.middle.userservice.NoBrokenGames
 import com.bralevo.middle.userservice.NotInitialized
 import com.bralevo.unified.commons.GamePreferences
 import com.bralevo.unified.commons.game.user.UserGameService
+import com.bralevo.unified.network.apiCall
 import com.bralevo.unified.utils.coroutines.onNext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +20,7 @@ class UserGameServiceImpl(
     private val gamePreferences: GamePreferences
 ) : UserGameService {
 
-    private var brokenGameCache: BrokenGamesInfo = NotInitialized
+    private var brokenGameCache: BrokenGamesInfo = NotInitialized.INSTANCE
     private var realMode: Boolean = false
     /**
      * Starts at false, matching realMode, so collectors first see non-real mode.
@@ -60,7 +61,7 @@ class UserGameServiceImpl(
             games.isNotEmpty() && multipleGames -> BrokenGames(games, forceRestore)
             // A KriseGames result keeps only the first surviving id.
             games.isNotEmpty() && brokenGamesInfo is KriseGames -> KriseGames(games[0])
-            else -> NoBrokenGames
+            else -> NoBrokenGames.INSTANCE
         }
         brokenGameCache = filtered
         return filtered
@@ -75,7 +76,7 @@ class UserGameServiceImpl(
      * never stores its own result there.
      */
     override suspend fun getBrokenGames(force: Boolean): BrokenGamesInfo {
-        if (force) brokenGameCache = NotInitialized
+        if (force) brokenGameCache = NotInitialized.INSTANCE
         if (brokenGameCache !is NotInitialized && !force) return brokenGameCache
 
         val response = runCatching {
@@ -84,19 +85,19 @@ class UserGameServiceImpl(
             }
         }.onFailure {
             // Any network failure is reported as NoBrokenGames instead of being thrown.
-            return NoBrokenGames
+            return NoBrokenGames.INSTANCE
         }.getOrThrow()
         return runCatching<BrokenGamesInfo> {
             (response as BrokenGamesListResponse).data.let { info ->
                 if (info.brokenGames.size > 0) {
                     // The force argument is passed on as the force-restore flag.
                     BrokenGames(info.brokenGames, force)
-                } else NoBrokenGames
+                } else NoBrokenGames.INSTANCE
             }
         }.onFailure {
             // A failed cast or unreadable response also becomes NoBrokenGames.
-            return NoBrokenGames
-        }.getOrElse { NoBrokenGames }
+            return NoBrokenGames.INSTANCE
+        }.getOrElse { NoBrokenGames.INSTANCE }
     }
 
     override fun gameModeFlow(): Flow<Boolean> = gameModeStateFlow

@@ -9,7 +9,13 @@ public enum MessagesEnumCasino {
     CasinoDragonPlayJackpotRequest(1001),
     CasinoPlayerGameSuitInfoResponse(1002),
     CasinoUKRealityCheckResponsibleGamingRequest(1003),
-    CasinoPlayerGameSuitInfoRequest(1004);
+    CasinoPlayerGameSuitInfoRequest(1004),
+    CasinoBrokenGamesListRequest(1005),
+    CasinoBrokenGamesListResponse(1006),
+    CasinoKillGameWindowSessionRequest(1007),
+    CasinoGetFreeSpinBonusesRequest(1008),
+    CasinoGetFreeSpinBonusesResponse(1009),
+    CasinoDialogSubmitRequest(1010);
 
     private final Integer id;
 
