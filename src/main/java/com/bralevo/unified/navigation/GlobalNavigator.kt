@@ -93,6 +93,20 @@ interface GlobalNavigator :
         openStrategy: Boolean
     )
 
+    /**
+     * The menu's top screens. [tag] names the screen's back stack in tab modes; a simple id (no
+     * space) opens a tab's root, which goes on the back stack under that name.
+     */
+    fun openHome(addToBackstack: Boolean, tag: String? = null, isSimpleId: Boolean = false)
+
+    fun openMyGames(addToBackstack: Boolean, backMenuIcon: Boolean, tag: String? = null, isSimpleId: Boolean = false)
+
+    fun showBingoLobby(addToBackstack: Boolean, tag: String? = null, isSimpleId: Boolean = false)
+
+    fun openKambiSportsWrapper(addToBackstack: Boolean = true, tag: String? = null, isSimpleId: Boolean = false)
+
+    fun openPromotion(menuItemStyle: MenuItemWrapperStyle, addToBackstack: Boolean, tag: String? = null, isSimpleId: Boolean = false)
+
     fun handleBackPress()
     fun popToRoot()
     fun showMoreMenuFragment(

@@ -38,6 +38,9 @@ class SubmenuContract {
         fun goToBingoScreen() {}
 
         fun navigateToForceUpdateScreen() {}
+
+        /** The player's account menu, opened from the lobby's navigation. */
+        fun showMenuMyAccountFromNavigation(menuItemId: String?, addToBackstack: Boolean) {}
     }
 
     /**

@@ -22,6 +22,8 @@ open class MenuItemWrapperStyle : Style() {
     var innerTabBarMenuStyle: MenuStyle? = null
     /** A logo item pinned to the menu's bottom, above a gap of status-bar height. */
     var extraBottomSpace: Boolean = false
+    /** The screen a vertical opens on, instead of its first one. */
+    var mainScreenDefault: Boolean = false
 
     val menuItemWrapperAction: LobbyAction?
         get() = (button ?: imageView ?: view)?.action

@@ -99,21 +99,21 @@ open class BottomBackStackManagerStrategy(
                     supportFragmentManager.popBackStackImmediate()
                 }
             }
-            (supportFragmentManager.getFilteredFragments().lastOrNull() as? BaseFragment) is BaseLoginFragment -> {
+            (supportFragmentManager.getFilteredFragments().lastOrNull() as? BaseFragment<*, *>) is BaseLoginFragment<*, *> -> {
                 supportFragmentManager.popBackStackImmediate()
             }
         }
     }
 
     open fun findCurrentBottomTabFragmentTag(): String? {
-        val currentFragment = supportFragmentManager.getFilteredFragments().firstOrNull() as? BaseFragment
+        val currentFragment = supportFragmentManager.getFilteredFragments().firstOrNull() as? BaseFragment<*, *>
         return currentFragment?.tag
     }
 
     protected open fun switchBackStack(backStackToHide: String, backStackToShow: String): Boolean {
         // FragmentManager.saveBackStack rejects stacks holding retained fragments, so retention is
         // turned off before saving.
-        supportFragmentManagerHelper.fragmentList.filterIsInstance<BaseFragment>().forEach {
+        supportFragmentManagerHelper.fragmentList.filterIsInstance<BaseFragment<*, *>>().forEach {
             it.retainInstance = false
         }
         // The hidden stack is saved only when at least the minimal entries exist and the subclass
