@@ -14,6 +14,7 @@ import com.bralevo.middle.userservice.AfterLoginAction
 import com.bralevo.middle.userservice.LoginState
 import com.bralevo.regulation.LobbyRegulationBarView
 import com.bralevo.unified.BaseActivity
+import com.bralevo.unified.LobbyActivity
 import com.bralevo.unified.R
 import com.bralevo.unified.about.AboutContract
 import com.bralevo.unified.commons.ServerMessagesListener
@@ -43,7 +44,7 @@ import kotlinx.coroutines.flow.onEach
 
 class ExternalPageActivity : BaseActivity(), AutoLoginContract.Navigator, ServerMessagesListener,
     SubmenuContract.Navigator, AboutContract.Navigator, GameManagementAutoContract.Navigator,
-    GameManagementManualContract.Navigator {
+    GameManagementManualContract.Navigator, LobbyActivity {
 
     var showBonusMessages: Boolean = false
 
@@ -216,6 +217,17 @@ class ExternalPageActivity : BaseActivity(), AutoLoginContract.Navigator, Server
     @IdRes override fun getPopupFragmentContainerId(): Int = R.id.popup_content_layout
 
     override fun fireMenuAction(menuItemId: String) = Unit
+
+    override fun openUrlInBrowser(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+    }
+
+    // The page has no search, links or sports page of its own.
+    override fun showSearch() = Unit
+
+    override fun processDeepLink(fromSplash: Boolean) = Unit
+
+    override fun reloadSportsPage(url: String) = Unit
 
     override fun onReconnected(afterReLogin: Boolean) {
         // The games screen is reopened only after a re-login and only while games were open; a
