@@ -4,6 +4,12 @@ import android.app.Application
 import android.content.Context
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
+import com.bralevo.middle.cookie.Cookies
+import com.bralevo.middle.cookie.CookiesImpl
+import com.bralevo.middle.data.FSB2Repository
+import com.bralevo.middle.userservice.game.UserGameServiceImpl
+import com.bralevo.unified.commons.GamePreferences
+import com.bralevo.unified.commons.game.user.UserGameService
 import com.bralevo.middle.biometrics.BiometricsLogin
 import com.bralevo.game.GameLayer
 import com.bralevo.middle.data.Repository
@@ -25,6 +31,8 @@ import com.bralevo.middle.language.LanguageManager
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
 import com.bralevo.middle.deeplink.DeepLinkNavigator
+import com.bralevo.middle.bingolobby.BingoLobbyClient
+import com.bralevo.middle.moreapps.MoreAppsModel
 import com.bralevo.middle.promotions.MockPromotions
 import com.bralevo.middle.promotions.Promotions
 import com.bralevo.middle.reconnection.DefaultReconnectionManager
@@ -108,7 +116,7 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The games of the game content config. */
     override val gamesRepository: GamesRepository = GamesRepository(repository)
 
-    override val gameLayer: GameLayer = GameLayer(gamesRepository, repository)
+    override val gameLayer: GameLayer = GameLayer(gamesRepository, repository, context, settings)
 
     override val lobbyRepository: LobbyRepository = LobbyRepository(repository, gamesRepository)
 
@@ -116,6 +124,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     val urlIdParameterStore: UrlIdParameterStore = UrlIdParameterStore()
 
     override val getUrls: GetUrls = GetUrls(repository, urlIdParameterStore)
+
+    /** The bingo rooms, their prices formatted as balances are. */
+    val bingoLobbyClient: BingoLobbyClient = BingoLobbyClient(getUrls, balanceManager)
 
     /** The configs each time they are loaded. */
     val configChangedFlow: Flow<Configs> = repository.configChangedFlow
@@ -132,6 +143,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** Binds the DownloadService at start; screens reach it through DownloadManager.get(). */
     val downloadManager: DownloadManager = DownloadManager.init(context)
 
+    /** The sibling apps offered on the More Apps screen and their downloads. */
+    val moreAppsModel: MoreAppsModel = MoreAppsModel(repository)
+
     /** Geolocation checks of the logged-in player, started and stopped by the login state. */
     val geoComplyHelper: GeoComplyHelper = GeoComplyHelper(
         context, repository, userService.loginState.map { it == LoginState.LoggedIn }.distinctUntilChanged()
@@ -139,6 +153,18 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /** The addresses of the web pages, by URL id. */
     val urls: GetUrls get() = getUrls
+
+    /** The web pages' cookies, cleared when a page's session ends. */
+    val cookies: Cookies = CookiesImpl()
+
+    /** What games keep on the device (local storage, window sessions). */
+    val gamePreferences: GamePreferences = GamePreferences(context)
+
+    /** The player's games on the game server: unfinished games, real or fun mode, window sessions. */
+    val userGameService: UserGameService = UserGameServiceImpl(this, gamePreferences)
+
+    /** The player's free-spin bonuses and his answers to their dialogs. */
+    val fsb2Repository: FSB2Repository = FSB2Repository(this)
 
     /** The languages offered and the one the player chose. */
     val languageManager: LanguageManager = LanguageManager(context, repository)
