@@ -10,6 +10,8 @@ import com.bralevo.middle.lobby.LobbyRepository
 import com.bralevo.middle.network.Network
 import com.bralevo.middle.settings.Settings
 import com.bralevo.middle.userservice.UserService
+import com.bralevo.middle.userservice.WalletService
+import okhttp3.OkHttpClient
 
 /**
  * The services of the middle layer, as the screens reach them.
@@ -26,4 +28,7 @@ interface IMiddleLayer {
     val gameLayer: GameLayer
     val lobbyRepository: LobbyRepository
     val getUrls: GetUrls
+    val walletService: WalletService
+    /** The HTTP client of the pages that the app fetches itself. */
+    val okHttpClient: OkHttpClient
 }

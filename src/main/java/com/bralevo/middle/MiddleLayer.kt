@@ -33,6 +33,8 @@ import com.bralevo.middle.settings.SettingsImpl
 import com.bralevo.middle.userservice.BalanceManager
 import com.bralevo.middle.userservice.LoginState
 import com.bralevo.middle.userservice.UserService
+import com.bralevo.middle.userservice.WalletService
+import okhttp3.OkHttpClient
 import com.bralevo.unified.commons.model.Balance
 import com.bralevo.unified.commons.ReconnectionManager
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -121,6 +123,10 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     val configChangedFlow: Flow<Configs> = repository.configChangedFlow
 
     override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() }, balanceManager)
+
+    override val walletService: WalletService = WalletService(network, userService, balanceManager)
+
+    override val okHttpClient: OkHttpClient = OkHttpClient()
 
     /** The age check before a demo game while logged out (AgeVerificationDialog asks it). */
     val temporaryAgeVerification: TemporaryAgeVerification = TemporaryAgeVerificationImpl(userService, repository)

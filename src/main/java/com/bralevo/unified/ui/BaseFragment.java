@@ -34,6 +34,9 @@ public abstract class BaseFragment<P extends IPresenter, N> extends Fragment imp
     @Nullable
     protected P presenter;
 
+    /** Set by screens opened with a "popBackStack" argument: they were put on the back stack. */
+    protected boolean popBackStack;
+
     /** Fragment keeps its own registry package-private; this is the same object. */
     protected final LifecycleRegistry mLifecycleRegistry = (LifecycleRegistry) getLifecycle();
 

@@ -17,6 +17,7 @@ public class UserInfo {
     private volatile GetPlayerInfoData playerInfoData;
     private final BalanceInfo balanceInfo = new BalanceInfo();
     private final MutableStateFlow<Long> kriseBalance = StateFlowKt.MutableStateFlow(0L);
+    private final PostedData<Boolean> resendAuthPinTimer = new PostedData<>();
 
     public boolean isLoggedIn() {
         return loggedIn;
@@ -33,6 +34,11 @@ public class UserInfo {
 
     public void setPlayerInfoData(GetPlayerInfoData playerInfoData) {
         this.playerInfoData = playerInfoData;
+    }
+
+    /** True each time the phone verification's PIN may be sent again. */
+    public PostedData<Boolean> getResendAuthPinTimer() {
+        return resendAuthPinTimer;
     }
 
     public BalanceInfo getBalanceInfo() {

@@ -5,5 +5,7 @@ package com.bralevo.middle.ums.message.data
  */
 data class GetPlayerInfoData(
     val userId: String? = null,
-    val phone_number: String? = null
+    val phone_number: String? = null,
+    /** "0" while the player's mobile number is not verified. */
+    val mobilePhoneVerified: String? = null
 )

@@ -1,0 +1,91 @@
+package com.bralevo.middle.features.phoneverification
+
+import androidx.fragment.app.FragmentActivity
+import com.bralevo.middle.Lobby
+import com.bralevo.middle.MiddleLayer
+import com.bralevo.middle.R
+import com.bralevo.middle.model.config.Configs
+import com.bralevo.middle.model.config.PhoneVerificationConfig
+import com.bralevo.middle.ums.message.data.GetPlayerInfoData
+import com.bralevo.middle.userservice.LoginState
+import com.bralevo.standin.umsgateway.UmsGatewayStandIn
+import com.bralevo.unified.commons.dialogs.CommonDialogs
+import com.bralevo.unified.commons.game.download.exception.OnlyWifiException
+import com.bralevo.unified.commons.model.LicenseeSettings
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The phone check after login, over the middle layer and the stand-in UMS gateway. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneVerificationHelperTest {
+
+    private lateinit var gateway: UmsGatewayStandIn
+    private lateinit var middleLayer: MiddleLayer
+    private lateinit var helper: PhoneVerificationHelper
+
+    @Before
+    fun setUp() {
+        val context = RuntimeEnvironment.getApplication()
+        gateway = UmsGatewayStandIn(
+            context.resources.getInteger(R.integer.ums_gateway_port),
+            mapOf("alice" to UmsGatewayStandIn.Account("pw", 100, "EUR"))
+        )
+        middleLayer = MiddleLayer(context, object : Lobby {
+            override fun isAppBackgrounded() = false
+        })
+        middleLayer.repository.setConfigs(Configs(
+            licenseeSettings = LicenseeSettings(isPhoneVerificationEnabled = true),
+            phoneVerificationConfig = PhoneVerificationConfig(
+                securePhoneNumbers = true, displayedDigitsFromBeginningOfNumber = 2, displayedDigitsFromEndOfNumber = 3
+            )
+        ))
+        // No screen shows dialogs in these cases.
+        val dialogs = object : CommonDialogs {
+            override suspend fun showPhoneVerificationProcess(activity: FragmentActivity) = error("no screen")
+            override fun hidePhoneVerificationProcess(activity: FragmentActivity) = Unit
+            override fun showPhoneVerificationError(activity: FragmentActivity, message: String) = Unit
+            override fun showGameDownloadErrorDialog(activity: FragmentActivity, exception: OnlyWifiException) = Unit
+        }
+        helper = PhoneVerificationHelper(middleLayer.repository, middleLayer.network, dialogs, middleLayer.userService)
+        runBlocking {
+            withTimeout(20000) {
+                middleLayer.userService.login("alice", "pw")
+                middleLayer.userService.loginState.first { it == LoginState.LoggedIn }
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        middleLayer.network.disconnect()
+        gateway.close()
+    }
+
+    @Test
+    fun anUnverifiedPlayerWithNoScreenToVerifyOnIsLoggedOutAndAVerifiedOneStays() = runBlocking {
+        withTimeout(20000) {
+            helper.processPlayerInfo(GetPlayerInfoData(mobilePhoneVerified = "1"))
+            assertTrue(middleLayer.userService.userState.isLoggedIn)
+
+            helper.processPlayerInfo(GetPlayerInfoData(mobilePhoneVerified = "0"))
+            middleLayer.userService.userStateFlow.first { !it.isLoggedIn }
+        }
+        Unit
+    }
+
+    @Test
+    fun theNumberShownKeepsTheConfiguredDigitsAndMasksTheRest() {
+        middleLayer.repository.userInfo.playerInfoData = GetPlayerInfoData(phone_number = "12345678")
+
+        assertEquals("12***678", helper.formatCellPhone)
+    }
+}
