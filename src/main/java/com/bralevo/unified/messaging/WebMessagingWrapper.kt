@@ -10,6 +10,7 @@ import com.bralevo.middle.userservice.UserService
 import com.bralevo.unified.utils.Logger
 import com.bralevo.unified.utils.coroutines.getNewUiScope
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
@@ -82,6 +83,9 @@ abstract class WebMessagingWrapper(
                 }
                 page.host = android.net.Uri.parse(url).host
                 webView.loadDataWithBaseURL(url, document, "text/html", "utf-8", url)
+            } catch (e: CancellationException) {
+                // The page was dropped meanwhile: its outcome concerns no screen.
+                throw e
             } catch (e: Exception) {
                 Logger.w(LOG_TAG, "$urlId failed to load: $e")
                 page.loadEvents.emit(Event.ERROR)
