@@ -1,4 +1,6 @@
 package com.bralevo.middle.bottomtoast.inbox
 
-/** A new inbox message that the gateway announces: its id and the text shown for it. */
-data class Message(val messageId: String, val text: String)
+/**
+ * A new inbox message announced to a game's window session: its id and title.
+ */
+data class Message(val id: String?, val title: String?)
