@@ -357,7 +357,7 @@ class GamesInterface(
             val popupStyle = middleLayer.repository.commonStyles.getConfigStyle("popup_shared:share_dialog")
             lobby.commonDialogs.showShareDialog(
                 activity,
-                popupStyle?.getStyleByKey(DIALOG_IMAGE)?.getImageUrl()!!
+                popupStyle?.getStyleByKey(DIALOG_IMAGE)?.imageUrl!!
             )
         }
     }
@@ -695,7 +695,7 @@ class GamesInterface(
         context,
         container,
         gameId,
-        middleLayer.repository.isWatermarkOnLoadingScreenEnabled() && showWatermark,
+        middleLayer.repository.isWatermarkOnLoadingScreenEnabled && showWatermark,
         clearBackground
     )
 

@@ -10,6 +10,10 @@ import java.security.SecureRandom
 
 object Utils {
 
+    /** [relativePath] resolved against [baseUrl], as a link on the page at [baseUrl] would be. */
+    fun resolveRelativePath(relativePath: String, baseUrl: String): String =
+        java.net.URI(baseUrl).resolve(relativePath).toString()
+
     /** True when [url] answers a HEAD request with a 2xx or 3xx status. */
     suspend fun isUrlAccessible(url: String): Boolean = withContext(Dispatchers.IO) {
         try {

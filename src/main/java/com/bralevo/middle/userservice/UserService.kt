@@ -1,6 +1,10 @@
 package com.bralevo.middle.userservice
 
 import com.bralevo.casino.gateway.game.messages.common.PlayerGameSuitInfoRequest
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_DynamicBalancesRequest
+import java.util.UUID
+import com.bralevo.unified.commons.model.BalanceState
+import com.bralevo.unified.commons.model.NetPosition
 import android.app.Activity
 import com.bralevo.core.client.api.IEventHandler
 import com.bralevo.core.messages.api.RequestMessage
@@ -91,6 +95,27 @@ class UserService(
     /** The total balance in cents, each time a notification changes it. */
     val totalBalanceFlow: Flow<Long>
         get() = balanceManager.totalBalanceFlow
+
+    /** The game balance at each change the gateway notifies. */
+    val gameBalanceStateFlow: Flow<BalanceState>
+        get() = balanceManager.gameBalanceStateFlow
+
+    /** The player's net position in the running game, at each change the gateway notifies. */
+    val netPositionFlow: Flow<NetPosition>
+        get() = balanceManager.getNetPositionFlow()
+
+    /** [money] in cents, in the player's currency. */
+    fun formatMoney(money: Long): String = balanceManager.formatMoney(money)
+
+    /**
+     * Asks for the player's balance of the default type; the answer (a dynamic balances
+     * notification) sets the game balance.
+     */
+    fun getRealGameBalance() {
+        if (isUserInLoggedInState()) {
+            network.send(UMSGW_DynamicBalancesRequest().apply { balanceTypes = listOf(balanceManager.defaultBalanceType) })
+        }
+    }
 
     init {
         // Making the service registers the gateway's answers with the connector's resolver.
@@ -291,8 +316,13 @@ class UserService(
         if (isUserInLoggedInState()) network.send(PlayerGameSuitInfoRequest())
     }
 
+    /** The id of the latest login attempt, new at each one, that games send with their reports. */
+    var flowId: String = UUID.randomUUID().toString()
+        private set
+
     private fun startLogin(credentials: LoginCredentials?, request: () -> UMSGW_AbstractLoginRequest) {
         stopLogin()
+        flowId = UUID.randomUUID().toString()
         loginJob = ioScopeNonCancelable.launch { runLogin(credentials, request) }
     }
 

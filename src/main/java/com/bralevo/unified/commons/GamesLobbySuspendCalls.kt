@@ -1,5 +1,9 @@
 package com.bralevo.unified.commons
 
+import androidx.fragment.app.FragmentActivity
+import com.bralevo.unified.commons.model.servertime.ServerTimeOffsetInfo
+import com.bralevo.unified.messages.IBonusManager
+
 /**
  * The members of [GamesLobbyInterface] that suspend or have default arguments, which only Kotlin
  * can declare.
@@ -21,4 +25,20 @@ interface GamesLobbySuspendCalls {
     ): String?
 
     suspend fun hasGameAdvisor(gameId: String): Boolean
+
+    /** Checks the player's location before a real game, as the regulation asks. */
+    suspend fun makeGeoComplyCheck(activity: FragmentActivity?)
+
+    suspend fun logout()
+
+    /** The server clock's offset and time zone, null when the server doesn't answer. */
+    suspend fun getServerTimeOffset(): ServerTimeOffsetInfo?
+
+    /** The server time of the player's login, null before a login. */
+    suspend fun getServerTimeLoginOffset(): Long?
+
+    /** The player's bonuses (free spins) as games show them. */
+    val bonusManager: IBonusManager
+
+    val gameLockScreen: GamesLobbyInterface.GameLockScreen
 }

@@ -102,8 +102,6 @@ class UserGameServiceImpl(
 
     override fun gameModeFlow(): Flow<Boolean> = gameModeStateFlow
 
-    override fun isRealMode(): Boolean = realMode
-
     override fun killAllWindowSessions() {
         val windowSessionIds = gamePreferences.windowSessionIds
         if (windowSessionIds.isNotEmpty()) {
@@ -124,10 +122,12 @@ class UserGameServiceImpl(
         }
     }
 
-    override fun setRealMode(isRealMode: Boolean) {
-        // The field is set before emitting, so isRealMode already agrees with the value collectors
-        // receive.
-        realMode = isRealMode
-        gameModeStateFlow.onNext(isRealMode)
-    }
+    override var isRealMode: Boolean
+        get() = realMode
+        set(value) {
+            // The field is set before emitting, so isRealMode already agrees with the value
+            // collectors receive.
+            realMode = value
+            gameModeStateFlow.onNext(value)
+        }
 }

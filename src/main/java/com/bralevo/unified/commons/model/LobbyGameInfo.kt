@@ -21,6 +21,10 @@ data class LobbyGameInfo(
     val physicalTableId: String? = null
 ) : GameInfo() {
 
+    /** The id that game servers know the game by; the game content lists games by it. */
+    val externalGameId: String
+        get() = id
+
     @IgnoredOnParcel
     var filterId: String = ""
 

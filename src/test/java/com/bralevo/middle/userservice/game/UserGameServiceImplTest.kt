@@ -124,8 +124,8 @@ class UserGameServiceImplTest {
     fun realModeIsSetAndFollowed() = runBlocking {
         val service = middleLayer.userGameService
         assertFalse(service.gameModeFlow().first())
-        service.setRealMode(true)
-        assertTrue(service.isRealMode())
+        service.isRealMode = true
+        assertTrue(service.isRealMode)
         assertTrue(service.gameModeFlow().first())
     }
 

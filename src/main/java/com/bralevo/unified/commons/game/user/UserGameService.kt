@@ -9,8 +9,8 @@ interface UserGameService {
     suspend fun getBrokenGames(force: Boolean): BrokenGamesInfo
     fun getFilteredBrokenGames(brokenGamesInfo: BrokenGamesInfo): BrokenGamesInfo
     fun gameModeFlow(): Flow<Boolean>
-    fun isRealMode(): Boolean
-    fun setRealMode(isRealMode: Boolean)
+    /** Real-money play; setting it tells [gameModeFlow]'s collectors. */
+    var isRealMode: Boolean
     fun killAllWindowSessions()
     fun killWindowSession(gameId: String)
 }
