@@ -1,5 +1,8 @@
 package com.bralevo.middle
 
+import com.bralevo.middle.update.UpdateManager
+import com.bralevo.middle.update.UpdateManagerImpl
+import com.bralevo.middle.features.fragmentscope.LandingPageHelper
 import android.app.Application
 import android.content.Context
 import com.bralevo.middle.analytics.Analytics
@@ -152,6 +155,12 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The sibling apps offered on the More Apps screen and their downloads. */
     val moreAppsModel: MoreAppsModel = MoreAppsModel(repository)
 
+    /** The app's own update, downloaded in-app (UpdateActivity). */
+    val updateManager: UpdateManager = UpdateManagerImpl(context, moreAppsModel, okHttpClient)
+
+    /** The section a login lands in (BaseLoginFragment, AutoLoginPresenter). */
+    val landingPageHelper: LandingPageHelper = LandingPageHelper()
+
     /** Geolocation checks of the logged-in player, started and stopped by the login state. */
     val geoComplyHelper: GeoComplyHelper = GeoComplyHelper(
         context, repository, userService.loginState.map { it == LoginState.LoggedIn }.distinctUntilChanged()
@@ -161,7 +170,7 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     val urls: GetUrls get() = getUrls
 
     /** The web pages' cookies, cleared when a page's session ends. */
-    val cookies: Cookies = CookiesImpl()
+    val cookies: Cookies = CookiesImpl { settings.getCustomStringSet(CookiesImpl.LOGIN_URL_SET).orEmpty() }
 
     /** What games keep on the device (local storage, window sessions). */
     val gamePreferences: GamePreferences = GamePreferences(context)

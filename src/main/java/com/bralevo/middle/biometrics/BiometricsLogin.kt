@@ -2,6 +2,7 @@ package com.bralevo.middle.biometrics
 
 import android.content.Context
 import android.content.pm.PackageManager
+import com.bralevo.middle.cookie.CookiesImpl
 import com.bralevo.middle.settings.Settings
 import java.util.concurrent.TimeUnit
 
@@ -60,6 +61,10 @@ class BiometricsLogin(private val context: Context, private val settings: Settin
         settings.needOfferBiometricsLogin = true
         settings.isBiometricsOfferDialogShown = false
     }
+
+    /** Drops the web login pages' cookies, so that no biometric login session is kept. */
+    fun removeLoginCookies() =
+        CookiesImpl { settings.getCustomStringSet(CookiesImpl.LOGIN_URL_SET).orEmpty() }.removeBiometricsLoginCookies()
 
     /** Forgets the "not now" postponement and the last authentication time. */
     fun resetBiometricsState() {

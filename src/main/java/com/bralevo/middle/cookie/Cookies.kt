@@ -6,4 +6,7 @@ package com.bralevo.middle.cookie
 interface Cookies {
     /** Drops every cookie, such as the session of a page that the player left. */
     fun clear()
+
+    /** Drops the cookies of the web login pages, which keep a biometric login's session. */
+    fun removeBiometricsLoginCookies()
 }

@@ -39,6 +39,9 @@ class GetUrls(private val repository: Repository, private val urlIdParameterStor
         return repository.configs.urlsConfig.addRequiredParams(builder.build().toString())
     }
 
+    /** The address of [pageType] as the urls config holds it, without parameters; null if none. */
+    fun getUrlFromCache(pageType: String): String? = repository.urlsMapping[pageType]?.takeIf { it.isNotBlank() }
+
     /** True for an address on the deposit page's host and path. */
     fun isDepositUrl(url: String?): Boolean {
         val deposit = repository.urlsMapping[UrlType.DEPOSIT.id]?.let { Uri.parse(it) } ?: return false

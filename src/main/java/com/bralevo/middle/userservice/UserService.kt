@@ -82,7 +82,7 @@ class UserService(
     var loginInfo: LoginResponseInfo? = null
         private set
 
-    var lastAfterLoginAction: AfterLoginAction = None
+    var lastAfterLoginAction: AfterLoginAction? = None
 
     /** When the current session started (ms since the epoch); 0 before the first login. */
     var lastUserSessionStartTime: Long = 0L

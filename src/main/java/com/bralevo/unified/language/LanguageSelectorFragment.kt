@@ -46,7 +46,7 @@ class LanguageSelectorFragment :
         super.onCreate(savedInstanceState)
         // The adapter is built here, before the view exists, so the saved selection is restored
         // before the language list arrives.
-        val style = middle.repository.getCommonStyles().requireConfigStyle("screen_language:language_selector").getStyleByKey("language_item_:language_item")
+        val style = middle.repository.commonStyles.requireConfigStyle("screen_language:language_selector").getStyleByKey("language_item_:language_item")
         languagesAdapter = LanguagesAdapter(style, this)
         languagesAdapter.restoreState(savedInstanceState)
     }

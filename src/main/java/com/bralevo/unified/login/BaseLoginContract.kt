@@ -1,7 +1,9 @@
 package com.bralevo.unified.login
 
 import com.bralevo.middle.model.menu.MenuItemWrapperStyle
+import com.bralevo.unified.common.GoToMainNavigator
 import com.bralevo.unified.common.ICommonNavigator
+import com.bralevo.unified.commons.fragmentscope.FragmentScope
 import com.bralevo.unified.commons.menu.ActionType
 import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.header.HeaderContract
@@ -78,5 +80,11 @@ interface BaseLoginContract {
     /** A host that shows the login screen among its own screens. */
     interface BaseLoginContainer : Navigator {
         fun getMenuItemStyle(menuItemId: String): MenuItemWrapperStyle?
+
+        /** After a login: the login closes, and a casino [scope] goes on to the casino lobby. */
+        fun showLandingPage(scope: FragmentScope) {
+            closeLoginScreen(false)
+            if (scope == FragmentScope.CASINO) (this as? GoToMainNavigator)?.goToCasino()
+        }
     }
 }

@@ -25,7 +25,7 @@ import com.bralevo.unified.login.loginpopups.LoginPopupsManagerImpl
 import com.bralevo.unified.utils.coroutines.launchWhenResumed
 import com.bralevo.unified.waitingmessages.WaitingMessagesManager
 
-abstract class BaseLoginFragment<P : BaseLoginContract.Presenter, out N : BaseLoginContract.BaseLoginContainer>
+abstract class BaseLoginFragment<P : BaseLoginContract.Presenter, N : BaseLoginContract.BaseLoginContainer>
     : HeaderFragment<P, N>(), BaseLoginContract.View, AlertButtonListener, BiometricsDialog.BiometricsDialogListener {
 
     lateinit var loginPopupsManager: LoginPopupsManager
@@ -39,8 +39,7 @@ abstract class BaseLoginFragment<P : BaseLoginContract.Presenter, out N : BaseLo
     var selectBottomNavigationItem: Boolean = false
     var biometricsHelper: BiometricsHelper? = null
 
-    override val screenName: String?
-        get() = "login"
+    override fun getScreenName(): String? = "login"
 
     override fun getFragmentScope(): FragmentScope {
         return FragmentScope.OUT_OF_SCOPE

@@ -165,6 +165,8 @@ class LoginActivity : BaseActivity(), BaseLoginContract.Navigator, AutoLoginCont
         replaceFragment(loginFragment!!)
     }
 
+    override fun launchApp(forceLaunch: Boolean) = super<BaseActivity>.launchApp(forceLaunch)
+
     override fun startMainScreen() {
         val intent = Intent(this@LoginActivity, MainActivity::class.java)
         startActivity(intent)

@@ -53,7 +53,7 @@ class AccountCheckFragment :
             AccountCheckPresenter(
                     this,
                     getNavigator() as HeaderContract.Navigator,
-                    getTargetFragment(true) as AccountCheckContract.TargetNavigator)
+                    targetFragment as AccountCheckContract.TargetNavigator)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? =
