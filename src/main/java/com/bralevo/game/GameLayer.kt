@@ -4,6 +4,7 @@ import android.content.Context
 import com.bralevo.game.download.GameDownloadInfo
 import com.bralevo.game.download.GameDownloadInfoProvider
 import com.bralevo.game.download.GameState
+import com.bralevo.unified.commons.game.multiple.MultipleGamesManager
 import com.bralevo.game.download.SinkHelper
 import com.bralevo.game.download.ZipUtils
 import com.bralevo.middle.data.games.GamesRepository
@@ -255,6 +256,10 @@ class GameLayer(
         private fun lobbyGameOf(gameInfo: GameInfo): LobbyGameInfo? =
             gameInfo as? LobbyGameInfo ?: gamesRepository.getGame(gameInfo.id, true)
     }
+
+    private val multipleGamesManager = MultipleGamesManager { gameSwitcher.currentGameInfo }
+
+    fun getMultipleGamesManager(): MultipleGamesManager = multipleGamesManager
 
     /** The game that runs now, if any. */
     fun getCurrentGame(): LobbyGameInfo? = gameSwitcher.currentGameInfo

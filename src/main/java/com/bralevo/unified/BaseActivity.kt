@@ -48,6 +48,16 @@ abstract class BaseActivity : AppStateAwareActivity(), HeaderContract.Navigator,
             .commitAllowingStateLoss()
     }
 
+    /** Replaces the content with [fragment] (nothing without one), sliding in when [animate] is set. */
+    fun replaceFragment(fragment: Fragment?, addToBackStack: Boolean, animate: Boolean, allowStateLoss: Boolean) {
+        if (fragment == null) return
+        val transaction = supportFragmentManager.beginTransaction()
+        if (animate) transaction.setCustomAnimations(R.anim.slide_in, R.anim.alpha_from_one_to_zero, R.anim.alpha_from_zero_to_one, R.anim.slide_out)
+        transaction.replace(getFragmentContainerId(), fragment)
+        if (addToBackStack) transaction.addToBackStack(null)
+        if (allowStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
+    }
+
     /** Shows the fragment over the current content; with the back stack, back removes it again. */
     fun addFragment(fragment: Fragment?, addToBackStack: Boolean = false) {
         if (fragment == null) return

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.bralevo.instrumentationtesting.InstrumentedTestingEvent;
 import com.bralevo.unified.HtmlMenuFragmentInterface;
 import com.bralevo.unified.commons.game.LaunchGameParams;
+import com.bralevo.unified.commons.game.multiple.MultipleGamesManager;
 import com.bralevo.unified.commons.model.GameInfo;
 import com.bralevo.unified.commons.model.GameIntegrationInterface;
 import com.bralevo.unified.commons.model.GameTechnologySetting;
@@ -69,6 +70,9 @@ public interface GamesLobbyInterface extends GamesLobbySuspendCalls {
 
     /** Adds the in-game menu button to viewGroup; a click opens the menu of fragmentInterface. */
     ImageView addGameMenuButton(ViewGroup viewGroup, boolean isRealGame, HtmlMenuFragmentInterface fragmentInterface, LobbyGameInfo gameInfo);
+
+    /** Whether the multiple-games screen has games open and one of them runs. */
+    MultipleGamesManager getMultipleGamesManager();
 
     /** The menu button is disabled while the game is busy. */
     void updateBusyStateButton(ImageView button, boolean busy, LobbyGameInfo gameInfo);

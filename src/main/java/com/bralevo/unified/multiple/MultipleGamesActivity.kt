@@ -657,6 +657,7 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
      */
     override fun onDestroy() {
         super.onDestroy()
+        lobby.multipleGamesManager.setGamesOpened(false)
         lobby.waitingMessagesManager.setState(WaitingMessagesManager.WaitingMessagesState.Enabled)
     }
 
@@ -728,6 +729,7 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
         showGameFragment(gameInfo, isRealMode)
         isAnyGameOpened = true
         onGameOpenedStateFlow.onNext(true)
+        lobby.multipleGamesManager.setGamesOpened(true)
     }
 
     override fun openGameAdvisor(currentGameId: String, closeOnReturn: Boolean) {

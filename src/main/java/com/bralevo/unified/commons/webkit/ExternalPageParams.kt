@@ -1,5 +1,6 @@
 package com.bralevo.unified.commons.webkit
 
+import android.os.Bundle
 import android.os.Parcelable
 import com.bralevo.unified.commons.fragmentscope.FragmentScope
 import kotlinx.parcelize.Parcelize
@@ -16,7 +17,8 @@ data class ExternalPageParams(
     val showMerchantName: Boolean = false,
     val useInAppBrowser: Boolean = false,
     val hideIMSEngagementMessages: Boolean = false,
-    val urlParams: Map<String, String> = emptyMap(),
+    /** Query parameters that the page's URL gets, as string extras. */
+    val urlParams: Bundle? = null,
     val scope: FragmentScope? = null,
     val pageName: String? = null,
     /** The page was opened from another screen and goes back to it. */

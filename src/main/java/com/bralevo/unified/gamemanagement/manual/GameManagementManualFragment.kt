@@ -14,14 +14,14 @@ import com.bralevo.game.GameManagementImpl
 import com.bralevo.unified.R
 import com.bralevo.unified.commons.localization.I18N
 import com.bralevo.unified.commons.model.LobbyGameInfo
-import com.bralevo.unified.ui.BaseFragment
+import com.bralevo.unified.header.HeaderFragment
 
 /**
  * The manual game management: the downloaded games with a check box each, the space they and the
  * device use, and a button that removes the checked games.
  */
 class GameManagementManualFragment :
-    BaseFragment<GameManagementManualContract.Presenter, GameManagementManualContract.Navigator>(),
+    HeaderFragment<GameManagementManualContract.Presenter, GameManagementManualContract.Navigator>(),
     GameManagementManualContract.View {
 
     companion object {
