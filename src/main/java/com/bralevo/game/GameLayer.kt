@@ -27,6 +27,7 @@ import com.bralevo.middle.search.Search
 import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -257,7 +258,16 @@ class GameLayer(
             gameInfo as? LobbyGameInfo ?: gamesRepository.getGame(gameInfo.id, true)
     }
 
-    private val multipleGamesManager = MultipleGamesManager { gameSwitcher.currentGameInfo }
+    /** Follows the multiple games screen: its games open, and the game of [gameSwitcher] that runs. */
+    private val multipleGamesManager = object : MultipleGamesManager {
+        private val gamesOpened = MutableStateFlow(false)
+        override val isGamesOpened: Boolean get() = gamesOpened.value
+        override val isGameLaunched: Boolean get() = gameSwitcher.currentGameInfo != null
+        override fun isMultiGameStarted(): Flow<Boolean> = gamesOpened
+        override fun setGamesOpened(opened: Boolean) {
+            gamesOpened.value = opened
+        }
+    }
 
     fun getMultipleGamesManager(): MultipleGamesManager = multipleGamesManager
 

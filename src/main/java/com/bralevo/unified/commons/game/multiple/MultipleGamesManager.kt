@@ -1,27 +1,20 @@
 package com.bralevo.unified.commons.game.multiple
 
-import com.bralevo.unified.commons.model.LobbyGameInfo
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Follows the multiple-games screen: whether it has games open, and whether a game runs now
- * ([currentGame] names the running game, null when none does).
+ * The games that run side by side in the multiple games screen.
  */
-class MultipleGamesManager(private val currentGame: () -> LobbyGameInfo?) {
-
-    private val gamesOpened = MutableStateFlow(false)
-
+interface MultipleGamesManager {
+    /** True while any game is open in the multiple games screen. */
     val isGamesOpened: Boolean
-        get() = gamesOpened.value
 
+    /** True while a game is launched (open and loaded). */
     val isGameLaunched: Boolean
-        get() = currentGame() != null
 
-    /** Emits whether the multiple-games screen has games open, now and on each change. */
-    fun isMultiGameStarted(): Flow<Boolean> = gamesOpened
+    /** Whether more than one game plays at once, at each change. */
+    fun isMultiGameStarted(): Flow<Boolean>
 
-    fun setGamesOpened(opened: Boolean) {
-        gamesOpened.value = opened
-    }
+    /** The multiple games screen opened its games, or closed. */
+    fun setGamesOpened(opened: Boolean)
 }
