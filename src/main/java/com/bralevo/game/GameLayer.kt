@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filter
 import com.bralevo.middle.model.Category
 import com.bralevo.middle.recentlyplayed.RecentlyPlayed
+import com.bralevo.middle.search.Search
 import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -43,6 +44,9 @@ class GameLayer(
     val recentlyPlayed: RecentlyPlayed = RecentlyPlayed(recentlyPlayedMaxNumberContainer)
 
     fun getRecentlyPlayed(): RecentlyPlayed = recentlyPlayed
+
+    /** Search over the lobby's games and its history. */
+    val search: Search = Search(gamesRepository)
 
     private val stateChanges = MutableSharedFlow<StateChangedEvent>(extraBufferCapacity = 64)
 
