@@ -4,6 +4,7 @@ import android.content.Context
 import com.bralevo.game.download.GameDownloadInfo
 import com.bralevo.game.download.GameDownloadInfoProvider
 import com.bralevo.game.download.GameState
+import com.bralevo.unified.commons.game.multiple.MultipleGamesManager
 import com.bralevo.game.download.SinkHelper
 import com.bralevo.game.download.ZipUtils
 import com.bralevo.middle.data.games.GamesRepository
@@ -26,6 +27,7 @@ import com.bralevo.middle.search.Search
 import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -255,6 +257,19 @@ class GameLayer(
         private fun lobbyGameOf(gameInfo: GameInfo): LobbyGameInfo? =
             gameInfo as? LobbyGameInfo ?: gamesRepository.getGame(gameInfo.id, true)
     }
+
+    /** Follows the multiple games screen: its games open, and the game of [gameSwitcher] that runs. */
+    private val multipleGamesManager = object : MultipleGamesManager {
+        private val gamesOpened = MutableStateFlow(false)
+        override val isGamesOpened: Boolean get() = gamesOpened.value
+        override val isGameLaunched: Boolean get() = gameSwitcher.currentGameInfo != null
+        override fun isMultiGameStarted(): Flow<Boolean> = gamesOpened
+        override fun setGamesOpened(opened: Boolean) {
+            gamesOpened.value = opened
+        }
+    }
+
+    fun getMultipleGamesManager(): MultipleGamesManager = multipleGamesManager
 
     /** The game that runs now, if any. */
     fun getCurrentGame(): LobbyGameInfo? = gameSwitcher.currentGameInfo
