@@ -55,4 +55,9 @@ abstract class HeaderFragment<P : IPresenter, N> : BaseHeaderFragment<P, N>() {
             return fragment
         }
     }
+
+    /** The header's back button closes this screen; a screen may hold it back (the login while it works). */
+    open fun onBackButtonClicked() {
+        (navigator as? HeaderContract.CloseableScreen)?.closeCurrentScreen()
+    }
 }

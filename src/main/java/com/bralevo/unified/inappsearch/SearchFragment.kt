@@ -91,9 +91,6 @@ open class SearchFragment : HeaderFragment<SearchContract.Presenter, SearchContr
     /** Sets up the views the screen's layout adds around the list. */
     open fun setupViews() {}
 
-    fun onBackButtonClicked() {
-        (navigator as? HeaderContract.CloseableScreen)?.closeCurrentScreen()
-    }
 
     override fun scrollContentUp() {
         recyclerView?.smoothScrollToPosition(0)
