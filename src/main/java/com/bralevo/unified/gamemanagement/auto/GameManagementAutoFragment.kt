@@ -9,14 +9,14 @@ import androidx.core.view.isVisible
 import com.bralevo.game.GameManagementImpl
 import com.bralevo.unified.commons.localization.I18N
 import com.bralevo.unified.databinding.FragmantGameManagementAutoBinding
-import com.bralevo.unified.ui.BaseFragment
+import com.bralevo.unified.header.HeaderFragment
 
 /**
  * The automatic game management settings: a switch row that turns the removal of unplayed games
  * on or off, and a seek bar for the number of days a game may stay unplayed.
  */
 class GameManagementAutoFragment :
-    BaseFragment<GameManagementAutoContract.Presenter, GameManagementAutoContract.Navigator>(),
+    HeaderFragment<GameManagementAutoContract.Presenter, GameManagementAutoContract.Navigator>(),
     GameManagementAutoContract.View {
 
     companion object {
