@@ -26,6 +26,10 @@ import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import com.bralevo.unified.commons.game.multiple.MultipleGamesManager
 
 /**
  * The games as the player meets them: the lobby's games and categories (from [gamesRepository]),
@@ -219,14 +223,19 @@ class GameLayer(
 
         override fun onGameStart(context: Context, gameInfo: GameInfo) {
             current = lobbyGameOf(gameInfo)
+            openedGames.value = openedGames.value + gameInfo.id
         }
 
         override fun onGameClose(gameId: String) {
             if (current?.id == gameId) current = null
+            openedGames.value = openedGames.value - gameId
         }
 
+        /** The new game takes the place of the current one. */
         override fun onGameSwitch(context: Context, gameInfo: GameInfo) {
+            val previous = current?.id
             current = lobbyGameOf(gameInfo)
+            openedGames.value = openedGames.value - setOfNotNull(previous) + gameInfo.id
         }
 
         override fun getCurrentGameInfo(): LobbyGameInfo? = current
@@ -252,8 +261,24 @@ class GameLayer(
             gameInfo as? LobbyGameInfo ?: gamesRepository.getGame(gameInfo.id, true)
     }
 
-    /** The game that runs now, if any. */
-    fun getCurrentGame(): LobbyGameInfo? = gameSwitcher.currentGameInfo
+    /** The ids of the games open now, side by side in the multiple games screen. */
+    private val openedGames = MutableStateFlow<Set<String>>(emptySet())
+
+    private val multipleGamesManager: MultipleGamesManager = object : MultipleGamesManager {
+        override val isGamesOpened: Boolean
+            get() = openedGames.value.isNotEmpty()
+
+        override val isGameLaunched: Boolean
+            get() = gameSwitcher.currentGameInfo != null
+
+        override fun isMultiGameStarted(): Flow<Boolean> = openedGames.map { it.size > 1 }.distinctUntilChanged()
+    }
+
+    /** The games open side by side, as [gameSwitcher] hears of them. */
+    fun getMultipleGamesManager(): MultipleGamesManager = multipleGamesManager
+
+    /** The game that runs now; throws IllegalStateException when none runs. */
+    fun getCurrentGame(): LobbyGameInfo = checkNotNull(gameSwitcher.currentGameInfo) { "No game runs" }
 
     fun isGameInForeground(gameId: String?): Boolean =
         gameId != null && gameSwitcher.currentGameInfo?.id == gameId

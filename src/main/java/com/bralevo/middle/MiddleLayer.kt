@@ -7,6 +7,8 @@ import com.bralevo.middle.analytics.AnalyticsImpl
 import com.bralevo.middle.cookie.Cookies
 import com.bralevo.middle.cookie.CookiesImpl
 import com.bralevo.middle.data.FSB2Repository
+import com.bralevo.middle.data.BonusManager
+import com.bralevo.unified.messages.IBonusManager
 import com.bralevo.middle.userservice.game.UserGameServiceImpl
 import com.bralevo.unified.commons.GamePreferences
 import com.bralevo.unified.commons.game.user.UserGameService
@@ -157,6 +159,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /** The player's free-spin bonuses and his answers to their dialogs. */
     val fsb2Repository: FSB2Repository = FSB2Repository(this)
+
+    /** The player's free-spin bonuses as games and the lobby's dialogs read them. */
+    val bonusManager: IBonusManager = BonusManager(fsb2Repository)
 
     /** The languages offered and the one the player chose. */
     val languageManager: LanguageManager = LanguageManager(context, repository)

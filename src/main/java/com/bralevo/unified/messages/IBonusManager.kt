@@ -1,6 +1,6 @@
 package com.bralevo.unified.messages
 
-import com.bralevo.casino.common.types.game.common.response.FreeSpinBonusData
+import com.bralevo.unified.commons.fsb2.FreeSpinBonusDataParcelable
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -14,5 +14,5 @@ interface IBonusManager {
     suspend fun hasActiveBonuses(): Boolean
 
     /** The bonus list, updated as the server sends it. */
-    class AvailableBonuses(val list: StateFlow<List<FreeSpinBonusData>>?)
+    class AvailableBonuses(val list: StateFlow<List<FreeSpinBonusDataParcelable>>?)
 }
