@@ -3,6 +3,7 @@ package com.bralevo.middle
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * What the middle layer asks of the app that hosts it.
@@ -12,7 +13,14 @@ interface Lobby {
     fun isAppBackgrounded(): Boolean
 
     /** Opens [url] (titled [title]); unless the app shows it itself, the device's browser does. */
-    fun openSampleUrl(context: Context, title: String, url: String) {
+    fun openSampleUrl(context: Context, title: String?, url: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    /** The errors of game downloads, for the screen in front to show; the middle layer feeds them. */
+    val gameDownloadErrorsFlow: MutableSharedFlow<Exception>
+        get() = appGameDownloadErrors
 }
+
+/** One stream of download errors for the app, whichever lobby hands it on. */
+private val appGameDownloadErrors = MutableSharedFlow<Exception>(extraBufferCapacity = 16)

@@ -55,6 +55,9 @@ import kotlinx.coroutines.flow.map
 import com.bralevo.unified.commons.model.GameSection
 import kotlinx.coroutines.flow.onEach
 import com.bralevo.unified.utils.coroutines.getNewUiScope
+import com.bralevo.unified.utils.coroutines.getNewIoScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 /**
  * The hub of the middle layer: one per application, it builds the connection to the UMS gateway
@@ -194,6 +197,11 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
             .drop(1)
             .onEach { (loyaltyImpl as? LoyaltySdk)?.onUserStateChanged(it) }
             .launchIn(getNewUiScope())
+        // The game layer's download errors reach the screens through the lobby (subscribed at
+        // once, so that no error is missed).
+        getNewIoScope().launch(start = CoroutineStart.UNDISPATCHED) {
+            gameLayer.downloadErrorsFlow.collect { lobby.gameDownloadErrorsFlow.emit(it) }
+        }
     }
 
     companion object {

@@ -146,7 +146,8 @@ class GameLayerDownloadTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         middleLayer.settings.isWifiUpdateOnly = true
 
-        val error = async(start = CoroutineStart.UNDISPATCHED) { middleLayer.gameLayer.downloadErrorsFlow.first() }
+        // The error reaches the screens through the lobby.
+        val error = async(start = CoroutineStart.UNDISPATCHED) { middleLayer.lobby.gameDownloadErrorsFlow.first() }
         middleLayer.gameLayer.updateGame(game, false)
 
         assertEquals(listOf(game), (withTimeout(5000) { error.await() } as OnlyWifiException).games)
