@@ -10,6 +10,8 @@ import com.bralevo.middle.analytics.AnalyticsImpl
 import com.bralevo.middle.cookie.Cookies
 import com.bralevo.middle.cookie.CookiesImpl
 import com.bralevo.middle.data.FSB2Repository
+import com.bralevo.middle.data.BonusManager
+import com.bralevo.unified.messages.IBonusManager
 import com.bralevo.middle.userservice.game.UserGameServiceImpl
 import com.bralevo.unified.commons.GamePreferences
 import com.bralevo.unified.commons.game.user.UserGameService
@@ -60,6 +62,9 @@ import kotlinx.coroutines.flow.map
 import com.bralevo.unified.commons.model.GameSection
 import kotlinx.coroutines.flow.onEach
 import com.bralevo.unified.utils.coroutines.getNewUiScope
+import com.bralevo.unified.utils.coroutines.getNewIoScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 /**
  * The hub of the middle layer: one per application, it builds the connection to the UMS gateway
@@ -181,6 +186,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The player's free-spin bonuses and his answers to their dialogs. */
     val fsb2Repository: FSB2Repository = FSB2Repository(this)
 
+    /** The player's free-spin bonuses as games and the lobby's dialogs read them. */
+    val bonusManager: IBonusManager = BonusManager(fsb2Repository)
+
     /** The languages offered and the one the player chose. */
     val languageManager: LanguageManager = LanguageManager(context, repository)
 
@@ -212,6 +220,11 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
             .drop(1)
             .onEach { (loyaltyImpl as? LoyaltySdk)?.onUserStateChanged(it) }
             .launchIn(getNewUiScope())
+        // The game layer's download errors reach the screens through the lobby (subscribed at
+        // once, so that no error is missed).
+        getNewIoScope().launch(start = CoroutineStart.UNDISPATCHED) {
+            gameLayer.downloadErrorsFlow.collect { lobby.gameDownloadErrorsFlow.emit(it) }
+        }
     }
 
     companion object {

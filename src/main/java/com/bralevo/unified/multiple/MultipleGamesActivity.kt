@@ -657,7 +657,6 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
      */
     override fun onDestroy() {
         super.onDestroy()
-        lobby.multipleGamesManager.setGamesOpened(false)
         lobby.waitingMessagesManager.setState(WaitingMessagesManager.WaitingMessagesState.Enabled)
     }
 
@@ -729,7 +728,6 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
         showGameFragment(gameInfo, isRealMode)
         isAnyGameOpened = true
         onGameOpenedStateFlow.onNext(true)
-        lobby.multipleGamesManager.setGamesOpened(true)
     }
 
     override fun openGameAdvisor(currentGameId: String, closeOnReturn: Boolean) {

@@ -14,7 +14,4 @@ interface MultipleGamesManager {
 
     /** Whether more than one game plays at once, at each change. */
     fun isMultiGameStarted(): Flow<Boolean>
-
-    /** The multiple games screen opened its games, or closed. */
-    fun setGamesOpened(opened: Boolean)
 }
