@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import java.io.EOFException
 import java.net.InetAddress
 
@@ -36,6 +39,12 @@ class Network(host: String, port: Int) {
 
     /** Emits when the socket dropped while the app wanted it. */
     val reconnectFlow: Flow<Unit> = reconnectSharedFlow
+
+    /**
+     * Emits each time the socket is connected again after its first connection: the gateway has
+     * forgotten what was asked of it on the old one, so subscribers ask again.
+     */
+    val reSubscribeEventFlow: Flow<Unit> = connected.filter { it }.drop(1).map { }
 
     init {
         networkManager.registerEventHandler(IEventHandler<ConnectEvent> { connected.value = true }, ConnectEvent::class.java)

@@ -1,5 +1,6 @@
 package com.bralevo.middle.userservice
 
+import com.bralevo.middle.ums.message.data.GetPlayerInfoData
 import com.bralevo.casino.gateway.game.messages.common.PlayerGameSuitInfoRequest
 import android.app.Activity
 import com.bralevo.core.client.api.IEventHandler
@@ -126,7 +127,10 @@ class UserService(
 
     fun isUserInLoginProcess(): Boolean = loginStateFlow.value == LoginState.Loading
 
-    fun isLoginPopupsShown(): MutableStateFlow<Boolean> = loginPopupsShown
+    fun isLoginPopupsShown(): Flow<Boolean> = loginPopupsShown
+
+    /** The player's own data as far as the login told it (his id; no e-mail address). */
+    fun userData(): GetPlayerInfoData = GetPlayerInfoData(userId = loginInfo?.userId)
 
     /** The current session's token, or null while logged out. */
     fun getToken(): String? = loginInfo?.sessionToken

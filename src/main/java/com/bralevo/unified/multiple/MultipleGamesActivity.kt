@@ -657,7 +657,7 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
      */
     override fun onDestroy() {
         super.onDestroy()
-        lobby.waitingMessagesManager.setState(WaitingMessagesManager.WaitingMessagesState.Enabled)
+        lobby.waitingMessagesManager.state = WaitingMessagesManager.WaitingMessagesState.Enabled
     }
 
     override fun onFailedToReconnect() {

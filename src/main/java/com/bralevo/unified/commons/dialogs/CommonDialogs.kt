@@ -1,6 +1,9 @@
 package com.bralevo.unified.commons.dialogs
 
+import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.bralevo.unified.commons.fsb2.AdvancedBonusDialogInfoParcelable
 import com.bralevo.unified.commons.game.download.exception.OnlyWifiException
 
 /**
@@ -20,4 +23,43 @@ interface CommonDialogs {
 
     /** Shows the failed game downloads of [exception], offering to restart or drop them. */
     fun showGameDownloadErrorDialog(activity: FragmentActivity, exception: OnlyWifiException)
+
+    /** True while a dialog under [tag] is on [activity]. */
+    fun isDialogShown(activity: FragmentActivity, tag: String): Boolean =
+        activity.supportFragmentManager.findFragmentByTag(tag) != null
+
+    /** Closes the dialog under [tag], if any. */
+    fun hideDialog(fragmentManager: FragmentManager, tag: String) {
+        (fragmentManager.findFragmentByTag(tag) as? androidx.fragment.app.DialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    fun hideDialog(activity: FragmentActivity, tag: String) = hideDialog(activity.supportFragmentManager, tag)
+
+    /** Shows the survey at [url] under [tag]. */
+    fun showQualtricsDialog(fragmentManager: FragmentManager, url: String, tag: String)
+
+    /** Asks the player to accept the free-spin bonus of [dialogInfo] (under [FSB2Dialogs.CONFIRMATION_TAG]). */
+    fun showFSB2ConfirmationDialog(fragmentManager: FragmentManager, dialogInfo: AdvancedBonusDialogInfoParcelable)
+
+    /** Asks the player to accept a bonus; [extras] carry the dialog's id back to its listener. */
+    fun showBonusMessageAcceptableDialog(activity: FragmentActivity, tag: String, message: String, extras: Bundle)
+
+    /** Asks the player to accept his pending deposit limits; [extras] as for a bonus. */
+    fun showLimitsMessageAcceptableDialog(activity: FragmentActivity, tag: String, message: String, extras: Bundle)
+
+    /** Shows [messages] together in the toaster. */
+    fun showToasterMessageDialog(activity: FragmentActivity, messages: List<String>)
+
+    /** A message dialog, set up step by step. */
+    fun builder(): Builder
+
+    interface Builder {
+        fun message(message: String?): Builder
+        fun requestId(requestId: Int): Builder
+        /** The message is HTML. */
+        fun html(html: Boolean): Builder
+        fun extras(extras: Bundle?): Builder
+        fun tag(tag: String?): Builder
+        fun show(activity: FragmentActivity)
+    }
 }

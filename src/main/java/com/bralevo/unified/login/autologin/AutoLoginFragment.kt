@@ -114,7 +114,7 @@ class AutoLoginFragment : BaseFragment<AutoLoginContract.Presenter, AutoLoginCon
         // Waiting messages come back only on a real destroy, not a configuration change, and only
         // when no game is launching. A null presenter also leaves them disabled.
         if (activity != null && !activity.isChangingConfigurations && presenter?.isLaunchingGame() == false) {
-            middle.waitingMessagesManager.setState(WaitingMessagesManager.WaitingMessagesState.Enabled)
+            middle.waitingMessagesManager.state = WaitingMessagesManager.WaitingMessagesState.Enabled
         }
     }
 
@@ -124,7 +124,7 @@ class AutoLoginFragment : BaseFragment<AutoLoginContract.Presenter, AutoLoginCon
         super.onCreate(savedInstanceState)
         // Waiting messages stay disabled for this fragment's lifetime. onDestroy decides whether
         // to re-enable them.
-        middle.waitingMessagesManager.setState(WaitingMessagesManager.WaitingMessagesState.Disabled)
+        middle.waitingMessagesManager.state = WaitingMessagesManager.WaitingMessagesState.Disabled
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,5 +1,8 @@
 package com.bralevo.middle.features.phoneverification
 
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import com.bralevo.unified.commons.fsb2.AdvancedBonusDialogInfoParcelable
 import androidx.fragment.app.FragmentActivity
 import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
@@ -54,6 +57,12 @@ class PhoneVerificationHelperTest {
             override fun hidePhoneVerificationProcess(activity: FragmentActivity) = Unit
             override fun showPhoneVerificationError(activity: FragmentActivity, message: String) = Unit
             override fun showGameDownloadErrorDialog(activity: FragmentActivity, exception: OnlyWifiException) = Unit
+            override fun showQualtricsDialog(fragmentManager: FragmentManager, url: String, tag: String) = Unit
+            override fun showFSB2ConfirmationDialog(fragmentManager: FragmentManager, dialogInfo: AdvancedBonusDialogInfoParcelable) = Unit
+            override fun showBonusMessageAcceptableDialog(activity: FragmentActivity, tag: String, message: String, extras: Bundle) = Unit
+            override fun showLimitsMessageAcceptableDialog(activity: FragmentActivity, tag: String, message: String, extras: Bundle) = Unit
+            override fun showToasterMessageDialog(activity: FragmentActivity, messages: List<String>) = Unit
+            override fun builder() = error("no screen")
         }
         helper = PhoneVerificationHelper(middleLayer.repository, middleLayer.network, dialogs, middleLayer.userService)
         runBlocking {

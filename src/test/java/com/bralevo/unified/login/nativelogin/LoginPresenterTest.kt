@@ -1,5 +1,6 @@
 package com.bralevo.unified.login.nativelogin
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -68,7 +69,7 @@ class LoginPresenterTest {
         override val showLoginAfterLogout = false
         override fun setBiometricsHelper(biometricsHelper: BiometricsHelper) {}
         override fun processLogin(loginEvent: LoginEvent) {
-            middleLayer.userService.isLoginPopupsShown().value = true
+            (middleLayer.userService.isLoginPopupsShown() as MutableStateFlow<Boolean>).value = true
         }
         override fun onLoginPopupButtonPressed(requestId: Int, buttonType: Int, extras: Bundle?) {}
         override fun onSaveInstanceState(outState: Bundle) {}

@@ -7,5 +7,6 @@ data class GetPlayerInfoData(
     val userId: String? = null,
     val phone_number: String? = null,
     /** "0" while the player's mobile number is not verified. */
-    val mobilePhoneVerified: String? = null
+    val mobilePhoneVerified: String? = null,
+    val email: String? = null
 )
