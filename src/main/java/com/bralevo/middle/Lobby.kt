@@ -3,6 +3,8 @@ package com.bralevo.middle
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.bralevo.unified.commons.dialogs.AppCommonDialogs
+import com.bralevo.unified.commons.dialogs.CommonDialogs
 
 /**
  * What the middle layer asks of the app that hosts it.
@@ -11,8 +13,15 @@ interface Lobby {
     /** True while no activity of the app is started. */
     fun isAppBackgrounded(): Boolean
 
+    /** The dialogs that the middle layer and the game screens show over the app's activities. */
+    val commonDialogs: CommonDialogs
+        get() = appCommonDialogs
+
     /** Opens [url] (titled [title]); unless the app shows it itself, the device's browser does. */
     fun openSampleUrl(context: Context, title: String, url: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
+
+/** One set of dialogs for the app, whichever lobby hands it on. */
+private val appCommonDialogs = AppCommonDialogs()

@@ -16,6 +16,10 @@ class GamePreferences(context: Context) {
     val windowSessionIds: Map<String, String>
         get() = windowSessions.all.mapNotNull { (gameId, id) -> (id as? String)?.let { gameId to it } }.toMap()
 
+    fun saveWindowSessionId(gameId: String, windowSessionId: String) {
+        windowSessions.edit().putString(gameId, windowSessionId).apply()
+    }
+
     fun removeWindowSessionId(gameId: String) {
         windowSessions.edit().remove(gameId).apply()
     }

@@ -1,5 +1,7 @@
 package com.bralevo.unified.commons
 
+import android.content.Context
+
 /**
  * The members of [GamesLobbyInterface] that suspend or have default arguments, which only Kotlin
  * can declare.
@@ -21,4 +23,10 @@ interface GamesLobbySuspendCalls {
     ): String?
 
     suspend fun hasGameAdvisor(gameId: String): Boolean
+
+    /** Opens the deposit (cashier) page; [isFromLobby] when the lobby rather than a game asks. */
+    fun openDepositPage(context: Context, isFromLobby: Boolean = false)
+
+    /** Logs the player out. */
+    suspend fun logout()
 }

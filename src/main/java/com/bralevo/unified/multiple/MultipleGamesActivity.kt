@@ -130,11 +130,11 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
     }
 
     override fun isIPChangeReLoginProcessing(): Boolean {
-        return reconnectionDelegate.reconnectionManager.isIPChangeReLoginProcessing
+        return reconnectionDelegate.isIPChangeReLoginProcessing()
     }
 
     override fun isTryReLogin(): Boolean {
-        return reconnectionDelegate.reconnectionManager.isTryReLogin
+        return reconnectionDelegate.isTryReLogin()
     }
 
     /**

@@ -28,7 +28,7 @@ class MessageHandler(
     /**
      * The lobby is read once at construction and reused by every handler.
      */
-    private val lobby: GamesLobbyInterface = gameWrapper.getLobby()
+    private val lobby: GamesLobbyInterface = gameWrapper.lobby
     val protocolHandler = object : ClientPlatform {
         override fun showGameLoadingProgress(percentage: Int) {
             // The overlay is made visible before the percentage is applied, so progress shows even
@@ -141,7 +141,7 @@ class MessageHandler(
             // are kept, and this same list is sent back in the response.
             supportedFeatures = UCIPHelper.filterSupportedFeatures(
                 features,
-                gameWrapper.getLobby()
+                gameWrapper.lobby
                     .getGameIntegrationInterface(GameInfo.IntegrationType.UCIP)?.supportedFeatures
             ).toList()
             messageManager.sender.ucipTransmitter

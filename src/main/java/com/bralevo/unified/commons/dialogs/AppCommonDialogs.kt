@@ -1,0 +1,160 @@
+package com.bralevo.unified.commons.dialogs
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.text.InputType
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.bralevo.unified.commons.game.download.exception.OnlyWifiException
+import com.bralevo.unified.commons.localization.I18N
+import com.bralevo.unified.dialogs.alert.Alert
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+/**
+ * The app's [CommonDialogs]: alerts whose buttons reach the activity's AlertButtonListener with
+ * the request ids that the screens handle, and the phone verification's PIN entry, which checks
+ * each PIN with [phoneVerifier].
+ */
+class AppCommonDialogs : CommonDialogs {
+
+    /** Checks a PIN with the server; throws with the message to show when it is not accepted. */
+    var phoneVerifier: (suspend (pin: String?) -> Unit)? = null
+
+    private var phoneVerificationDialog: AlertDialog? = null
+
+    override suspend fun showPhoneVerificationProcess(activity: FragmentActivity): Boolean =
+        suspendCancellableCoroutine { continuation ->
+            val pinField = EditText(activity).apply {
+                inputType = InputType.TYPE_CLASS_NUMBER
+                hint = I18N["PHONE_VERIFICATION_ALERT_INPUT_HINT"]
+            }
+            fun finish(verified: Boolean) {
+                phoneVerificationDialog?.dismiss()
+                phoneVerificationDialog = null
+                if (continuation.isActive) continuation.resume(verified)
+            }
+            val dialog = AlertDialog.Builder(activity)
+                .setTitle(I18N["PHONE_VERIFICATION_ALERT_TITLE"])
+                .setView(pinField)
+                .setCancelable(false)
+                .setPositiveButton(I18N["PHONE_VERIFICATION_ALERT_BUTTON_VERIFY"], null)
+                .setNegativeButton(I18N["PHONE_VERIFICATION_ALERT_BUTTON_CANCEL"]) { _, _ -> finish(false) }
+                .create()
+            dialog.setOnShowListener {
+                // The dialog stays open until the PIN is accepted or the player cancels.
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+                    val verifier = phoneVerifier ?: return@setOnClickListener finish(false)
+                    activity.lifecycleScope.launch {
+                        try {
+                            verifier(pinField.text?.toString())
+                            finish(true)
+                        } catch (e: Exception) {
+                            pinField.error = e.message
+                        }
+                    }
+                }
+            }
+            phoneVerificationDialog = dialog
+            continuation.invokeOnCancellation { dialog.dismiss() }
+            dialog.show()
+        }
+
+    override fun hidePhoneVerificationProcess(activity: FragmentActivity) {
+        phoneVerificationDialog?.dismiss()
+        phoneVerificationDialog = null
+    }
+
+    override fun showPhoneVerificationError(activity: FragmentActivity, message: String) {
+        Alert.builder()
+            .requestId(PHONE_VERIFICATION_ERROR)
+            .message(message)
+            .positiveButton(I18N["LOBBY_OK"])
+            .show(activity.supportFragmentManager, FM_TAG_PHONE_VERIFICATION_ERROR)
+    }
+
+    override fun showGameDownloadErrorDialog(activity: FragmentActivity, exception: OnlyWifiException) {
+        if (exception.games.isEmpty()) return
+        Alert.builder()
+            .requestId(GAME_DOWNLOAD_ERROR)
+            .title(I18N["LOBBY_GAME_DOWNLOAD_ERROR_TITLE"])
+            .message(exception.games.joinToString("\n") { it.name ?: it.id })
+            .positiveButton(I18N["LOBBY_GAME_DOWNLOAD_ERROR_RETRY"])
+            .positiveButtonId(GAME_DOWNLOAD_RETRY)
+            .negativeButton(I18N["LOBBY_GAME_DOWNLOAD_ERROR_CANCEL"])
+            .negativeButtonId(GAME_DOWNLOAD_DROP)
+            .extras(Bundle().apply { putParcelableArray("gameInfo", exception.games.toTypedArray()) })
+            .show(activity.supportFragmentManager, FM_TAG_GAME_DOWNLOAD_ERROR)
+    }
+
+    override fun showBrokenGameDialog(activity: FragmentActivity, games: List<String>, isForce: Boolean, switchingFromFunToReal: Boolean) {
+        val extras = Bundle().apply {
+            putString("brokenGameKey", games.firstOrNull().orEmpty())
+            putBoolean("switchingFromFunToReal", switchingFromFunToReal)
+        }
+        Alert.builder()
+            .requestId(BROKEN_GAMES)
+            .title(I18N["LOBBY_BROKEN_GAME_TITLE"])
+            .message(I18N["LOBBY_BROKEN_GAME_MESSAGE"] + "\n" + games.joinToString("\n"))
+            .positiveButton(I18N["LOBBY_BROKEN_GAME_RESUME"])
+            .positiveButtonId(BUTTON_YES)
+            .apply {
+                // A forced restore leaves no choice but to resume.
+                if (!isForce) negativeButton(I18N["LOBBY_BROKEN_GAME_LATER"]).negativeButtonId(BUTTON_NO)
+            }
+            .extras(extras)
+            .show(activity.supportFragmentManager, FM_TAG_BROKEN_GAMES)
+    }
+
+    override fun showGamesNotAvailableMessage(activity: FragmentActivity, games: ArrayList<String>) {
+        Alert.builder()
+            .requestId(GAMES_NOT_AVAILABLE)
+            .message(I18N["LOBBY_GAME_NOT_AVAILABLE"] + "\n" + games.joinToString("\n"))
+            .positiveButton(I18N["LOBBY_OK"])
+            .show(activity.supportFragmentManager, FM_TAG_GAMES_NOT_AVAILABLE)
+    }
+
+    override fun showKRisePendingDialog(activity: FragmentActivity) {
+        Alert.builder()
+            .requestId(KRISE_PENDING)
+            .message(I18N["LOBBY_KRISE_PENDING_MESSAGE"])
+            .positiveButton(I18N["LOBBY_KRISE_PENDING_CONTINUE"])
+            .positiveButtonId(BUTTON_YES)
+            .negativeButton(I18N["LOBBY_KRISE_PENDING_CANCEL"])
+            .negativeButtonId(BUTTON_NO)
+            .show(activity.supportFragmentManager, FM_TAG_KRISE_PENDING)
+    }
+
+    override fun showLaunchGameConfirmationMessage(activity: FragmentActivity, options: Bundle) {
+        Alert.builder()
+            .requestId(LAUNCH_GAME_CONFIRMATION)
+            .message(I18N["LOBBY_LAUNCH_GAME_CONFIRMATION"])
+            .positiveButton(I18N["LOBBY_OK"])
+            .positiveButtonId(BUTTON_YES)
+            .negativeButton(I18N["LOBBY_CANCEL"])
+            .negativeButtonId(BUTTON_NO)
+            .extras(options)
+            .show(activity.supportFragmentManager, FM_TAG_LAUNCH_GAME_CONFIRMATION)
+    }
+
+    companion object {
+        const val GAMES_NOT_AVAILABLE = 11
+        const val LAUNCH_GAME_CONFIRMATION = 29
+        const val BROKEN_GAMES = 51
+        const val KRISE_PENDING = 55
+        const val GAME_DOWNLOAD_ERROR = 113
+        const val PHONE_VERIFICATION_ERROR = 114
+        const val BUTTON_YES = 107
+        const val BUTTON_NO = 108
+        const val GAME_DOWNLOAD_RETRY = 1001
+        const val GAME_DOWNLOAD_DROP = 1002
+        const val FM_TAG_GAME_DOWNLOAD_ERROR = "FM_GAME_DOWNLOAD_ERROR_DIALOG"
+        const val FM_TAG_BROKEN_GAMES = "FM_BROKEN_GAMES_DIALOG"
+        const val FM_TAG_GAMES_NOT_AVAILABLE = "FM_GAMES_NOT_AVAILABLE_DIALOG"
+        const val FM_TAG_KRISE_PENDING = "FM_KRISE_PENDING_DIALOG"
+        const val FM_TAG_LAUNCH_GAME_CONFIRMATION = "FM_LAUNCH_GAME_CONFIRMATION_DIALOG"
+        const val FM_TAG_PHONE_VERIFICATION_ERROR = "FM_PHONE_VERIFICATION_ERROR_DIALOG"
+    }
+}
