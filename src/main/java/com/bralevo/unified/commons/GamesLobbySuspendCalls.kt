@@ -3,6 +3,7 @@ package com.bralevo.unified.commons
 import androidx.fragment.app.FragmentActivity
 import com.bralevo.unified.commons.model.servertime.ServerTimeOffsetInfo
 import com.bralevo.unified.messages.IBonusManager
+import android.content.Context
 
 /**
  * The members of [GamesLobbyInterface] that suspend or have default arguments, which only Kotlin
@@ -29,8 +30,6 @@ interface GamesLobbySuspendCalls {
     /** Checks the player's location before a real game, as the regulation asks. */
     suspend fun makeGeoComplyCheck(activity: FragmentActivity?)
 
-    suspend fun logout()
-
     /** The server clock's offset and time zone, null when the server doesn't answer. */
     suspend fun getServerTimeOffset(): ServerTimeOffsetInfo?
 
@@ -41,4 +40,9 @@ interface GamesLobbySuspendCalls {
     val bonusManager: IBonusManager
 
     val gameLockScreen: GamesLobbyInterface.GameLockScreen
+    /** Opens the deposit (cashier) page; [isFromLobby] when the lobby rather than a game asks. */
+    fun openDepositPage(context: Context, isFromLobby: Boolean = false)
+
+    /** Logs the player out. */
+    suspend fun logout()
 }
