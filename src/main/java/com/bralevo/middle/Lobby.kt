@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import kotlinx.coroutines.flow.MutableSharedFlow
+import com.bralevo.unified.commons.dialogs.AppCommonDialogs
+import com.bralevo.unified.commons.dialogs.CommonDialogs
 
 /**
  * What the middle layer asks of the app that hosts it.
@@ -11,6 +13,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 interface Lobby {
     /** True while no activity of the app is started. */
     fun isAppBackgrounded(): Boolean
+
+    /** The dialogs that the middle layer and the game screens show over the app's activities. */
+    val commonDialogs: CommonDialogs
+        get() = appCommonDialogs
 
     /** Opens [url] (titled [title]); unless the app shows it itself, the device's browser does. */
     fun openSampleUrl(context: Context, title: String?, url: String) {
@@ -24,3 +30,5 @@ interface Lobby {
 
 /** One stream of download errors for the app, whichever lobby hands it on. */
 private val appGameDownloadErrors = MutableSharedFlow<Exception>(extraBufferCapacity = 16)
+/** One set of dialogs for the app, whichever lobby hands it on. */
+private val appCommonDialogs = AppCommonDialogs()

@@ -282,6 +282,9 @@ public interface GamesLobbyInterface extends GamesLobbySuspendCalls {
 
     long getSessionStartTime();
 
+    /** The errors of game downloads as they fail. */
+    Flow<Throwable> getGameDownloadErrorsFlow();
+
     boolean isSslIgnoreEnabled();
 
     boolean isHtmlGamePageTimeoutDisabled();
@@ -326,8 +329,6 @@ public interface GamesLobbyInterface extends GamesLobbySuspendCalls {
 
     void openUrl(Context context, ExternalPageParams params);
 
-    void openDepositPage(Context context, boolean isFromLobby);
-
     void openGameHistory(Context context, String gameCode, String productId);
 
     void openGameInfo(Context context, String nextGameId, String gameSource, boolean isRealMode);
@@ -340,6 +341,4 @@ public interface GamesLobbyInterface extends GamesLobbySuspendCalls {
     void showFSB2DiscoveryDialog(FragmentActivity activity);
 
     AlertActivityDelegate getGameDownloadConnectivityDelegate(FragmentActivity activity);
-
-    Flow<Exception> getGameDownloadErrorsFlow();
 }

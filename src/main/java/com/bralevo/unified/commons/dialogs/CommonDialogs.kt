@@ -62,4 +62,19 @@ interface CommonDialogs {
         fun tag(tag: String?): Builder
         fun show(activity: FragmentActivity)
     }
+
+    /**
+     * Offers the player's unfinished [games]: resuming the first (button 107, with "brokenGameKey")
+     * or, unless [isForce], playing on (108). Request 51; the extras carry [switchingFromFunToReal].
+     */
+    fun showBrokenGameDialog(activity: FragmentActivity, games: List<String>, isForce: Boolean, switchingFromFunToReal: Boolean)
+
+    /** Tells that [games] (names) can't be played now. Request 11. */
+    fun showGamesNotAvailableMessage(activity: FragmentActivity, games: ArrayList<String>)
+
+    /** A game of a suite is unfinished: play the asked game anyway (107) or not (108). Request 55. */
+    fun showKRisePendingDialog(activity: FragmentActivity)
+
+    /** Asks to start the game of [options] ("gameParamsResult"): 107 launches it. Request 29. */
+    fun showLaunchGameConfirmationMessage(activity: FragmentActivity, options: Bundle)
 }

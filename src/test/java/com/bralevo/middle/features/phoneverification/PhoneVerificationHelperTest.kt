@@ -63,6 +63,10 @@ class PhoneVerificationHelperTest {
             override fun showLimitsMessageAcceptableDialog(activity: FragmentActivity, tag: String, message: String, extras: Bundle) = Unit
             override fun showToasterMessageDialog(activity: FragmentActivity, messages: List<String>) = Unit
             override fun builder() = error("no screen")
+            override fun showBrokenGameDialog(activity: FragmentActivity, games: List<String>, isForce: Boolean, switchingFromFunToReal: Boolean) = Unit
+            override fun showGamesNotAvailableMessage(activity: FragmentActivity, games: ArrayList<String>) = Unit
+            override fun showKRisePendingDialog(activity: FragmentActivity) = Unit
+            override fun showLaunchGameConfirmationMessage(activity: FragmentActivity, options: Bundle) = Unit
         }
         helper = PhoneVerificationHelper(middleLayer.repository, middleLayer.network, dialogs, middleLayer.userService)
         runBlocking {
