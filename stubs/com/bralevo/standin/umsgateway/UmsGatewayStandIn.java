@@ -5,6 +5,7 @@
  * and pushes dynamic-balances notifications when told to (notifyBalance). As the casino game
  * server on the same connection, it lists each player's unfinished games (setBrokenGames) and
  * free-spin bonuses (setFreeSpinBonuses), and keeps the window sessions that it is told to end.
+ * It lists each player's favourite games (setFavorites) on a get-player-favourites request.
  * The app finds it through the ums_gateway_host / ums_gateway_port settings.
  * Run alone: java com.bralevo.standin.umsgateway.UmsGatewayStandIn PORT USER:PASSWORD:CENTS ...
  */
@@ -27,6 +28,9 @@ import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginErrorRespon
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutNotification;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutRequest;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesErrorResponse;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesRequest;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesResponse;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -73,6 +77,7 @@ public class UmsGatewayStandIn implements AutoCloseable {
     private final Map<Socket, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> brokenGames = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> freeSpinBonuses = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> favorites = new ConcurrentHashMap<>();
     /** "gameId:windowSessionId" of each window session that a client ended. */
     public final List<String> endedWindowSessions = new CopyOnWriteArrayList<>();
 
@@ -113,6 +118,15 @@ public class UmsGatewayStandIn implements AutoCloseable {
     /** [user]'s free-spin bonuses, as the JSON objects that a bonuses request lists. */
     public void setFreeSpinBonuses(String user, JsonArray bonuses) {
         freeSpinBonuses.put(user, bonuses);
+    }
+
+    /** The ids of [user]'s favourite games, listed on a get-player-favourites request. */
+    public void setFavorites(String user, String... gameIds) {
+        JsonArray ids = new JsonArray();
+        for (String id : gameIds) {
+            ids.add(id);
+        }
+        favorites.put(user, ids);
     }
 
     public void dropConnections() {
@@ -183,6 +197,14 @@ public class UmsGatewayStandIn implements AutoCloseable {
             JsonObject data = new JsonObject();
             data.add("bonuses", freeSpinBonuses.getOrDefault(user, new JsonArray()));
             send(client, GetFreeSpinBonusesResponse.ID, data);
+        } else if (id == UMSGW_GetPlayerFavoritesRequest.ID) {
+            if (user == null) {
+                send(client, UMSGW_GetPlayerFavoritesErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
+            } else {
+                JsonObject data = new JsonObject();
+                data.add("favoriteGames", favorites.getOrDefault(user, new JsonArray()));
+                send(client, UMSGW_GetPlayerFavoritesResponse.ID, data);
+            }
         } else if (id == UMSGW_GetBalanceRequest.ID) {
             if (user == null) {
                 send(client, UMSGW_GetBalanceErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));

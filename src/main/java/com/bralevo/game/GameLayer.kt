@@ -27,6 +27,12 @@ import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.CancellationException
+import com.bralevo.unified.utils.Logger
 
 /**
  * The games as the player meets them: the lobby's games and categories (from [gamesRepository]),
@@ -211,6 +217,33 @@ class GameLayer(
     /** The lobby's games that are installed on this device. */
     val readyToPlayGames: List<LobbyGameInfo>
         get() = gamesRepository.getLobbyGames().filter { isGameInstalled(it) }
+
+    private val favoriteGameIds = MutableStateFlow<List<String>>(emptyList())
+
+    /** Asks the server for the ids of the player's favourite games (the middle layer sets it over its network). */
+    var favoritesSource: (suspend () -> List<String>)? = null
+
+    /**
+     * The player's favourite games, in the order the server keeps them; games the lobby lacks are
+     * left out. Each collection asks the server again; a failed request keeps the last list.
+     */
+    val favorites: Flow<List<LobbyGameInfo>> = flow {
+        favoritesSource?.let { source ->
+            try {
+                setFavoriteGameIds(source())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger.e("Favourite games could not be fetched", e)
+            }
+        }
+        emitAll(favoriteGameIds.map { ids -> ids.mapNotNull { gamesRepository.getLobbyGame(it) } })
+    }
+
+    /** Takes the ids of the player's favourite games, as the server lists them. */
+    fun setFavoriteGameIds(gameIds: List<String>) {
+        favoriteGameIds.value = gameIds
+    }
 
     fun getCategory(categoryId: String): Category? = gamesRepository.getCategory(categoryId)
 

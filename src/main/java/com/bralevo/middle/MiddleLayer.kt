@@ -30,6 +30,10 @@ import com.bralevo.middle.features.geocomply.GeoComplyHelper
 import com.bralevo.middle.language.LanguageManager
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesErrorResponse
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesRequest
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesResponse
+import com.bralevo.unified.network.apiCall
 import com.bralevo.middle.deeplink.DeepLinkNavigator
 import com.bralevo.middle.bingolobby.BingoLobbyClient
 import com.bralevo.middle.moreapps.MoreAppsModel
@@ -116,7 +120,16 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The games of the game content config. */
     override val gamesRepository: GamesRepository = GamesRepository(repository)
 
-    override val gameLayer: GameLayer = GameLayer(gamesRepository, repository, context, settings)
+    override val gameLayer: GameLayer = GameLayer(gamesRepository, repository, context, settings).apply {
+        favoritesSource = {
+            val manager = network.networkManager
+            manager.connector.resolver.addType(UMSGW_GetPlayerFavoritesResponse::class.java)
+            manager.connector.resolver.addType(UMSGW_GetPlayerFavoritesErrorResponse::class.java)
+            manager.apiCall(UMSGW_GetPlayerFavoritesResponse::class.java, UMSGW_GetPlayerFavoritesErrorResponse::class.java) {
+                it.connector.write(UMSGW_GetPlayerFavoritesRequest())
+            }.data?.favoriteGames ?: emptyList()
+        }
+    }
 
     override val lobbyRepository: LobbyRepository = LobbyRepository(repository, gamesRepository)
 

@@ -136,8 +136,7 @@ class CategoryFragment : HeaderFragment<CategoryContract.Presenter, CategoryCont
         gridRecyclerView.addItemDecoration(decorator)
     }
 
-    override val configType: String
-        get() = "screen_category:category"
+    override fun getConfigType(): String = "screen_category:category"
 
     override fun getScreenName(): String? {
         return "games_category_grid"

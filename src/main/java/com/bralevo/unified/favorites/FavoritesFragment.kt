@@ -23,17 +23,17 @@ class FavoritesFragment: GamesWithExplanationFragment(), GamesWithExplanationCon
     /**
      * The same source string is also passed to the presenter and to the games section below.
      */
-    override fun getSource() = "favorites_screen"
+    override val source = "favorites_screen"
     /**
      * Phones and tablets read the same column count resource, so both layouts show equal columns.
      */
-    override fun getDeviceListColumnCount() = resources.getInteger(R.integer.games_with_explanation_screen_list_view_columns)
-    override fun getTabletListColumnCount() = resources.getInteger(R.integer.games_with_explanation_screen_list_view_columns)
-    override fun getOrderedContentKey() = "tab_element:favorites_new"
+    override val deviceListColumnCount: Int get() = resources.getInteger(R.integer.games_with_explanation_screen_list_view_columns)
+    override val tabletListColumnCount: Int get() = resources.getInteger(R.integer.games_with_explanation_screen_list_view_columns)
+    override val orderedContentKey = "tab_element:favorites_new"
 
     override fun getConfigType() = "screen_favorites:favorites_new"
     override fun getScreenName(): String? = "my_favorites"
-    override fun getTitle(): String = I18N.get("LOBBY_MENU_FAVORITES")
+    override val title: String get() = I18N.get("LOBBY_MENU_FAVORITES")
 
     override fun createPresenter(savedInstanceState: Bundle?): GamesWithExplanationContract.Presenter =
             FavoritesPresenter(this,

@@ -1,5 +1,7 @@
 package com.bralevo.unified.header
 
+import com.bralevo.middle.model.config.lobby.style.Style
+import com.bralevo.unified.R
 import com.bralevo.unified.ui.BaseFragment
 import com.bralevo.unified.ui.IPresenter
 
@@ -21,6 +23,30 @@ abstract class BaseHeaderFragment<P : IPresenter, N> : BaseFragment<P, N>() {
     val isSearchHidden: Boolean
         get() = arguments?.getBoolean(ARG_NO_SEARCH, false) ?: false
 
+    /** True when the screen is shown without its header (its inner layout). */
+    val noHeader: Boolean
+        get() = arguments?.getBoolean(ARG_NO_HEADER, false) ?: false
+
+    /** True until the screen has been shown once and stopped; a later showing restores its state. */
+    var isFirstShown: Boolean = true
+        private set
+
+    /** The config type ("screen_category:category") of the page config this screen is styled by. */
+    open fun getConfigType(): String = ""
+
+    /** This screen's styles, from the lobby's common styles under [getConfigType]. */
+    val pageConfig: Style
+        get() = middle.lobbyRepository.commonStyles.getConfigStyle(getConfigType()) ?: Style()
+
+    /** The header bar of this screen's layout. */
+    val headerView: HeaderViewImpl
+        get() = requireViewById(R.id.header_view)
+
+    override fun onStop() {
+        super.onStop()
+        isFirstShown = false
+    }
+
     /** The host of header screens. */
     interface Callback
 
@@ -28,5 +54,6 @@ abstract class BaseHeaderFragment<P : IPresenter, N> : BaseFragment<P, N>() {
         const val ARG_TITLE = "header_title"
         const val ARG_BACK = "header_back"
         const val ARG_NO_SEARCH = "header_no_search"
+        const val ARG_NO_HEADER = "no_header"
     }
 }

@@ -81,10 +81,10 @@ open class SearchFragment : HeaderFragment<SearchContract.Presenter, SearchContr
     override fun getScreenName(): String? = "search"
 
     /** The lobby action this screen stands for. */
-    open fun getAction(): ActionType = ActionType.None
+    override fun getAction(): ActionType = ActionType.None
 
     /** The page config this screen reads its layout and styles from. */
-    open fun getConfigType(): String = "screen_search:search"
+    override fun getConfigType(): String = "screen_search:search"
 
     open fun getSpanCount(): Int = 1
 

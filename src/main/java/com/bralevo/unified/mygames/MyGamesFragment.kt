@@ -31,13 +31,11 @@ class MyGamesFragment : AbstractTabsFragment<MyGamesContract.Presenter, MyGamesC
     override val tabLayout: TabLayout by lazy { requireViewById(R.id.game_fragment_container_tab_layout) }
     override val viewPager: ViewPager2 by lazy { requireViewById(R.id.game_fragment_container_view_pager) }
 
-    override val configType = STYLE_CONFIG_TYPE
+    override fun getConfigType() = STYLE_CONFIG_TYPE
 
-    override val action: ActionType
-        get() = ActionType.OpenMyGames
+    override fun getAction(): ActionType = ActionType.OpenMyGames
 
-    override val fragmentScope: FragmentScope
-        get() = FragmentScope.CASINO
+    override fun getFragmentScope(): FragmentScope = FragmentScope.CASINO
 
     /**
      * Records the selected tab; onViewCreated hands the restored bundle to setupViewPager.
@@ -59,8 +57,7 @@ class MyGamesFragment : AbstractTabsFragment<MyGamesContract.Presenter, MyGamesC
 
     private val title: String get() = I18N.get("LOBBY_MENU_MY_GAMES")
 
-    override val screenName: String?
-        get() = "my_games"
+    override fun getScreenName(): String? = "my_games"
 
     /**
      * FAVORITES or READY_TO_PLAY screen types force a single tab; any other type uses the

@@ -22,7 +22,7 @@ class ReadyToPlayFragment : GamesWithExplanationFragment(), GamesWithExplanation
         }
     }
 
-    override val screenName = "ready_to_play"
+    override fun getScreenName() = "ready_to_play"
     /**
      * Passed to both the presenter and the games section, so both report the same source.
      */
@@ -38,8 +38,7 @@ class ReadyToPlayFragment : GamesWithExplanationFragment(), GamesWithExplanation
      */
     override val tabletListColumnCount: Int
         get() = resources.getInteger(R.integer.games_with_explanation_screen_list_view_columns)
-    override val configType: String
-        get() = "screen_my_games:my_games_new"
+    override fun getConfigType(): String = "screen_my_games:my_games_new"
 
     override fun createPresenter(savedInstanceState: Bundle?): GamesWithExplanationContract.Presenter {
         return ReadyToPlayPresenter(this, navigator, middle, source, lifecycleScope)
@@ -52,7 +51,7 @@ class ReadyToPlayFragment : GamesWithExplanationFragment(), GamesWithExplanation
         return GamesSection(
             context,
             middle,
-            GameItemCallbackWithPresenter<LobbyGameInfo>(presenter!! as PresenterWithGameItem),
+            GameItemCallbackWithPresenter(presenter!! as PresenterWithGameItem),
             style, source, IGameItemView.Type.TILE_15x10
         ).apply {
             setGameItemType(IGameItemView.ViewType.READY_AND_FAVORITES)

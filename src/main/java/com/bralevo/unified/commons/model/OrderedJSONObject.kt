@@ -6,4 +6,8 @@ package com.bralevo.unified.commons.model
 class OrderedJSONObject<T>(initialCapacity: Int = 16) : LinkedHashMap<String, T>(initialCapacity) {
     val orderedContent: List<T>
         get() = values.toList()
+
+    /** The keys, in the order the config gives them. */
+    val order: List<String>
+        get() = keys.toList()
 }

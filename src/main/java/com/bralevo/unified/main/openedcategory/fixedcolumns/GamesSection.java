@@ -85,12 +85,13 @@ public class GamesSection extends ArraySection<LobbyGameInfo, GamesSection.GameV
         this.filterId = filterId;
     }
 
-    public float getColumns() {
+    /** Tiles to a row; its callers set whole or fractional counts. */
+    public Number getColumns() {
         return columns;
     }
 
-    public void setColumns(float columns) {
-        this.columns = columns;
+    public void setColumns(Number columns) {
+        this.columns = columns.floatValue();
     }
 
     public boolean getHideProgress() {
