@@ -84,7 +84,7 @@ open class SearchFragment : HeaderFragment<SearchContract.Presenter, SearchContr
     override fun getAction(): ActionType = ActionType.None
 
     /** The page config this screen reads its layout and styles from. */
-    open fun getConfigType(): String = "screen_search:search"
+    override fun getConfigType(): String = "screen_search:search"
 
     open fun getSpanCount(): Int = 1
 
