@@ -1,5 +1,9 @@
 package com.bralevo.middle
 
+import com.bralevo.middle.waitingmessages.WaitingMessagesManagerImpl
+import com.bralevo.middle.ums.UmsService
+import com.bralevo.middle.qualtrics.Survey
+import com.bralevo.unified.waitingmessages.WaitingMessagesManager
 import com.bralevo.middle.update.UpdateManager
 import com.bralevo.middle.update.UpdateManagerImpl
 import com.bralevo.middle.features.fragmentscope.LandingPageHelper
@@ -175,6 +179,11 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /** The app's own update, downloaded in-app (UpdateActivity). */
     val updateManager: UpdateManager = UpdateManagerImpl(context, moreAppsModel, okHttpClient)
+
+    /** The server's waiting messages, shown as screens allow; lazy, as it reads the lobby's dialogs. */
+    val waitingMessagesManager: WaitingMessagesManager by lazy {
+        WaitingMessagesManagerImpl(network, UmsService(network, userService), userService, lobby, repository, network.isConnectedFlow(), Survey())
+    }
 
     /** The section a login lands in (BaseLoginFragment, AutoLoginPresenter). */
     val landingPageHelper: LandingPageHelper = LandingPageHelper()
