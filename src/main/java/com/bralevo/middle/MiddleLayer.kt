@@ -1,5 +1,7 @@
 package com.bralevo.middle
 
+import com.bralevo.middle.features.phoneverification.PhoneVerificationHelper
+import com.bralevo.unified.commons.dialogs.AppCommonDialogs
 import com.bralevo.middle.waitingmessages.WaitingMessagesManagerImpl
 import com.bralevo.middle.ums.UmsService
 import com.bralevo.middle.qualtrics.Survey
@@ -183,6 +185,13 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The server's waiting messages, shown as screens allow; lazy, as it reads the lobby's dialogs. */
     val waitingMessagesManager: WaitingMessagesManager by lazy {
         WaitingMessagesManagerImpl(network, UmsService(network, userService), userService, lobby, repository, network.isConnectedFlow(), Survey())
+    }
+
+    /** Asks an unverified player for the PIN sent to his phone; the app's PIN entry checks it here. */
+    val phoneVerificationHelper: PhoneVerificationHelper by lazy {
+        PhoneVerificationHelper(repository, network, lobby.commonDialogs, userService).also { helper ->
+            (lobby.commonDialogs as? AppCommonDialogs)?.phoneVerifier = { pin -> helper.verify(pin) }
+        }
     }
 
     /** The section a login lands in (BaseLoginFragment, AutoLoginPresenter). */
