@@ -24,7 +24,10 @@ import kotlinx.coroutines.flow.filter
 import com.bralevo.middle.model.Category
 import com.bralevo.middle.recentlyplayed.RecentlyPlayed
 import com.bralevo.middle.search.Search
+import androidx.fragment.app.FragmentActivity
+import com.bralevo.unified.commons.game.LaunchGameParams
 import com.bralevo.unified.commons.model.GameInfo
+import com.bralevo.unified.multiple.MultipleGamesActivity
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -311,6 +314,20 @@ class GameLayer(
 
     /** The games open side by side, as [gameSwitcher] hears of them. */
     fun getMultipleGamesManager(): MultipleGamesManager = multipleGamesManager
+
+    /** Starts the game of [params] on the game screen, which runs it. */
+    fun startGame(activity: FragmentActivity, params: LaunchGameParams) {
+        gameOf(params)?.let { gameSwitcher.onGameStart(activity, it) }
+        activity.startActivity(MultipleGamesActivity.createIntent(activity, params))
+    }
+
+    /** The game of [params] takes the place of the running one on the game screen. */
+    fun switchGame(activity: FragmentActivity, params: LaunchGameParams) {
+        gameOf(params)?.let { gameSwitcher.onGameSwitch(activity, it) }
+        activity.startActivity(MultipleGamesActivity.createIntent(activity, params))
+    }
+
+    private fun gameOf(params: LaunchGameParams): GameInfo? = params.gameInfo ?: gamesRepository.getGame(params.gameId, true)
 
     /** The game that runs now; throws IllegalStateException when none runs. */
     fun getCurrentGame(): LobbyGameInfo = checkNotNull(gameSwitcher.currentGameInfo) { "No game runs" }

@@ -30,6 +30,16 @@ import com.bralevo.middle.data.games.GamesRepository
 import com.bralevo.middle.geturls.GetUrls
 import com.bralevo.middle.geturls.UrlIdParameterStore
 import com.bralevo.middle.lobby.LobbyRepository
+import android.content.res.Configuration
+import androidx.fragment.app.FragmentActivity
+import com.bralevo.middle.data.content.ContentFilter
+import com.bralevo.middle.gameadvisor.GameAdvisorManager
+import com.bralevo.middle.lobby.model.FsbDiscoveryNewGame
+import com.bralevo.middle.model.menu.MenuItemOs
+import com.bralevo.middle.userservice.UserVerificationHelper
+import com.bralevo.unified.commons.IRegulationManager
+import com.bralevo.unified.commons.analytics.SimpleStatistics
+import com.bralevo.unified.windowsession.IWindowSessionManager
 import com.bralevo.middle.model.config.Configs
 import kotlinx.coroutines.flow.Flow
 import com.bralevo.middle.loyalty.Loyalty
@@ -220,6 +230,29 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The player's free-spin bonuses as games and the lobby's dialogs read them. */
     val bonusManager: IBonusManager = BonusManager(fsb2Repository)
 
+    // What the game screens reach through the lobby (GamesInterface).
+
+    /** The games that the game advisor has something for. */
+    val gameAdvisorManager: GameAdvisorManager = GameAdvisorManager(gamesRepository)
+
+    /** The statistics of the games go to the analytics' trackers. */
+    val statistics: SimpleStatistics get() = analytics
+
+    /** The window sessions of real-money games, which the player's game service keeps. */
+    val windowSessionManager: IWindowSessionManager get() = userGameService
+
+    /** The regulation's rules, as the loaded configs give them. */
+    val regulationManager: IRegulationManager get() = repository
+
+    /** Whether the player may play for real money yet. */
+    val userVerificationHelper: UserVerificationHelper = UserVerificationHelper(repository)
+
+    /** Which menu entries the player sees: those meant for every system or for Android. */
+    val contentFilter: ContentFilter = ContentFilter { it.os == null || it.os == MenuItemOs.android }
+
+    /** A game screen's configuration changed; no service of this layer depends on it. */
+    fun onConfigurationChanged(newConfig: Configuration, activity: FragmentActivity) {}
+
     /** The languages offered and the one the player chose. */
     val languageManager: LanguageManager = LanguageManager(context, repository)
 
@@ -256,6 +289,10 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
         getNewIoScope().launch(start = CoroutineStart.UNDISPATCHED) {
             gameLayer.downloadErrorsFlow.collect { lobby.gameDownloadErrorsFlow.emit(it) }
         }
+        // The game that a free-spin discovery bonus offers follows the player's bonuses.
+        bonusManager.availableBonuses?.list
+            ?.onEach { bonuses -> lobbyRepository.fsbDiscoveryNewGame = FsbDiscoveryNewGame.of(bonuses, gamesRepository::getGameByExternalGameId) }
+            ?.launchIn(getNewIoScope())
     }
 
     companion object {

@@ -1,17 +1,22 @@
 package com.bralevo.unified
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.bralevo.app.AppStateAwareActivity
 import com.bralevo.middle.MiddleLayer
+import com.bralevo.unified.commons.AndroidUtils
 import com.bralevo.unified.commons.UrlType
 import com.bralevo.unified.commons.dialogs.AlertButtonListener
 import com.bralevo.unified.commons.game.LaunchGameParams
+import com.bralevo.unified.commons.localization.I18N
+import com.bralevo.unified.dialogs.alert.Alert
 import com.bralevo.unified.externalpage.ExternalPageFragment
 import com.bralevo.unified.header.HeaderContract
+import com.bralevo.unified.inappsearch.SearchFragment
 import com.bralevo.unified.messaging.inbox.InboxActivity
 import com.bralevo.unified.multiple.MultipleGamesActivity
 import com.bralevo.unified.update.UpdateActivity
@@ -92,11 +97,19 @@ abstract class BaseActivity : AppStateAwareActivity(), HeaderContract.Navigator,
         startActivity(MultipleGamesActivity.createIntent(this, gameParams))
     }
 
-    /** Hands the game back to the screen that started this one, which launches it. */
-    fun finishWithNewGame(params: LaunchGameParams) {
-        setResult(RESULT_OK, Intent().putExtra("gameParamsResult", params))
-        finish()
+    /** True when online; else an alert tells the player that there is no connection. */
+    fun checkConnection(): Boolean {
+        if (AndroidUtils.hasConnection(this)) return true
+        Alert.builder().requestId(1).message(I18N.get("LOBBY_NO_INTERNET_MESSAGE")).show(supportFragmentManager, null)
+        return false
     }
+
+    /** Opens [url] in the device's browser. */
+    open fun openUrlInBrowser(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    fun createSearchFragment(searchText: String? = null): Fragment = SearchFragment.newInstance(searchText)
 
     fun openInbox(messageId: String?) {
         startActivity(Intent(this, InboxActivity::class.java).putExtra("messageId", messageId))

@@ -633,9 +633,8 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
         runGame(LaunchGameParams(gameInfo.id, gameInfo, analyticsParams.orEmpty()).apply { isRealMode = true })
     }
 
-    override fun runGameForDemo(gameInfo: GameInfo, options: Bundle?, analyticsParams: Map<String, String?>?) {
-        val params = analyticsParams.orEmpty().mapValues { it.value.orEmpty() }
-        runGame(LaunchGameParams(gameInfo.id, gameInfo as? LobbyGameInfo, params).apply { isRealMode = false })
+    override fun runGameForDemo(gameInfo: GameInfo, options: Bundle?, analyticsParams: Map<String, String>?) {
+        runGame(LaunchGameParams(gameInfo.id, gameInfo as? LobbyGameInfo, analyticsParams.orEmpty()).apply { isRealMode = false })
     }
 
     override fun showGameDetailsForce(gameInfo: LobbyGameInfo, view: IGameItemView?, gameSource: String) {

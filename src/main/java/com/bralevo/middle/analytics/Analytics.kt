@@ -3,12 +3,13 @@ package com.bralevo.middle.analytics
 import android.content.Intent
 import com.bralevo.unified.commons.analytics.AnalyticsEvent
 import com.bralevo.unified.commons.analytics.SimpleAnalytics
+import com.bralevo.unified.commons.analytics.SimpleStatistics
 
 /**
  * The app's analytics: screens and events go to every tracker of [tracker]; web pages get the
  * trackers' data and URL parameters.
  */
-interface Analytics : SimpleAnalytics {
+interface Analytics : SimpleAnalytics, SimpleStatistics {
     fun init(initialIntent: Intent, sdkMode: Boolean)
     val tracker: Tracker
     fun updateCustomerId(customerId: String?)

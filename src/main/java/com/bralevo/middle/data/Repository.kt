@@ -27,6 +27,7 @@ import com.bralevo.middle.model.menu.MenuConfig
 import com.bralevo.middle.model.sdk.SdkInfo
 import com.bralevo.singleapp.Region
 import com.bralevo.singleapp.SingleAppConfig
+import com.bralevo.unified.commons.IRegulationManager
 import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.commons.model.GpasConfigContainer
 import com.bralevo.unified.commons.model.LicenseeSettings
@@ -41,7 +42,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class Repository(val sharedPreferencesDataSource: RepositoryDataSource) :
     RepositoryDataSource, AgeVerificationInDemoModeContainer,
-    GpasConfigContainer, RecentlyPlayedMaxNumberContainer {
+    GpasConfigContainer, RecentlyPlayedMaxNumberContainer, IRegulationManager {
 
     lateinit var configs: Configs
         private set

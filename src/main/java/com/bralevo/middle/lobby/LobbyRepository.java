@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.bralevo.middle.data.Repository;
 import com.bralevo.middle.data.games.GamesRepository;
+import com.bralevo.middle.lobby.model.FsbDiscoveryNewGame;
 import com.bralevo.middle.model.config.lobby.LobbyCommonStyles;
 import com.bralevo.middle.model.config.lobby.style.Style;
 import com.bralevo.middle.model.menu.MenuConfig;
@@ -23,6 +24,7 @@ public class LobbyRepository {
 
     private final Repository repository;
     private final GamesRepository gamesRepository;
+    private volatile FsbDiscoveryNewGame fsbDiscoveryNewGame;
 
     public LobbyRepository(@NonNull Repository repository, @NonNull GamesRepository gamesRepository) {
         this.repository = repository;
@@ -62,5 +64,15 @@ public class LobbyRepository {
                 repository.getConfigs().getGameContent().getGameTechnologiesSettings().get(gameTechnology);
         GameTechnologySetting setting = wrapper != null ? wrapper.getSetting() : null;
         return setting != null ? setting : new GameTechnologySetting();
+    }
+
+    /** The game that the player's free-spin discovery bonus offers; null while he has none. */
+    @Nullable
+    public FsbDiscoveryNewGame getFsbDiscoveryNewGame() {
+        return fsbDiscoveryNewGame;
+    }
+
+    public void setFsbDiscoveryNewGame(@Nullable FsbDiscoveryNewGame fsbDiscoveryNewGame) {
+        this.fsbDiscoveryNewGame = fsbDiscoveryNewGame;
     }
 }

@@ -16,7 +16,7 @@ interface IMenuActionHandler {
 
     fun handlePromotionClick(promotionItem: PromotionItem)
 
-    fun runGameForDemo(gameInfo: GameInfo, options: Bundle?, analyticsParams: Map<String, String?>?)
+    fun runGameForDemo(gameInfo: GameInfo, options: Bundle?, analyticsParams: Map<String, String>?)
 
     fun showGameDetailsForce(gameInfo: LobbyGameInfo, view: IGameItemView?, gameSource: String)
 

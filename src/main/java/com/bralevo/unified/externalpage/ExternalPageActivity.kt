@@ -201,7 +201,7 @@ class ExternalPageActivity : BaseActivity(), AutoLoginContract.Navigator, Server
         runGameWithParams(params)
     }
 
-    override fun runGameForDemo(gameInfo: GameInfo, options: Bundle?, analyticsParams: Map<String, String?>?) = Unit
+    override fun runGameForDemo(gameInfo: GameInfo, options: Bundle?, analyticsParams: Map<String, String>?) = Unit
 
     /**
      * The game screen is started first and this page then finishes after its transition, so back

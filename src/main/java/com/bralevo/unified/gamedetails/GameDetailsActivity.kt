@@ -295,6 +295,10 @@ class GameDetailsActivity : BaseActivity(), GameDetailsContract.Navigator, BaseL
 
     override fun showMenu() {}
 
+    override fun processDeepLink(fromSplash: Boolean) = super<BaseActivity>.processDeepLink(fromSplash)
+
+    override fun launchApp(forceLaunch: Boolean) = super<BaseActivity>.launchApp(forceLaunch)
+
     override fun fireMenuAction(menuItemId: String) {
         // do not need
     }

@@ -1,6 +1,7 @@
 package com.bralevo.unified.inappsearch
 
 import com.bralevo.unified.common.ICommonNavigator
+import com.bralevo.unified.common.IMenuActionHandler
 import com.bralevo.unified.common.PresenterWithGameItem
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.bralevo.unified.ui.IView
@@ -32,5 +33,5 @@ interface SearchContract {
         fun onSearchItemClicked(gameRecord: LobbyGameInfo)
     }
 
-    interface Navigator : ICommonNavigator
+    interface Navigator : ICommonNavigator, IMenuActionHandler
 }

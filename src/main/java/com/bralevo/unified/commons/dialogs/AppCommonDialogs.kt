@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.bralevo.unified.commons.fsb2.AdvancedBonusDialogInfoParcelable
+import com.bralevo.unified.commons.game.LaunchGameParams
+import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.bralevo.unified.commons.game.download.exception.OnlyWifiException
 import com.bralevo.unified.commons.localization.I18N
 import com.bralevo.unified.dialogs.alert.Alert
@@ -204,7 +206,35 @@ class AppCommonDialogs : CommonDialogs {
         }
     }
 
+    override fun showShareDialog(activity: FragmentActivity, imageUrl: String) {
+        Alert.builder()
+            .requestId(SHARE)
+            .title(I18N["SHARE_DIALOG_INVITE_TITTLE"])
+            .message("<a href=\"$imageUrl\">$imageUrl</a>")
+            .positiveButton(I18N["LOBBY_OK"])
+            .positiveButtonId(BUTTON_YES)
+            .negativeButton(I18N["LOBBY_CANCEL"])
+            .negativeButtonId(BUTTON_NO)
+            .show(activity.supportFragmentManager, FM_TAG_SHARE)
+    }
+
+    override fun showFSB2DiscoveryDialog(activity: FragmentActivity, newGame: LobbyGameInfo, fsbFreeGames: Int) {
+        val params = LaunchGameParams(newGame.id, newGame, emptyMap()).apply { isRealMode = true }
+        Alert.builder()
+            .requestId(LAUNCH_GAME_CONFIRMATION)
+            .title(newGame.name)
+            .message("${I18N["LOBBY_FSB2_DISCOVERY_MESSAGE"]} $fsbFreeGames")
+            .positiveButton(I18N["LOBBY_OK"])
+            .positiveButtonId(BUTTON_YES)
+            .negativeButton(I18N["LOBBY_CANCEL"])
+            .negativeButtonId(BUTTON_NO)
+            .extras(Bundle().apply { putParcelable("gameParamsResult", params) })
+            .show(activity.supportFragmentManager, FSB2Dialogs.DISCOVERY_TAG)
+    }
+
     companion object {
+        const val SHARE = 50
+        const val FM_TAG_SHARE = "FM_SHARE_DIALOG"
         const val GAMES_NOT_AVAILABLE = 11
         const val LAUNCH_GAME_CONFIRMATION = 29
         const val BROKEN_GAMES = 51

@@ -2,6 +2,7 @@ package com.bralevo.unified.commons.dialogs
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import com.bralevo.unified.commons.model.LobbyGameInfo
 import androidx.fragment.app.FragmentManager
 import com.bralevo.unified.commons.fsb2.AdvancedBonusDialogInfoParcelable
 import com.bralevo.unified.commons.game.download.exception.OnlyWifiException
@@ -77,4 +78,10 @@ interface CommonDialogs {
 
     /** Asks to start the game of [options] ("gameParamsResult"): 107 launches it. Request 29. */
     fun showLaunchGameConfirmationMessage(activity: FragmentActivity, options: Bundle)
+
+    /** Invites the player to share the app (107 shares it); [imageUrl] is the dialog's picture. Request 50. */
+    fun showShareDialog(activity: FragmentActivity, imageUrl: String)
+
+    /** Offers [fsbFreeGames] free spins on [newGame]: 107 launches it ("gameParamsResult"). Request 29. */
+    fun showFSB2DiscoveryDialog(activity: FragmentActivity, newGame: LobbyGameInfo, fsbFreeGames: Int)
 }

@@ -18,6 +18,7 @@ public class UserInfo {
     private final BalanceInfo balanceInfo = new BalanceInfo();
     private final MutableStateFlow<Long> kriseBalance = StateFlowKt.MutableStateFlow(0L);
     private final PostedData<Boolean> resendAuthPinTimer = new PostedData<>();
+    private final LoginCredentials loginCredentials = new LoginCredentials();
 
     public boolean isLoggedIn() {
         return loggedIn;
@@ -39,6 +40,11 @@ public class UserInfo {
     /** True each time the phone verification's PIN may be sent again. */
     public PostedData<Boolean> getResendAuthPinTimer() {
         return resendAuthPinTimer;
+    }
+
+    /** What the login tells of the player's regulation. */
+    public LoginCredentials getLoginCredentials() {
+        return loginCredentials;
     }
 
     public BalanceInfo getBalanceInfo() {

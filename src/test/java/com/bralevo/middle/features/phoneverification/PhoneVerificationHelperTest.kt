@@ -1,5 +1,6 @@
 package com.bralevo.middle.features.phoneverification
 
+import com.bralevo.unified.commons.model.LobbyGameInfo
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.bralevo.unified.commons.fsb2.AdvancedBonusDialogInfoParcelable
@@ -67,6 +68,8 @@ class PhoneVerificationHelperTest {
             override fun showGamesNotAvailableMessage(activity: FragmentActivity, games: ArrayList<String>) = Unit
             override fun showKRisePendingDialog(activity: FragmentActivity) = Unit
             override fun showLaunchGameConfirmationMessage(activity: FragmentActivity, options: Bundle) = Unit
+            override fun showShareDialog(activity: FragmentActivity, imageUrl: String) = Unit
+            override fun showFSB2DiscoveryDialog(activity: FragmentActivity, newGame: LobbyGameInfo, fsbFreeGames: Int) = Unit
         }
         helper = PhoneVerificationHelper(middleLayer.repository, middleLayer.network, dialogs, middleLayer.userService)
         runBlocking {

@@ -79,4 +79,18 @@ class PagerGameDetailsActivity : BaseActivity(), GameDetailsContract.Navigator {
     override fun showSearch(searchText: String?) {}
     override fun showDeposit() {}
     override fun showSuccessfulRegistrationMessage() {}
+    override fun showSearch() = super<BaseActivity>.showSearch()
+    override fun processDeepLink(fromSplash: Boolean) = super<BaseActivity>.processDeepLink(fromSplash)
+    override fun launchApp(forceLaunch: Boolean) = super<BaseActivity>.launchApp(forceLaunch)
+    override fun goToBingoScreen() = super<BaseActivity>.goToBingoScreen()
+    override fun navigateToForceUpdateScreen() = super<BaseActivity>.navigateToForceUpdateScreen()
+    override fun showAutoLogin(username: String?, password: String?, tempToken: String?, externalToken: String?, extras: Bundle?) =
+        super<BaseActivity>.showAutoLogin(username, password, tempToken, externalToken, extras)
+    override fun reloadSportsPage(url: String) = super<BaseActivity>.reloadSportsPage(url)
+
+    /** Hands the game back to the screen that started this one, which launches it. */
+    private fun finishWithNewGame(params: LaunchGameParams) {
+        setResult(RESULT_OK, Intent().putExtra("gameParamsResult", params))
+        finish()
+    }
 }
