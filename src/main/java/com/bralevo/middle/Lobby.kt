@@ -49,6 +49,8 @@ import com.bralevo.unified.login.LoginActivity
 import com.bralevo.unified.messaging.chat.ChatActivity
 import com.bralevo.unified.multiple.MultipleGamesActivity
 import com.bralevo.unified.utils.Logger
+import com.bralevo.unified.utils.Utils
+import com.bralevo.utils.toMap
 import com.bralevo.unified.utils.coroutines.execute
 
 /**
@@ -115,42 +117,40 @@ interface Lobby {
         openInBrowser(activity, middleLayer(activity).getUrls.getUrl(urlType.id))
     }
 
-    /** The page of [params] on a screen of its own. */
+    /** The page of [params] (an address or a URL id) on a screen of its own, or in the browser where the client type asks. */
     fun openUrl(context: Context, params: ExternalPageParams) {
-        startExternalPage(
-            context, externalPageIntent(context, params.url, params.title)
-                .putExtra(ExternalPageActivity.HIDE_HEADER, !params.showHeader)
-                .putExtra(ExternalPageActivity.SHOW_BONUS_MESSAGES, !params.hideIMSEngagementMessages)
-                .putExtra(ExternalPageActivity.QUERY_PARAMS_INTENT_KEY, params.urlParams)
-        )
+        val middleLayer = middleLayer(context)
+        Utils.openUrlWithMode(
+            context, middleLayer.getUrls, params.url, middleLayer.repository.configs.licenseeSettings.clientType,
+            params.urlParams.toMap()
+        ) { url, _, _ ->
+            startExternalPage(
+                context, Intent(context, ExternalPageActivity::class.java).setAction(ExternalPageActivity.ACTION_EXTERNAL_PAGE)
+                    .putExtra(ExternalPageActivity.URL, url)
+                    .putExtra(Intent.EXTRA_TITLE, params.title)
+                    .putExtra(ExternalPageActivity.HIDE_HEADER, !params.showHeader)
+                    .putExtra(ExternalPageActivity.SHOW_BONUS_MESSAGES, !params.hideIMSEngagementMessages)
+            )
+        }
     }
 
     /** A page that a game opens, titled [title]; [productId] names the game's product. */
     fun openExternalPage(context: Context, url: String, title: String?, productId: String?) {
-        startExternalPage(context, externalPageIntent(context, url, title))
+        openUrl(context, ExternalPageParams(url, title, showHeader = true))
     }
 
     /** The deposit page, or the licensee's own cashier. */
     fun openDeposit(context: Context, isFromLobby: Boolean) {
         if (context is FragmentActivity && middleLayer(context).repository.configs.licenseeSettings.isExternalCashier) {
             context.lifecycleScope.execute(Logger) { openExternalCashier(context, UrlType.DEPOSIT) }
-            return
+        } else {
+            openUrl(context, ExternalPageParams(UrlType.DEPOSIT.id, I18N.get("LOBBY_DEPOSIT_SCREEN_TITLE"), showHeader = true))
         }
-        startExternalPage(
-            context, Intent(context, ExternalPageActivity::class.java).setAction(ExternalPageActivity.ACTION_EXTERNAL_PAGE)
-                .putExtra(ExternalPageActivity.URL_ID, UrlType.DEPOSIT.id)
-                .putExtra(Intent.EXTRA_TITLE, I18N.get("LOBBY_DEPOSIT_SCREEN_TITLE"))
-                .putExtra(ExternalPageActivity.NO_DEPOSIT, true)
-        )
     }
 
-    /** The history of the player's rounds of [gameCode], the page of the "game_history" address. */
+    /** The history of the player's rounds of [gameCode], the page of the "game_history" URL id. */
     fun openGameHistory(context: Context, gameCode: String, productId: String?) {
-        startExternalPage(
-            context, Intent(context, ExternalPageActivity::class.java).setAction(ExternalPageActivity.ACTION_EXTERNAL_PAGE)
-                .putExtra(ExternalPageActivity.URL_ID, GAME_HISTORY_URL_ID)
-                .putExtra(ExternalPageActivity.QUERY_PARAMS_INTENT_KEY, Bundle().apply { putString("game_code", gameCode) })
-        )
+        openUrl(context, ExternalPageParams(GAME_HISTORY_URL_ID, showHeader = true, urlParams = Bundle().apply { putString("game_code", gameCode) }))
     }
 
     /** The details of game [nextGameId]; the game picked there comes back to the game screen. */
@@ -226,11 +226,6 @@ interface Lobby {
     private fun openInBrowser(context: Context, url: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
-
-    private fun externalPageIntent(context: Context, url: String, title: String?): Intent =
-        Intent(context, ExternalPageActivity::class.java).setAction(ExternalPageActivity.ACTION_EXTERNAL_PAGE)
-            .putExtra(ExternalPageActivity.URL, url)
-            .putExtra(Intent.EXTRA_TITLE, title)
 
     private fun startExternalPage(context: Context, intent: Intent) {
         context.startActivity(if (context is Activity) intent else intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -16,6 +16,7 @@ import com.bralevo.middle.userservice.None
 import com.bralevo.regulation.LobbyRegulationBarView
 import com.bralevo.unified.BaseActivity
 import com.bralevo.unified.R
+import com.bralevo.unified.common.IMenuActionHandler
 import com.bralevo.unified.commons.GamesLobbyInterface
 import com.bralevo.unified.commons.UrlType
 import com.bralevo.unified.commons.analytics.Events
@@ -42,7 +43,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
 class GameDetailsActivity : BaseActivity(), GameDetailsContract.Navigator, BaseLoginContract.Navigator, SearchContract.Navigator,
-    AlertButtonListener {
+    AlertButtonListener, IMenuActionHandler {
 
     companion object {
         const val EXTRA_GAME_INFO = "game_info"

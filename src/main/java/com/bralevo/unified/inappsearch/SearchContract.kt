@@ -1,7 +1,6 @@
 package com.bralevo.unified.inappsearch
 
 import com.bralevo.unified.common.ICommonNavigator
-import com.bralevo.unified.common.IMenuActionHandler
 import com.bralevo.unified.common.PresenterWithGameItem
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.bralevo.unified.ui.IView
@@ -33,5 +32,5 @@ interface SearchContract {
         fun onSearchItemClicked(gameRecord: LobbyGameInfo)
     }
 
-    interface Navigator : ICommonNavigator, IMenuActionHandler
+    interface Navigator : ICommonNavigator
 }

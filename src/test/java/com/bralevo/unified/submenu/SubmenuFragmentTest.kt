@@ -42,7 +42,7 @@ class SubmenuFragmentTest {
         override fun androidInjector() = AndroidInjector<Any> { (it as BaseFragment<*, *>).middle = middle }
         override fun handleMenuAction(menuItemStyle: MenuItemWrapperStyle, gamePath: String?) { actions += menuItemStyle.id }
         override fun handlePromotionClick(promotionItem: PromotionItem) {}
-        override fun runGameForDemo(gameInfo: GameInfo, options: Bundle?, analyticsParams: Map<String, String?>?) {}
+        override fun runGameForDemo(gameInfo: GameInfo, options: Bundle?, analyticsParams: Map<String, String>?) {}
         override fun showGameDetailsForce(gameInfo: LobbyGameInfo, view: IGameItemView?, gameSource: String) {}
         override fun openExternalApp(packageName: String) {}
         override fun runGame(params: LaunchGameParams) {}
