@@ -6,6 +6,8 @@ import android.net.Uri
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.bralevo.unified.commons.dialogs.AppCommonDialogs
 import com.bralevo.unified.commons.dialogs.CommonDialogs
+import com.bralevo.unified.commons.webkit.ExternalPageNavigator
+import com.bralevo.unified.commons.webkit.ExternalPageParams
 
 /**
  * What the middle layer asks of the app that hosts it.
@@ -21,6 +23,11 @@ interface Lobby {
     /** Opens [url] (titled [title]); unless the app shows it itself, the device's browser does. */
     fun openSampleUrl(context: Context, title: String?, url: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Opens the page of [params] in the screen [context] (an [ExternalPageNavigator]), else as [openSampleUrl] does. */
+    fun openUrl(context: Context, params: ExternalPageParams) {
+        (context as? ExternalPageNavigator)?.openUrl(params) ?: openSampleUrl(context, params.title, params.url)
     }
 
     /** The errors of game downloads, for the screen in front to show; the middle layer feeds them. */

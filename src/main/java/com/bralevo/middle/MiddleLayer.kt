@@ -75,6 +75,8 @@ import com.bralevo.unified.utils.coroutines.getNewUiScope
 import com.bralevo.unified.utils.coroutines.getNewIoScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import com.bralevo.middle.connect.ConnectManager
+import com.bralevo.middle.features.pdfjs.PdfJsZipFileLoader
 
 /**
  * The hub of the middle layer: one per application, it builds the connection to the UMS gateway
@@ -242,6 +244,12 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     fun pauseResume(pause: Boolean) {
         if (pause) network.disconnect() else network.connect()
     }
+
+    /** Follows the device's connection; the app hands in its implementation (ConnectManagerImpl) at its start. */
+    lateinit var connectManager: ConnectManager
+
+    /** The pdf.js viewer for the PDFs that the sports pages hand over. */
+    val pdfJsZipFileLoader: PdfJsZipFileLoader by lazy { PdfJsZipFileLoader(context, repository, okHttpClient) }
 
     init {
         // The loyalty SDK follows the player's logins and logouts; the state before the first

@@ -1,5 +1,6 @@
 package com.bralevo.unified
 
+import com.bralevo.unified.commons.webkit.WebviewPermissionHandler
 import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.IdRes
@@ -22,7 +23,8 @@ import com.bralevo.regulation.LobbyRegulationBarView
  * and overlays in a popup container, start games, and take the header's navigation. The
  * component injects middleLayer.
  */
-abstract class BaseActivity : AppStateAwareActivity(), HeaderContract.Navigator, AlertButtonListener {
+abstract class BaseActivity : AppStateAwareActivity(), HeaderContract.Navigator, AlertButtonListener,
+    WebviewPermissionHandler.ContextProvider {
 
     lateinit var middleLayer: MiddleLayer
 

@@ -2,6 +2,7 @@ package com.bralevo.unified
 
 import android.app.Application
 import com.bralevo.middle.MiddleLayer
+import com.bralevo.middle.connect.ConnectManagerImpl
 import com.bralevo.middle.notifications.LocalNotificationsAppInterface
 import com.bralevo.unified.di.AppModule
 import com.bralevo.unified.di.DaggerAppComponent
@@ -29,6 +30,7 @@ class LobbyApplication : Application(), HasAndroidInjector, LocalNotificationsAp
             .appModule(AppModule(this))
             .build()
             .inject(this)
+        middleLayer.connectManager = ConnectManagerImpl(this, middleLayer)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector

@@ -713,7 +713,10 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
         loadingView?.visibility = View.GONE
     }
 
+    override var isPreparedToHideLoadingView = false
+
     override fun prepareToHideLoadingView() {
+        isPreparedToHideLoadingView = true
         loadingView?.let { view -> view.animate().alpha(0f).withEndAction { view.visibility = View.GONE; view.alpha = 1f } }
     }
 

@@ -348,7 +348,8 @@ class UserService(
             is UMSGW_UMSLoginResponse -> {
                 loginInfo = response.data
                 userStateMutableFlow.value = UserState.LoggedIn(
-                    response.data?.userId, response.data?.username, response.data?.currencyCode, null
+                    response.data?.userId, response.data?.username, response.data?.currencyCode, null,
+                    response.data?.sessionToken.orEmpty()
                 )
                 lastLogin = request
                 lastCredentials = credentials

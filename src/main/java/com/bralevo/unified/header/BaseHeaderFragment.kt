@@ -4,6 +4,7 @@ import com.bralevo.middle.model.config.lobby.style.Style
 import com.bralevo.unified.R
 import com.bralevo.unified.ui.BaseFragment
 import com.bralevo.unified.ui.IPresenter
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A screen with the lobby header on top. Its arguments (set by [HeaderFragment.Builder]) say what
@@ -37,6 +38,9 @@ abstract class BaseHeaderFragment<P : IPresenter, N> : BaseFragment<P, N>() {
     /** This screen's styles, from the lobby's common styles under [getConfigType]. */
     val pageConfig: Style
         get() = middle.lobbyRepository.commonStyles.getConfigStyle(getConfigType()) ?: Style()
+
+    /** True while the licence (casino / sports) scope dialog shows over this screen. */
+    val scopeStateFlow = MutableStateFlow(false)
 
     /** The header bar of this screen's layout. */
     val headerView: HeaderViewImpl

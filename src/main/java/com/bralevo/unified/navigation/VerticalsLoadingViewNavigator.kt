@@ -10,5 +10,8 @@ interface VerticalsLoadingViewNavigator {
 
     fun prepareToHideLoadingView()
 
+    /** True once the screen in front asked to hide the loading view; a sports page resets it when its view is made. */
+    var isPreparedToHideLoadingView: Boolean
+
     fun forceHideLoadingView()
 }

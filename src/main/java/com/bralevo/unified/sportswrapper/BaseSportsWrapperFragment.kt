@@ -136,7 +136,6 @@ abstract class BaseSportsWrapperFragment : HeaderFragment<SportsWrapperContract.
             webChromeClient = this@BaseSportsWrapperFragment.webChromeClient
         }
         pdfReadyJob = webViewClient?.pdfReadyFlow
-            ?.flowOn(Dispatchers.IO)
             ?.onEach { onPdfReady(it) }
             ?.onCompletion { }
             ?.catch { Logger.e("Collect of pdf ready error", it) }
@@ -156,7 +155,7 @@ abstract class BaseSportsWrapperFragment : HeaderFragment<SportsWrapperContract.
             injectJavaScriptInterface(webView)
             injectDownloadPdfFileBlobDataInterface(webView, middle.repository.configs.licenseeSettings.openPdfByDefault)
             listener = webViewStateChangedListener
-            ignoreSslErrors = middle.repository.configs.licenseeSettings.isIgnoreSslErrors
+            setIgnoreSslErrors(middle.repository.configs.licenseeSettings.isIgnoreSslErrors)
         }
         webView.webViewClient = webViewClient!!
     }
@@ -182,7 +181,7 @@ abstract class BaseSportsWrapperFragment : HeaderFragment<SportsWrapperContract.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launchWhenStarted {
-            (presenter as BaseSportsWrapperPresenter).getSportsReadyFlow().collectLatest { sportsReady ->
+            (presenter as BaseSportsWrapperPresenter).sportsReadyFlow.collectLatest { sportsReady ->
                 if (isSportsReady(sportsReady)) {
                     hideProgress()
                 } else if (isResumed && isSportsReset(sportsReady)) {
@@ -223,7 +222,6 @@ abstract class BaseSportsWrapperFragment : HeaderFragment<SportsWrapperContract.
         webViewClient?.onResume()
         pdfReadyJob?.cancelSafely()
         pdfReadyJob = webViewClient?.pdfReadyFlow
-            ?.flowOn(Dispatchers.IO)
             ?.onEach { onPdfReady(it) }
             ?.onCompletion { }
             ?.catch { Logger.e("Collect of pdf ready on resume error", it) }
@@ -400,15 +398,15 @@ abstract class BaseSportsWrapperFragment : HeaderFragment<SportsWrapperContract.
     override val canGoBack: Boolean
         get() = webView?.canGoBack() ?: false
 
-    override val configType: String
-        get() = "screen_sports_wrapper:sports_wrapper"
+    override fun getConfigType(): String
+        = "screen_sports_wrapper:sports_wrapper"
 
     override fun getCurrentUrl(): String {
         return webView?.url ?: ""
     }
 
-    override val fragmentScope: FragmentScope
-        get() = FragmentScope.SPORTS
+    override fun getFragmentScope(): FragmentScope
+        = FragmentScope.SPORTS
 
     override fun getScreenName(): String {
         return "sports"

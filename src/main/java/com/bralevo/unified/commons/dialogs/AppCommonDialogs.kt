@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.snackbar.Snackbar
 import com.bralevo.unified.commons.fsb2.AdvancedBonusDialogInfoParcelable
 import com.bralevo.unified.commons.game.download.exception.OnlyWifiException
 import com.bralevo.unified.commons.localization.I18N
@@ -202,6 +203,20 @@ class AppCommonDialogs : CommonDialogs {
             val text = message?.let { if (html) Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY).toString() else it }
             alert.message(text).show(activity.supportFragmentManager, tag)
         }
+    }
+
+    private var connectionSnackbar: Snackbar? = null
+
+    override fun showConnectionSnackbar(activity: FragmentActivity, duration: Int) {
+        hideConnectionSnackbar()
+        if (duration != Snackbar.LENGTH_INDEFINITE) return
+        connectionSnackbar = Snackbar.make(activity.findViewById(android.R.id.content), I18N["LOBBY_NO_INTERNET_MESSAGE"], duration)
+            .apply { show() }
+    }
+
+    override fun hideConnectionSnackbar() {
+        connectionSnackbar?.dismiss()
+        connectionSnackbar = null
     }
 
     companion object {

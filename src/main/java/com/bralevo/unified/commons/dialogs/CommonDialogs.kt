@@ -77,4 +77,9 @@ interface CommonDialogs {
 
     /** Asks to start the game of [options] ("gameParamsResult"): 107 launches it. Request 29. */
     fun showLaunchGameConfirmationMessage(activity: FragmentActivity, options: Bundle)
+
+    /** The connection bar over [activity]: it shows while the connection is lost (LENGTH_INDEFINITE), its return hides it. */
+    fun showConnectionSnackbar(activity: FragmentActivity, duration: Int) {}
+
+    fun hideConnectionSnackbar() {}
 }

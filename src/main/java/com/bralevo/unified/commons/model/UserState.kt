@@ -11,7 +11,11 @@ open class UserState(
     val currencyCode: String?,
     val countryCode: String?
 ) {
-    class LoggedIn(userId: String?, userName: String?, currencyCode: String?, countryCode: String?) :
+    /** The gateway session of a logged-in player; empty without one. */
+    open val sessionId: String
+        get() = ""
+
+    class LoggedIn(userId: String?, userName: String?, currencyCode: String?, countryCode: String?, override val sessionId: String = "") :
         UserState(true, false, userId, userName, currencyCode, countryCode)
 
     class MyDemo(userId: String?, userName: String?) :
