@@ -4,21 +4,22 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.MotionEvent
 import android.webkit.WebView
-import androidx.core.view.NestedScrollingChild
-import androidx.core.view.NestedScrollingChildHelper
-import androidx.core.view.ViewCompat
 
 /**
  * A web view that takes part in nested scrolling, so a collapsing app bar above it scrolls away
- * with the page: each drag is offered to the parent first, and what it leaves scrolls the page.
+ * with the page: each drag is offered to the parent first, and what it leaves scrolls the page
+ * (the platform's nested scrolling, which CoordinatorLayout takes part in).
  */
-class NestedWebView(context: Context) : WebView(context), NestedScrollingChild {
+class NestedWebView(context: Context) : WebView(context) {
 
-    private val childHelper = NestedScrollingChildHelper(this).apply { isNestedScrollingEnabled = true }
     private val scrollOffset = IntArray(2)
     private val scrollConsumed = IntArray(2)
     private var lastY = 0
     private var nestedOffsetY = 0
+
+    init {
+        isNestedScrollingEnabled = true
+    }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent): Boolean {
@@ -47,7 +48,7 @@ class NestedWebView(context: Context) : WebView(context), NestedScrollingChild {
             }
             MotionEvent.ACTION_DOWN -> {
                 lastY = eventY
-                startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL)
+                startNestedScroll(SCROLL_AXIS_VERTICAL)
                 super.onTouchEvent(event)
             }
             else -> {
@@ -58,28 +59,4 @@ class NestedWebView(context: Context) : WebView(context), NestedScrollingChild {
         event.recycle()
         return handled
     }
-
-    override fun setNestedScrollingEnabled(enabled: Boolean) {
-        childHelper.isNestedScrollingEnabled = enabled
-    }
-
-    override fun isNestedScrollingEnabled() = childHelper.isNestedScrollingEnabled
-
-    override fun startNestedScroll(axes: Int) = childHelper.startNestedScroll(axes)
-
-    override fun stopNestedScroll() = childHelper.stopNestedScroll()
-
-    override fun hasNestedScrollingParent() = childHelper.hasNestedScrollingParent()
-
-    override fun dispatchNestedScroll(dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, offsetInWindow: IntArray?) =
-        childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow)
-
-    override fun dispatchNestedPreScroll(dx: Int, dy: Int, consumed: IntArray?, offsetInWindow: IntArray?) =
-        childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow)
-
-    override fun dispatchNestedFling(velocityX: Float, velocityY: Float, consumed: Boolean) =
-        childHelper.dispatchNestedFling(velocityX, velocityY, consumed)
-
-    override fun dispatchNestedPreFling(velocityX: Float, velocityY: Float) =
-        childHelper.dispatchNestedPreFling(velocityX, velocityY)
 }
