@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.snackbar.Snackbar
 import com.bralevo.unified.commons.fsb2.AdvancedBonusDialogInfoParcelable
 import com.bralevo.unified.commons.game.LaunchGameParams
 import com.bralevo.unified.commons.model.LobbyGameInfo
@@ -230,6 +231,18 @@ class AppCommonDialogs : CommonDialogs {
             .negativeButtonId(BUTTON_NO)
             .extras(Bundle().apply { putParcelable("gameParamsResult", params) })
             .show(activity.supportFragmentManager, FSB2Dialogs.DISCOVERY_TAG)
+    private var connectionSnackbar: Snackbar? = null
+
+    override fun showConnectionSnackbar(activity: FragmentActivity, duration: Int) {
+        hideConnectionSnackbar()
+        if (duration != Snackbar.LENGTH_INDEFINITE) return
+        connectionSnackbar = Snackbar.make(activity.findViewById(android.R.id.content), I18N["LOBBY_NO_INTERNET_MESSAGE"], duration)
+            .apply { show() }
+    }
+
+    override fun hideConnectionSnackbar() {
+        connectionSnackbar?.dismiss()
+        connectionSnackbar = null
     }
 
     companion object {

@@ -84,4 +84,8 @@ interface CommonDialogs {
 
     /** Offers [fsbFreeGames] free spins on [newGame]: 107 launches it ("gameParamsResult"). Request 29. */
     fun showFSB2DiscoveryDialog(activity: FragmentActivity, newGame: LobbyGameInfo, fsbFreeGames: Int)
+    /** The connection bar over [activity]: it shows while the connection is lost (LENGTH_INDEFINITE), its return hides it. */
+    fun showConnectionSnackbar(activity: FragmentActivity, duration: Int) {}
+
+    fun hideConnectionSnackbar() {}
 }
