@@ -231,6 +231,8 @@ class AppCommonDialogs : CommonDialogs {
             .negativeButtonId(BUTTON_NO)
             .extras(Bundle().apply { putParcelable("gameParamsResult", params) })
             .show(activity.supportFragmentManager, FSB2Dialogs.DISCOVERY_TAG)
+    }
+
     private var connectionSnackbar: Snackbar? = null
 
     override fun showConnectionSnackbar(activity: FragmentActivity, duration: Int) {
