@@ -2,6 +2,7 @@ package com.bralevo.middle
 
 import com.bralevo.middle.features.phoneverification.PhoneVerificationHelper
 import com.bralevo.unified.commons.dialogs.AppCommonDialogs
+import com.bralevo.unified.commons.UrlType
 import com.bralevo.middle.waitingmessages.WaitingMessagesManagerImpl
 import com.bralevo.middle.ums.UmsService
 import com.bralevo.middle.qualtrics.Survey
@@ -182,9 +183,12 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The app's own update, downloaded in-app (UpdateActivity). */
     val updateManager: UpdateManager = UpdateManagerImpl(context, moreAppsModel, okHttpClient)
 
+    /** The player's UMS requests: his waiting messages and his survey. */
+    val umsService: UmsService = UmsService(network, userService)
+
     /** The server's waiting messages, shown as screens allow; lazy, as it reads the lobby's dialogs. */
     val waitingMessagesManager: WaitingMessagesManager by lazy {
-        WaitingMessagesManagerImpl(network, UmsService(network, userService), userService, lobby, repository, network.isConnectedFlow(), Survey())
+        WaitingMessagesManagerImpl(network, umsService, userService, lobby, repository, network.isConnectedFlow(), Survey())
     }
 
     /** Asks an unverified player for the PIN sent to his phone; the app's PIN entry checks it here. */
@@ -244,6 +248,8 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     }
 
     init {
+        // The after-login web page's address, for the login popups' dialog.
+        (lobby.commonDialogs as? AppCommonDialogs)?.afterLoginPageUrl = { getUrls.getUrl(UrlType.AFTER_LOGIN_POPUP.id) }
         // The loyalty SDK follows the player's logins and logouts; the state before the first
         // login needs nothing, and is passed over so that the SDK is built once configs are in.
         userService.userStateFlow

@@ -32,6 +32,10 @@ import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginResponse
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutNotification
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutRequest
 import com.bralevo.unified.commons.model.UserState
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoErrorResponse
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoRequest
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoResponse
+import com.bralevo.unified.network.apiCall
 import com.bralevo.unified.utils.Logger
 import com.bralevo.unified.utils.coroutines.cancelSafely
 import com.bralevo.unified.utils.coroutines.ioScopeNonCancelable
@@ -65,6 +69,7 @@ class UserService(
     private val loginEventSharedFlow = MutableSharedFlow<LoginEvent>(extraBufferCapacity = 16)
     private val loginPopupsShown = MutableStateFlow(false)
     private val userStateMutableFlow = MutableStateFlow<UserState>(UserState.LoggedOut())
+    private val playerInfoSharedFlow = MutableSharedFlow<GetPlayerInfoData>(extraBufferCapacity = 1)
 
     @Volatile
     private var pendingLogin: CompletableDeferred<ResponseMessage>? = null
@@ -153,6 +158,15 @@ class UserService(
     fun isUserInLoginProcess(): Boolean = loginStateFlow.value == LoginState.Loading
 
     fun isLoginPopupsShown(): Flow<Boolean> = loginPopupsShown
+
+    /**
+     * The player's info (phone number, whether it is verified, e-mail), asked of the gateway after
+     * each login.
+     */
+    val playerInfoFlow: Flow<GetPlayerInfoData> = playerInfoSharedFlow
+
+    /** The player's nickname; the login popups take it. */
+    val nicknameManager: NicknameManager = NicknameManager()
 
     /** The player's own data as far as the login told it (his id; no e-mail address). */
     fun userData(): GetPlayerInfoData = GetPlayerInfoData(userId = loginInfo?.userId)
@@ -354,11 +368,31 @@ class UserService(
                 lastCredentials = credentials
                 lastUserSessionStartTime = System.currentTimeMillis()
                 startKeepAlive(response.data?.sessionTokenMaxIdlePeriod)
+                ioScopeNonCancelable.launch { requestPlayerInfo() }
                 LoginEvent(LoginState.LoggedIn, loginCredentials = credentials).also { setState(it) }
             }
             is UMSGW_UMSLoginErrorResponse -> fail(response.data?.errorMessage ?: "Login refused")
             else -> fail(UmsNoConnectionException().message)
         }
+    }
+
+    /** Asks the gateway for the logged-in player's info and hands it to [playerInfoFlow]. */
+    private suspend fun requestPlayerInfo() {
+        val manager = network.networkManager
+        manager.connector.resolver.addType(UMSGW_GetPlayerInfoResponse::class.java)
+        manager.connector.resolver.addType(UMSGW_GetPlayerInfoErrorResponse::class.java)
+        val info = try {
+            manager.apiCall(UMSGW_GetPlayerInfoResponse::class.java, UMSGW_GetPlayerInfoErrorResponse::class.java) {
+                it.connector.write(UMSGW_GetPlayerInfoRequest())
+            }.data
+        } catch (e: Exception) {
+            Logger.e(TAG, "player info: ${e.message}")
+            return
+        }
+        val data = info?.dataMap.orEmpty()
+        playerInfoSharedFlow.emit(
+            GetPlayerInfoData(loginInfo?.userId, data["phone_number"], data["mobilePhoneVerified"], data["email"])
+        )
     }
 
     private fun fail(message: String?): LoginEvent {

@@ -1,5 +1,7 @@
 package com.bralevo.unified.header
 
+import android.os.Bundle
+import android.view.View
 import com.bralevo.middle.model.config.lobby.style.Style
 import com.bralevo.unified.R
 import com.bralevo.unified.ui.BaseFragment
@@ -41,6 +43,16 @@ abstract class BaseHeaderFragment<P : IPresenter, N> : BaseFragment<P, N>() {
     /** The header bar of this screen's layout. */
     val headerView: HeaderViewImpl
         get() = requireViewById(R.id.header_view)
+
+    /** Sets up the header's login and account buttons; a screen where they must not be used turns them off. */
+    open fun setupUserStateControl() {
+        headerView.setUserStateControlEnabled(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (view.findViewById<View>(R.id.header_view) != null) setupUserStateControl()
+    }
 
     override fun onStop() {
         super.onStop()

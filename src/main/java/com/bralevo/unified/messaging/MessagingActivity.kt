@@ -55,6 +55,10 @@ abstract class MessagingActivity : BaseBottomToastHandlerActivity(), MessagingCo
         // do nothing
     }
 
+    override fun showSuccessfulRegistrationMessage() {
+        // do nothing
+    }
+
     override fun showMenu() {
         // do nothing
     }

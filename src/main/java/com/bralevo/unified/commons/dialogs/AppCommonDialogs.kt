@@ -28,6 +28,9 @@ class AppCommonDialogs : CommonDialogs {
 
     private var phoneVerificationDialog: AlertDialog? = null
 
+    /** The address of the after-login web page; throws when there is none. */
+    var afterLoginPageUrl: (suspend () -> String)? = null
+
     override suspend fun showPhoneVerificationProcess(activity: FragmentActivity): Boolean =
         suspendCancellableCoroutine { continuation ->
             val pinField = EditText(activity).apply {
@@ -142,6 +145,48 @@ class AppCommonDialogs : CommonDialogs {
             .show(activity.supportFragmentManager, FM_TAG_LAUNCH_GAME_CONFIRMATION)
     }
 
+    override fun showTermsAndConditionsDialog(rawHtml: String?, fragmentManager: FragmentManager, requestId: Int) {
+        Alert.builder()
+            .requestId(requestId)
+            .title(I18N["LOBBY_TERMS_AND_CONDITIONS_TITLE"])
+            .message(Html.fromHtml(rawHtml.orEmpty(), Html.FROM_HTML_MODE_LEGACY).toString())
+            .listenUrlClicks(true)
+            .positiveButton(I18N["LOBBY_POPUP_OK"])
+            .negativeButton(I18N["LOBBY_POPUP_CANCEL"])
+            .build()
+            .apply { isCancelable = false }
+            .show(fragmentManager, FM_TAG_TERMS_AND_CONDITIONS)
+    }
+
+    override fun showAfterLoginMessage(fragmentManager: FragmentManager) {
+        Alert.builder()
+            .requestId(AFTER_LOGIN_MESSAGE)
+            .message(I18N["LOBBY_AFTER_LOGIN_POPUP_MESSAGE"])
+            .positiveButton(I18N["LOBBY_POPUP_OK"])
+            .show(fragmentManager, FM_TAG_AFTER_LOGIN)
+    }
+
+    override fun showAfterLoginWebPopup(fragmentManager: FragmentManager, onClose: () -> Unit) {
+        val url = afterLoginPageUrl ?: return onClose()
+        AfterLoginWebDialog().also {
+            it.url = url
+            it.onClose = onClose
+        }.show(fragmentManager, FM_TAG_AFTER_LOGIN_WEB)
+    }
+
+    override fun showSlovakianRegulationPopup(fragmentManager: FragmentManager, cancelable: Boolean, withCancelButton: Boolean, html: Boolean) {
+        val text = I18N["LOBBY_SLOVAKIAN_REGULATION_MESSAGE"]
+        Alert.builder()
+            .requestId(SLOVAKIAN_REGULATION)
+            .title(I18N["LOBBY_SLOVAKIAN_REGULATION_TITLE"])
+            .message(if (html) Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString() else text)
+            .positiveButton(I18N["LOBBY_POPUP_OK"])
+            .apply { if (withCancelButton) negativeButton(I18N["LOBBY_POPUP_CANCEL"]) }
+            .build()
+            .apply { isCancelable = cancelable }
+            .show(fragmentManager, FM_TAG_SLOVAKIAN_REGULATION)
+    }
+
     override fun showQualtricsDialog(fragmentManager: FragmentManager, url: String, tag: String) {
         Alert.builder()
             .requestId(QUALTRICS_SURVEY)
@@ -215,6 +260,8 @@ class AppCommonDialogs : CommonDialogs {
         const val LIMITS_ACCEPTABLE = 116
         const val FSB2_CONFIRMATION = 117
         const val QUALTRICS_SURVEY = 118
+        const val AFTER_LOGIN_MESSAGE = 54
+        const val SLOVAKIAN_REGULATION = 59
         const val BUTTON_YES = 107
         const val BUTTON_NO = 108
         const val GAME_DOWNLOAD_RETRY = 1001
@@ -226,5 +273,9 @@ class AppCommonDialogs : CommonDialogs {
         const val FM_TAG_LAUNCH_GAME_CONFIRMATION = "FM_LAUNCH_GAME_CONFIRMATION_DIALOG"
         const val FM_TAG_TOASTER = "FM_TOASTER_DIALOG"
         const val FM_TAG_PHONE_VERIFICATION_ERROR = "FM_PHONE_VERIFICATION_ERROR_DIALOG"
+        const val FM_TAG_TERMS_AND_CONDITIONS = "FM_TERMS_AND_CONDITIONS_DIALOG"
+        const val FM_TAG_AFTER_LOGIN = "AFTER_LOGIN_DIALOG_TAG"
+        const val FM_TAG_AFTER_LOGIN_WEB = "AFTER_LOGIN_WEB_DIALOG_TAG"
+        const val FM_TAG_SLOVAKIAN_REGULATION = "SLOVAKIAN_REGULATION_DIALOG_TAG"
     }
 }

@@ -77,4 +77,23 @@ interface CommonDialogs {
 
     /** Asks to start the game of [options] ("gameParamsResult"): 107 launches it. Request 29. */
     fun showLaunchGameConfirmationMessage(activity: FragmentActivity, options: Bundle)
+
+    /**
+     * Asks the player to accept the terms in [rawHtml]; the answer reaches the alert listener as
+     * [requestId] with button 0 (accept) or 1 (decline).
+     */
+    fun showTermsAndConditionsDialog(rawHtml: String?, fragmentManager: FragmentManager, requestId: Int)
+
+    /** The message shown after a login. Request 54, under "AFTER_LOGIN_DIALOG_TAG". */
+    fun showAfterLoginMessage(fragmentManager: FragmentManager)
+
+    /** The after-login web page, under "AFTER_LOGIN_WEB_DIALOG_TAG"; [onClose] runs when it closes. */
+    fun showAfterLoginWebPopup(fragmentManager: FragmentManager, onClose: () -> Unit)
+
+    /**
+     * The Slovak regulation notice after a login. Request 59, under
+     * "SLOVAKIAN_REGULATION_DIALOG_TAG"; [cancelable] lets back close it, [withCancelButton] adds
+     * a cancel button (1), [html] reads the text as HTML.
+     */
+    fun showSlovakianRegulationPopup(fragmentManager: FragmentManager, cancelable: Boolean, withCancelButton: Boolean, html: Boolean)
 }

@@ -82,8 +82,12 @@ class LoginPopupsManagerImpl(
                 current = null
             }
         }.launchIn(scope)
-        // The player's info decides whether the phone number is to be verified.
-        playerInfoFlow.onEach { phoneVerificationHelper.processPlayerInfo(it) }.launchIn(scope)
+        // The player's info is kept for the screens, and decides whether the phone number is to
+        // be verified.
+        playerInfoFlow.onEach {
+            repository.userInfo.playerInfoData = it
+            phoneVerificationHelper.processPlayerInfo(it)
+        }.launchIn(scope)
         // After a restore the popup that was up is up again (its dialog restores itself).
         lastKnownScreenState?.getInt(CURRENT_POPUP_KEY, NO_POPUP)?.let { id ->
             current = popups.firstOrNull { it.dialogId == id }
