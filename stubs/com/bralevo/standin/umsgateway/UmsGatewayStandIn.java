@@ -5,7 +5,8 @@
  * and pushes dynamic-balances notifications when told to (notifyBalance). As the casino game
  * server on the same connection, it lists each player's unfinished games (setBrokenGames) and
  * free-spin bonuses (setFreeSpinBonuses), and keeps the window sessions that it is told to end.
- * It lists each player's favourite games (setFavorites) on a get-player-favourites request.
+ * It lists each player's favourite games (setFavorites) on a get-player-favourites request, and
+ * his info fields (setPlayerInfo) on a get-player-info request.
  * The app finds it through the ums_gateway_host / ums_gateway_port settings.
  * Run alone: java com.bralevo.standin.umsgateway.UmsGatewayStandIn PORT USER:PASSWORD:CENTS ...
  */
@@ -31,6 +32,9 @@ import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutRequest;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesErrorResponse;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesRequest;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesResponse;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoErrorResponse;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoRequest;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoResponse;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -78,6 +82,7 @@ public class UmsGatewayStandIn implements AutoCloseable {
     private final Map<String, JsonArray> brokenGames = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> freeSpinBonuses = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> favorites = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> playerInfo = new ConcurrentHashMap<>();
     /** "gameId:windowSessionId" of each window session that a client ended. */
     public final List<String> endedWindowSessions = new CopyOnWriteArrayList<>();
 
@@ -127,6 +132,13 @@ public class UmsGatewayStandIn implements AutoCloseable {
             ids.add(id);
         }
         favorites.put(user, ids);
+    }
+
+    /** [user]'s info fields by name (such as "phone_number"), listed on a get-player-info request. */
+    public void setPlayerInfo(String user, Map<String, String> fields) {
+        JsonObject data = new JsonObject();
+        fields.forEach(data::addProperty);
+        playerInfo.put(user, data);
     }
 
     public void dropConnections() {
@@ -204,6 +216,14 @@ public class UmsGatewayStandIn implements AutoCloseable {
                 JsonObject data = new JsonObject();
                 data.add("favoriteGames", favorites.getOrDefault(user, new JsonArray()));
                 send(client, UMSGW_GetPlayerFavoritesResponse.ID, data);
+            }
+        } else if (id == UMSGW_GetPlayerInfoRequest.ID) {
+            if (user == null) {
+                send(client, UMSGW_GetPlayerInfoErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
+            } else {
+                JsonObject data = new JsonObject();
+                data.add("dataMap", playerInfo.getOrDefault(user, new JsonObject()));
+                send(client, UMSGW_GetPlayerInfoResponse.ID, data);
             }
         } else if (id == UMSGW_GetBalanceRequest.ID) {
             if (user == null) {

@@ -1,8 +1,9 @@
 // Stand-in for the embedded sports SDK (com.zennetix.sportsdk), which no registry serves: only
-// the members that the app's SDK.kt calls.
+// the members that the app's SDK.kt and single-app switch call.
 package com.zennetix.sportsdk.analytics
 
 import android.app.Application
+import android.net.Uri
 import android.util.Log
 import com.zennetix.sportsdk.repository.data.SDKConfig
 
@@ -15,5 +16,10 @@ abstract class AnalyticsProvider {
 
     open fun logEvent(event: AnalyticsEvent) {
         Log.i("SportsSdkAnalytics", "${event.type} ${event.metadata}")
+    }
+
+    /** Takes a deep link that opened the app while the sports SDK is shown. */
+    open fun onDeepLinkResult(command: Uri) {
+        Log.i("SportsSdkAnalytics", "deep link $command")
     }
 }

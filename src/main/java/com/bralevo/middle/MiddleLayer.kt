@@ -12,6 +12,8 @@ import com.bralevo.middle.update.UpdateManagerImpl
 import com.bralevo.middle.features.fragmentscope.LandingPageHelper
 import android.app.Application
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
 import com.bralevo.middle.cookie.Cookies
@@ -237,6 +239,24 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     suspend fun invalidate() {
         isInitialized = false
         network.disconnect()
+    }
+
+    /**
+     * Leaves this lobby for another region's app: the player's session ends with it, then the
+     * layer is marked for a fresh start.
+     */
+    suspend fun invalidateOnExit() {
+        userService.forceLogout()
+        invalidate()
+    }
+
+    /**
+     * The device's last known location, the latest of its providers'; null when none knows one.
+     * Throws a SecurityException without the location permission.
+     */
+    fun getLocation(context: Context): Location? {
+        val manager = context.getSystemService(LocationManager::class.java) ?: return null
+        return manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
     }
 
     /** Moves config addresses onto the domains the front-end server lists. */

@@ -66,7 +66,26 @@ object SDK {
         val versionCode: String = "",
         val applicationId: String = "",
         val isDebug: Boolean = true
-    )
+    ) {
+        /** The params as a single app's region gives them; its config identifier is the brand suffix. */
+        constructor(
+            envType: String,
+            mappingIdentifier: String,
+            defaultJurisdictionID: String,
+            appVersionName: String,
+            appVersionCode: String,
+            applicationId: String,
+            isDebugEnabled: Boolean
+        ) : this(
+            env = envType,
+            brandSuffix = mappingIdentifier,
+            jurisdiction = defaultJurisdictionID,
+            versionName = appVersionName,
+            versionCode = appVersionCode,
+            applicationId = applicationId,
+            isDebug = isDebugEnabled
+        )
+    }
 
 
     class Builder {

@@ -139,4 +139,21 @@ class UserServiceTest {
         assertEquals("LOBBY_BALANCE_POPUP_TOTAL_BALANCE", balance.name)
         assertTrue(balance.amount, balance.amount.contains("987"))
     }
+
+    @Test
+    fun afterALoginThePlayersInfoArrives() {
+        gateway.setPlayerInfo("alice", mapOf("phone_number" to "+421900123456", "mobilePhoneVerified" to "0"))
+
+        val info = runBlocking {
+            withTimeout(20000) {
+                val next = async(start = CoroutineStart.UNDISPATCHED) { userService.playerInfoFlow.first() }
+                userService.login("alice", "s3cret&more")
+                next.await()
+            }
+        }
+
+        assertEquals("+421900123456", info.phone_number)
+        assertEquals("0", info.mobilePhoneVerified)
+        assertEquals(userService.loginInfo?.userId, info.userId)
+    }
 }

@@ -13,11 +13,18 @@ import kotlinx.coroutines.launch
 
 /**
  * The after-login web page in a dialog. [onClose] runs once when it closes; without an address
- * (none configured, or the dialog restored after a restart) it closes at once.
+ * (none configured, or the dialog restored after the process ended) it closes at once. It is
+ * kept across configuration changes, so that the page and [onClose] stay.
  */
 class AfterLoginWebDialog : DialogFragment() {
     var url: (suspend () -> String)? = null
     var onClose: (() -> Unit)? = null
+
+    @Suppress("DEPRECATION")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        retainInstance = true
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val webView = WebView(requireContext()).apply {
@@ -36,6 +43,8 @@ class AfterLoginWebDialog : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        // A configuration change takes the dialog down only to show it again.
+        if (activity?.isChangingConfigurations == true) return
         onClose?.invoke()
         onClose = null
     }

@@ -67,6 +67,10 @@ class PhoneVerificationHelperTest {
             override fun showGamesNotAvailableMessage(activity: FragmentActivity, games: ArrayList<String>) = Unit
             override fun showKRisePendingDialog(activity: FragmentActivity) = Unit
             override fun showLaunchGameConfirmationMessage(activity: FragmentActivity, options: Bundle) = Unit
+            override fun showTermsAndConditionsDialog(rawHtml: String?, fragmentManager: FragmentManager, requestId: Int) = Unit
+            override fun showAfterLoginMessage(fragmentManager: FragmentManager) = Unit
+            override fun showAfterLoginWebPopup(fragmentManager: FragmentManager, onClose: () -> Unit) = Unit
+            override fun showSlovakianRegulationPopup(fragmentManager: FragmentManager, cancelable: Boolean, withCancelButton: Boolean, html: Boolean) = Unit
         }
         helper = PhoneVerificationHelper(middleLayer.repository, middleLayer.network, dialogs, middleLayer.userService)
         runBlocking {
