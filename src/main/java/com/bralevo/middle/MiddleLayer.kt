@@ -2,6 +2,7 @@ package com.bralevo.middle
 
 import com.bralevo.middle.features.phoneverification.PhoneVerificationHelper
 import com.bralevo.unified.commons.dialogs.AppCommonDialogs
+import com.bralevo.unified.commons.UrlType
 import com.bralevo.middle.waitingmessages.WaitingMessagesManagerImpl
 import com.bralevo.middle.ums.UmsService
 import com.bralevo.middle.qualtrics.Survey
@@ -11,6 +12,8 @@ import com.bralevo.middle.update.UpdateManagerImpl
 import com.bralevo.middle.features.fragmentscope.LandingPageHelper
 import android.app.Application
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
 import com.bralevo.middle.cookie.Cookies
@@ -194,9 +197,12 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The app's own update, downloaded in-app (UpdateActivity). */
     val updateManager: UpdateManager = UpdateManagerImpl(context, moreAppsModel, okHttpClient)
 
+    /** The player's UMS requests: his waiting messages and his survey. */
+    val umsService: UmsService = UmsService(network, userService)
+
     /** The server's waiting messages, shown as screens allow; lazy, as it reads the lobby's dialogs. */
     val waitingMessagesManager: WaitingMessagesManager by lazy {
-        WaitingMessagesManagerImpl(network, UmsService(network, userService), userService, lobby, repository, network.isConnectedFlow(), Survey())
+        WaitingMessagesManagerImpl(network, umsService, userService, lobby, repository, network.isConnectedFlow(), Survey())
     }
 
     /** Asks an unverified player for the PIN sent to his phone; the app's PIN entry checks it here. */
@@ -270,6 +276,24 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
         network.disconnect()
     }
 
+    /**
+     * Leaves this lobby for another region's app: the player's session ends with it, then the
+     * layer is marked for a fresh start.
+     */
+    suspend fun invalidateOnExit() {
+        userService.forceLogout()
+        invalidate()
+    }
+
+    /**
+     * The device's last known location, the latest of its providers'; null when none knows one.
+     * Throws a SecurityException without the location permission.
+     */
+    fun getLocation(context: Context): Location? {
+        val manager = context.getSystemService(LocationManager::class.java) ?: return null
+        return manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+    }
+
     /** Moves config addresses onto the domains the front-end server lists. */
     val multiDomain: MultiDomain = MultiDomain(TcpMessageHandler())
 
@@ -285,6 +309,8 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     val pdfJsZipFileLoader: PdfJsZipFileLoader by lazy { PdfJsZipFileLoader(context, repository, okHttpClient) }
 
     init {
+        // The after-login web page's address, for the login popups' dialog.
+        (lobby.commonDialogs as? AppCommonDialogs)?.afterLoginPageUrl = { getUrls.getUrl(UrlType.AFTER_LOGIN_POPUP.id) }
         // The loyalty SDK follows the player's logins and logouts; the state before the first
         // login needs nothing, and is passed over so that the SDK is built once configs are in.
         userService.userStateFlow

@@ -70,6 +70,10 @@ class PhoneVerificationHelperTest {
             override fun showLaunchGameConfirmationMessage(activity: FragmentActivity, options: Bundle) = Unit
             override fun showShareDialog(activity: FragmentActivity, imageUrl: String) = Unit
             override fun showFSB2DiscoveryDialog(activity: FragmentActivity, newGame: LobbyGameInfo, fsbFreeGames: Int) = Unit
+            override fun showTermsAndConditionsDialog(rawHtml: String?, fragmentManager: FragmentManager, requestId: Int) = Unit
+            override fun showAfterLoginMessage(fragmentManager: FragmentManager) = Unit
+            override fun showAfterLoginWebPopup(fragmentManager: FragmentManager, onClose: () -> Unit) = Unit
+            override fun showSlovakianRegulationPopup(fragmentManager: FragmentManager, cancelable: Boolean, withCancelButton: Boolean, html: Boolean) = Unit
         }
         helper = PhoneVerificationHelper(middleLayer.repository, middleLayer.network, dialogs, middleLayer.userService)
         runBlocking {
