@@ -32,5 +32,7 @@ public interface CategoryContract {
 
     interface Presenter extends PresenterWithGameItem {
         void headerClicked();
+
+        void onSearchClicked();
     }
 }

@@ -59,7 +59,7 @@ class CategoryFragment : HeaderFragment<CategoryContract.Presenter, CategoryCont
         if (arguments != null) {
             recyclerState = requireArguments().getParcelable(RECYCLER_STATE)
         }
-        val context = context
+        val context = requireContext()
         // 3x4 devices read a separate column count resource.
         val columns =
             resources.getInteger(if (AndroidUtils.is3x4Device(context)) R.integer.category_columns_3x4 else R.integer.category_columns)
@@ -144,6 +144,10 @@ class CategoryFragment : HeaderFragment<CategoryContract.Presenter, CategoryCont
 
     override fun hideSearch() {
         categoryControlsView?.setSearchVisibility(false)
+    }
+
+    override fun showSearch() {
+        categoryControlsView?.setSearchVisibility(true)
     }
 
     fun runLayoutAnimation(recyclerView: RecyclerView) {

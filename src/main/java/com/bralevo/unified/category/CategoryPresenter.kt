@@ -54,6 +54,10 @@ class CategoryPresenter(
         view.scrollContentUp()
     }
 
+    override fun onSearchClicked() {
+        navigator?.showSearch(null)
+    }
+
     /**
      * Each call launches another collection in uiScope. mUserState survives between collections,
      * so re-emitting the same login status does nothing.

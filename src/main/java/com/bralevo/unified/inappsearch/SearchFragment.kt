@@ -12,12 +12,18 @@ import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bralevo.middle.model.config.lobby.style.Style
 import com.bralevo.unified.commons.localization.I18N
 import com.bralevo.unified.commons.menu.ActionType
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.bralevo.unified.header.HeaderContract
 import com.bralevo.unified.header.HeaderFragment
 import com.bralevo.unified.main.GameListAdapter
+import com.bralevo.unified.main.GameSectionHandler
+import com.bralevo.unified.main.openedcategory.fixedcolumns.CategoryTitleSection
+import com.bralevo.unified.main.openedcategory.gametile.IGameItemView
+import com.bralevo.unified.recycler.SectionableRecyclerAdapter
+import com.bralevo.unified.utils.extentions.applyButtonStyle
 
 /**
  * The in-app search: a query field over a list that shows the search history and recently played
@@ -32,6 +38,18 @@ open class SearchFragment : HeaderFragment<SearchContract.Presenter, SearchContr
     private val rows = mutableListOf<Any>()
     private val listAdapter = GameListAdapter { presenter?.onSearchItemClicked(it) }
 
+    /**
+     * The list as sections, for the screens that show their games as tiles: such a screen puts it
+     * on the list itself. Group titles and clearing reach it as well as the plain rows.
+     */
+    protected val adapter = SectionableRecyclerAdapter(null)
+    protected val gameSectionHandler by lazy { GameSectionHandler(requireContext()) }
+    protected val gamesSectionCallback = object : IGameItemView.ICallback {
+        override fun onGameItemClicked(gameInfo: LobbyGameInfo) {
+            presenter?.onSearchItemClicked(gameInfo)
+        }
+    }
+
     override fun createPresenter(savedInstanceState: Bundle?): SearchContract.Presenter =
         SearchPresenter(this, requireActivity() as SearchContract.Navigator, middle, lifecycleScope)
 
@@ -44,7 +62,7 @@ open class SearchFragment : HeaderFragment<SearchContract.Presenter, SearchContr
             setOnClickListener { presenter?.onClearButtonClicked() }
         }
         recyclerView = RecyclerView(context).apply {
-            layoutManager = GridLayoutManager(context, getSpanCount())
+            layoutManager = GridLayoutManager(context, getSpanCount()).also { it.spanSizeLookup = getSpanSizeLookup(it) }
             adapter = listAdapter
         }
         return LinearLayout(context).apply {
@@ -88,6 +106,17 @@ open class SearchFragment : HeaderFragment<SearchContract.Presenter, SearchContr
 
     open fun getSpanCount(): Int = 1
 
+    open fun getSpanSizeLookup(layoutManager: GridLayoutManager): GridLayoutManager.SpanSizeLookup =
+        GridLayoutManager.DefaultSpanSizeLookup()
+
+    /** The style of the screen's game tiles. */
+    open fun getGameItemStyle(): Style = middle.lobbyRepository.styles[pageConfig.gameTileStyle] ?: Style()
+
+    /** Styles the clear button from the page config. */
+    protected fun setupActionButtonStyle() {
+        clearButton?.applyButtonStyle(pageConfig.getStyleByKey(CLEAR_STYLE))
+    }
+
     /** Sets up the views the screen's layout adds around the list. */
     open fun setupViews() {}
 
@@ -111,12 +140,14 @@ open class SearchFragment : HeaderFragment<SearchContract.Presenter, SearchContr
     override fun clearSections() {
         rows.clear()
         listAdapter.items = rows.toList()
+        adapter.clearSections()
     }
 
     /** Adds a group title, named by its localisation key. */
     fun addHeaderSection(titleKey: String) {
         rows.add(I18N[titleKey])
         listAdapter.items = rows.toList()
+        adapter.addSection(CategoryTitleSection(requireContext(), I18N[titleKey]))
     }
 
     private fun addGames(titleKey: String, games: List<LobbyGameInfo>) {
@@ -157,6 +188,7 @@ open class SearchFragment : HeaderFragment<SearchContract.Presenter, SearchContr
 
     companion object {
         const val SEARCH_TEXT_KEY = "searchTextKey"
+        const val CLEAR_STYLE = "button:clear"
 
         fun newInstance(searchText: String? = null): SearchFragment = Builder().withText(searchText).withMenu().noSearch().build()
     }

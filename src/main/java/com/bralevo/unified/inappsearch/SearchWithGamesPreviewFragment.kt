@@ -50,7 +50,7 @@ class SearchWithGamesPreviewFragment : SearchFragment() {
         // list.
         val gamesSection = GamesSection(context, middle, history.toMutableList(), gamesSectionCallback, gameTileStyle, "")
         gamesSection.setGameItemType(IGameItemView.ViewType.RECENTLY_SEARCHED)
-        gamesSection.spanSize = gameSectionHandler.gamesSectionSpanSize
+        gamesSection.spanSize = gameSectionHandler.getGamesSectionSpanSize()
         adapter.addSection(gamesSection)
     }
 
@@ -80,7 +80,7 @@ class SearchWithGamesPreviewFragment : SearchFragment() {
             noDataLabel?.visibility = View.GONE
 
         val section = gameSectionHandler.createGamesSectionWithData(
-                gameItemStyle, items, middle, gamesSectionCallback)
+                getGameItemStyle(), items, middle, gamesSectionCallback)
 
         adapter.addSection(section)
     }
@@ -97,7 +97,7 @@ class SearchWithGamesPreviewFragment : SearchFragment() {
     override fun getConfigType(): String = configType
 
     override fun getSpanCount(): Int {
-        return gameSectionHandler.listColumnCount
+        return gameSectionHandler.getListColumnCount()
     }
 
     override fun hideClearButton() {

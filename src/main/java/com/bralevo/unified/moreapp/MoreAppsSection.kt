@@ -52,7 +52,7 @@ class MoreAppsSection(context: Context, data: MutableList<AppInfo>, val listener
                          style: Style) :
             ViewHolderWithData<AppInfo>(itemView) {
 
-        var downloadServiceListener = object : DownloadService.DownloadServiceListener {
+        internal var downloadServiceListener = object : DownloadService.DownloadServiceListener {
             override fun stateChanged(item: DownloadItem) {
             Logger.i("More Apps", "stateChanged ${item.id}: ${item.state}")
             // DownloadManager sends every item's events to each registered listener, so only
@@ -180,8 +180,8 @@ class MoreAppsSection(context: Context, data: MutableList<AppInfo>, val listener
                 item.coverImageTabLand
             }
 
-            coverImageStyle.setStringURL(coverImageUrl)
-            iconImageStyle.setStringURL(item.iconImage)
+            coverImageStyle.stringURL = coverImageUrl
+            iconImageStyle.stringURL = item.iconImage
 
             val application = context.applicationContext as LobbyApplication
             val layoutInfo = application.middleLayer.repository.configs.layoutInfo

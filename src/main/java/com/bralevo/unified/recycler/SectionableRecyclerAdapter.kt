@@ -35,7 +35,7 @@ class SectionableRecyclerAdapter
         const val KEY_SECTIONS_STATE = "sections_state"
     }
 
-    private val sections = mutableListOf<Section<out BaseViewHolder>>()
+    internal val sections = mutableListOf<Section<out BaseViewHolder>>()
     // incrementAndGet starts at 1 and never resets, so a removed section's view type id is never
     // given to a later section.
     private val sectionIdGenerator = AtomicInteger()

@@ -60,7 +60,7 @@ open class FiltersByCategorySection (
 
     protected val uiScope: CoroutineScope = newUiScope
 
-    inner class SortFiltersSectionViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    open inner class SortFiltersSectionViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val horizontalScrollView = itemView.findViewById(R.id.horizontal_scroll_view) as CustomHorizontalScrollView
         val contentLayout: View = itemView.findViewById<View>(R.id.content_layout)
         val searchButton = itemView.findViewById(R.id.button_search) as CustomButtonWithImageView

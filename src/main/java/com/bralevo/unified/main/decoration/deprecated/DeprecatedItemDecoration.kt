@@ -10,6 +10,7 @@ import com.bralevo.middle.model.config.lobby.style.MarginsStyle
 import com.bralevo.unified.main.openedcategory.fixedcolumns.GamesSection
 import com.bralevo.unified.main.sorting.ExtendedSortFiltersSection
 import com.bralevo.unified.recycler.SectionableRecyclerAdapter
+import com.bralevo.unified.recycler.itemCount
 import com.bralevo.unified.utils.RectangleContainer
 import com.bralevo.unified.utils.extentions.getPaddingInPx
 import com.bralevo.unified.utils.extentions.getRecyclerPadding

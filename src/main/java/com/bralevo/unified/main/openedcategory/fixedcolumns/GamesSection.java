@@ -47,7 +47,7 @@ public class GamesSection extends ArraySection<LobbyGameInfo, GamesSection.GameV
         this(context, middleLayer, new ArrayList<>(), callback, style, source, type);
     }
 
-    private GamesSection(Context context, IMiddleLayer middleLayer, List<LobbyGameInfo> data,
+    protected GamesSection(Context context, IMiddleLayer middleLayer, List<LobbyGameInfo> data,
                          IGameItemView.ICallback callback, @Nullable Style style, String source,
                          IGameItemView.Type type) {
         super(context, data);
@@ -105,6 +105,14 @@ public class GamesSection extends ArraySection<LobbyGameInfo, GamesSection.GameV
 
     public String getSource() {
         return source;
+    }
+
+    /** Position of the game with this id in the section, -1 when the section doesn't hold it. */
+    public int gameIndexById(String gameId) {
+        for (int i = 0; i < getItems().size(); i++) {
+            if (gameId.equals(getItems().get(i).getId())) return i;
+        }
+        return -1;
     }
 
     public class GameViewHolder extends ViewHolderWithData<LobbyGameInfo> {
