@@ -207,7 +207,7 @@ class BingoGamesAdapter(
          * A null price hides the row. Otherwise the amount is formatted with the game's currency
          * and styled like any other value.
          */
-        private fun showPrice(view: BingoGameInfoView, price: Long?, currency: String?,
+        private fun showPrice(view: BingoGameInfoView, price: Long?, currency: String,
                               iconKey: String, labelKey: String) {
             if (price != null) {
                 val value = priceFormatter.formatMoney(price, currency)

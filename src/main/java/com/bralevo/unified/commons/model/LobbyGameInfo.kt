@@ -35,6 +35,20 @@ data class LobbyGameInfo(
     @IgnoredOnParcel
     var lastPlayedTime: Long = 0L
 
+    /**
+     * The path of the game's icon of [size] (such as "10x10"): with its background and its name
+     * drawn in or not, and the logged-out variant while no player is logged in. The image handler
+     * resolves it against the lobby's images.
+     */
+    fun getImageIcon(size: String, withBackground: Boolean, withName: Boolean, isLoggedIn: Boolean): String =
+        buildString {
+            append("games/").append(id).append('/').append(size)
+            if (withBackground) append("_bg")
+            if (withName) append("_name")
+            if (!isLoggedIn) append("_loggedout")
+            append(".png")
+        }
+
     companion object {
         /** Info for a live game that the game content does not list. */
         @JvmStatic
