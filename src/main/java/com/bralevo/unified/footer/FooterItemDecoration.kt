@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 
 /**
- * Leaves room under a list's footer row for the part of the app bar that is still shown, so that
- * the footer can be scrolled fully into view. A footer coordinator layout moves the footer itself,
- * so with one ([coordinated]) the footer gets no offset.
+ * Leaves room under a list's last row, its footer, for the part of the app bar that stays shown,
+ * so that the footer can be scrolled fully into view. A footer coordinator layout moves the footer
+ * itself, so with one ([coordinated]) the footer gets no offset.
  */
 class FooterItemDecoration @JvmOverloads constructor(
     private val appBarLayout: AppBarLayout,
@@ -16,7 +16,8 @@ class FooterItemDecoration @JvmOverloads constructor(
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (view !is FooterBarLayout || coordinated) {
+        val isFooter = parent.getChildAdapterPosition(view) == state.itemCount - 1
+        if (!isFooter || coordinated) {
             outRect.setEmpty()
             return
         }

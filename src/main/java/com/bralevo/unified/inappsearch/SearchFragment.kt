@@ -13,11 +13,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bralevo.middle.model.config.lobby.style.Style
+import com.bralevo.unified.R
 import com.bralevo.unified.commons.localization.I18N
 import com.bralevo.unified.commons.menu.ActionType
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.bralevo.unified.header.HeaderContract
 import com.bralevo.unified.header.HeaderFragment
+import com.bralevo.unified.header.HeaderViewImpl
 import com.bralevo.unified.main.GameListAdapter
 import com.bralevo.unified.main.GameSectionHandler
 import com.bralevo.unified.main.openedcategory.fixedcolumns.CategoryTitleSection
@@ -67,6 +69,7 @@ open class SearchFragment : HeaderFragment<SearchContract.Presenter, SearchContr
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
+            addView(HeaderViewImpl(context).apply { id = R.id.header_view })
             addView(LinearLayout(context).apply {
                 addView(queryView, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
                 addView(clearButton)
