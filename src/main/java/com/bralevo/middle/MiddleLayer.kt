@@ -9,7 +9,13 @@ import com.bralevo.unified.waitingmessages.WaitingMessagesManager
 import com.bralevo.middle.update.UpdateManager
 import com.bralevo.middle.update.UpdateManagerImpl
 import com.bralevo.middle.features.fragmentscope.LandingPageHelper
+import android.app.Activity
 import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.bralevo.middle.connect.ConnectManager
+import com.bralevo.middle.connect.ConnectManagerImpl
+import com.bralevo.middle.features.toastermessage.ToasterMessageManagerImpl
 import android.content.Context
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
@@ -185,6 +191,29 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The server's waiting messages, shown as screens allow; lazy, as it reads the lobby's dialogs. */
     val waitingMessagesManager: WaitingMessagesManager by lazy {
         WaitingMessagesManagerImpl(network, UmsService(network, userService), userService, lobby, repository, network.isConnectedFlow(), Survey())
+    }
+
+    /** The toasters' state between their screens: the postponed one, autoplay stops, shown reports. */
+    val toasterMessagesManager: ToasterMessageManagerImpl = ToasterMessageManagerImpl(network)
+
+    /** Tells the player when the device's connection is lost or back. */
+    val connectManager: ConnectManager by lazy { ConnectManagerImpl(context, this) }
+
+    init {
+        // The connection snackbar follows the app's resumed activity.
+        (context.applicationContext as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                if (activity is FragmentActivity) connectManager.onResume(activity)
+            }
+            override fun onActivityPaused(activity: Activity) {
+                if (activity is FragmentActivity) connectManager.onPause()
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
     }
 
     /** Asks an unverified player for the PIN sent to his phone; the app's PIN entry checks it here. */

@@ -4,14 +4,22 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.text.Html
 import android.text.InputType
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.bralevo.middle.features.toastermessage.json.DialogInfo
 import com.bralevo.unified.commons.fsb2.AdvancedBonusDialogInfoParcelable
 import com.bralevo.unified.commons.game.download.exception.OnlyWifiException
 import com.bralevo.unified.commons.localization.I18N
+import com.bralevo.unified.databinding.LayoutSnackbarConnectionBinding
 import com.bralevo.unified.dialogs.alert.Alert
+import com.google.android.material.snackbar.Snackbar
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -202,6 +210,59 @@ class AppCommonDialogs : CommonDialogs {
             val text = message?.let { if (html) Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY).toString() else it }
             alert.message(text).show(activity.supportFragmentManager, tag)
         }
+    }
+
+    /** The popup messages on screen, by dialog id. */
+    private val popupMessages = mutableMapOf<String, AlertDialog>()
+
+    override fun showPopupMessage(
+        activity: FragmentActivity,
+        dialogInfoJson: String,
+        dialogId: String,
+        listener: CommonDialogs.OnCloseListener
+    ) {
+        val dialogData = Gson().fromJson(dialogInfoJson, DialogInfo::class.java)?.dialogData
+        val dialog = AlertDialog.Builder(activity)
+            .setTitle(dialogData?.title)
+            .setMessage(dialogData?.message?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) })
+            .setPositiveButton(dialogData?.buttons?.firstOrNull()?.text ?: I18N["LOBBY_OK"], null)
+            .create()
+        val activityChange = object : DefaultLifecycleObserver {
+            override fun onStop(owner: LifecycleOwner) {
+                if (popupMessages[dialogId] === dialog) listener.onActivityChange(null)
+            }
+        }
+        dialog.setOnDismissListener {
+            activity.lifecycle.removeObserver(activityChange)
+            // closePopupMessage forgets the dialog first: only the player's close is told.
+            if (popupMessages.remove(dialogId) === dialog) listener.onClose(dialogId)
+        }
+        popupMessages[dialogId] = dialog
+        activity.lifecycle.addObserver(activityChange)
+        dialog.show()
+    }
+
+    override fun closePopupMessage(activity: FragmentActivity, dialogId: String) {
+        popupMessages.remove(dialogId)?.dismiss()
+    }
+
+    private var connectionSnackbar: Snackbar? = null
+
+    override fun showConnectionSnackbar(activity: FragmentActivity, duration: Int) {
+        connectionSnackbar?.dismiss()
+        val root = activity.findViewById<View>(android.R.id.content) ?: return
+        val snackbar = Snackbar.make(root, "", duration)
+        val layout = snackbar.view as ViewGroup
+        layout.getChildAt(0)?.visibility = View.GONE
+        LayoutSnackbarConnectionBinding.inflate(activity.layoutInflater, layout, true).root
+            .setConnected(duration != Snackbar.LENGTH_INDEFINITE)
+        connectionSnackbar = snackbar
+        snackbar.show()
+    }
+
+    override fun hideConnectionSnackbar() {
+        connectionSnackbar?.dismiss()
+        connectionSnackbar = null
     }
 
     companion object {

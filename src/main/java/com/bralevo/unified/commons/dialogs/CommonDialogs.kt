@@ -77,4 +77,23 @@ interface CommonDialogs {
 
     /** Asks to start the game of [options] ("gameParamsResult"): 107 launches it. Request 29. */
     fun showLaunchGameConfirmationMessage(activity: FragmentActivity, options: Bundle)
+
+    /**
+     * Shows the server's popup message [dialogId], described by [dialogInfoJson]; [listener] hears
+     * the player close it, or the activity change under it.
+     */
+    fun showPopupMessage(activity: FragmentActivity, dialogInfoJson: String, dialogId: String, listener: OnCloseListener)
+
+    /** Closes the popup message [dialogId], if shown, without telling its listener. */
+    fun closePopupMessage(activity: FragmentActivity, dialogId: String)
+
+    interface OnCloseListener {
+        fun onActivityChange(url: String?)
+        fun onClose(url: String?)
+    }
+
+    /** Shows the connection's state at the bottom of [activity] for [duration] (a Snackbar length or ms). */
+    fun showConnectionSnackbar(activity: FragmentActivity, duration: Int)
+
+    fun hideConnectionSnackbar()
 }

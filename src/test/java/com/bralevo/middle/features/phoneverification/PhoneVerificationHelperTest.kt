@@ -67,6 +67,10 @@ class PhoneVerificationHelperTest {
             override fun showGamesNotAvailableMessage(activity: FragmentActivity, games: ArrayList<String>) = Unit
             override fun showKRisePendingDialog(activity: FragmentActivity) = Unit
             override fun showLaunchGameConfirmationMessage(activity: FragmentActivity, options: Bundle) = Unit
+            override fun showPopupMessage(activity: FragmentActivity, dialogInfoJson: String, dialogId: String, listener: CommonDialogs.OnCloseListener) = Unit
+            override fun closePopupMessage(activity: FragmentActivity, dialogId: String) = Unit
+            override fun showConnectionSnackbar(activity: FragmentActivity, duration: Int) = Unit
+            override fun hideConnectionSnackbar() = Unit
         }
         helper = PhoneVerificationHelper(middleLayer.repository, middleLayer.network, dialogs, middleLayer.userService)
         runBlocking {

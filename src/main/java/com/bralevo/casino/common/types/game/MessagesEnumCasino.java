@@ -15,7 +15,8 @@ public enum MessagesEnumCasino {
     CasinoKillGameWindowSessionRequest(1007),
     CasinoGetFreeSpinBonusesRequest(1008),
     CasinoGetFreeSpinBonusesResponse(1009),
-    CasinoDialogSubmitRequest(1010);
+    CasinoDialogSubmitRequest(1010),
+    CasinoPlayerDialogNotification(1011);
 
     private final Integer id;
 
