@@ -200,10 +200,11 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     val connectManager: ConnectManager by lazy { ConnectManagerImpl(context, this) }
 
     init {
-        // The connection snackbar follows the app's resumed activity.
+        // The connection snackbar follows the app's resumed activity, once the configs (which
+        // hold its setting) are in.
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
-                if (activity is FragmentActivity) connectManager.onResume(activity)
+                if (activity is FragmentActivity && repository.isCasinoConfigInitialized) connectManager.onResume(activity)
             }
             override fun onActivityPaused(activity: Activity) {
                 if (activity is FragmentActivity) connectManager.onPause()

@@ -265,6 +265,17 @@ class AppCommonDialogs : CommonDialogs {
         connectionSnackbar = null
     }
 
+    override fun showMessageDialog(activity: FragmentActivity, tag: String, requestId: Int, message: String, extras: Bundle, isCancelable: Boolean) {
+        Alert.builder()
+            .requestId(requestId)
+            .message(message)
+            .positiveButton(I18N["LOBBY_OK"])
+            .extras(extras)
+            .build()
+            .apply { this.isCancelable = isCancelable }
+            .show(activity.supportFragmentManager, tag)
+    }
+
     companion object {
         const val GAMES_NOT_AVAILABLE = 11
         const val LAUNCH_GAME_CONFIRMATION = 29

@@ -96,4 +96,7 @@ interface CommonDialogs {
     fun showConnectionSnackbar(activity: FragmentActivity, duration: Int)
 
     fun hideConnectionSnackbar()
+
+    /** Shows [message] under [tag]; its button reaches the activity's listener with [requestId] and [extras]. */
+    fun showMessageDialog(activity: FragmentActivity, tag: String, requestId: Int, message: String, extras: Bundle, isCancelable: Boolean)
 }

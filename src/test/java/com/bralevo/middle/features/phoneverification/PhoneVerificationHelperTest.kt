@@ -71,6 +71,7 @@ class PhoneVerificationHelperTest {
             override fun closePopupMessage(activity: FragmentActivity, dialogId: String) = Unit
             override fun showConnectionSnackbar(activity: FragmentActivity, duration: Int) = Unit
             override fun hideConnectionSnackbar() = Unit
+            override fun showMessageDialog(activity: FragmentActivity, tag: String, requestId: Int, message: String, extras: Bundle, isCancelable: Boolean) = Unit
         }
         helper = PhoneVerificationHelper(middleLayer.repository, middleLayer.network, dialogs, middleLayer.userService)
         runBlocking {
