@@ -10,7 +10,13 @@ import com.bralevo.unified.waitingmessages.WaitingMessagesManager
 import com.bralevo.middle.update.UpdateManager
 import com.bralevo.middle.update.UpdateManagerImpl
 import com.bralevo.middle.features.fragmentscope.LandingPageHelper
+import android.app.Activity
 import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.bralevo.middle.connect.ConnectManager
+import com.bralevo.middle.connect.ConnectManagerImpl
+import com.bralevo.middle.features.toastermessage.ToasterMessageManagerImpl
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -88,7 +94,6 @@ import com.bralevo.unified.utils.coroutines.getNewUiScope
 import com.bralevo.unified.utils.coroutines.getNewIoScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import com.bralevo.middle.connect.ConnectManager
 import com.bralevo.middle.features.pdfjs.PdfJsZipFileLoader
 
 /**
@@ -205,6 +210,30 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
         WaitingMessagesManagerImpl(network, umsService, userService, lobby, repository, network.isConnectedFlow(), Survey())
     }
 
+    /** The toasters' state between their screens: the postponed one, autoplay stops, shown reports. */
+    val toasterMessagesManager: ToasterMessageManagerImpl = ToasterMessageManagerImpl(network)
+
+    /** Tells the player when the device's connection is lost or back. */
+    val connectManager: ConnectManager by lazy { ConnectManagerImpl(context, this) }
+
+    init {
+        // The connection snackbar follows the app's resumed activity, once the configs (which
+        // hold its setting) are in.
+        (context.applicationContext as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                if (activity is FragmentActivity && repository.isCasinoConfigInitialized) connectManager.onResume(activity)
+            }
+            override fun onActivityPaused(activity: Activity) {
+                if (activity is FragmentActivity) connectManager.onPause()
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
+    }
+
     /** Asks an unverified player for the PIN sent to his phone; the app's PIN entry checks it here. */
     val phoneVerificationHelper: PhoneVerificationHelper by lazy {
         PhoneVerificationHelper(repository, network, lobby.commonDialogs, userService).also { helper ->
@@ -301,9 +330,6 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     fun pauseResume(pause: Boolean) {
         if (pause) network.disconnect() else network.connect()
     }
-
-    /** Follows the device's connection; the app hands in its implementation (ConnectManagerImpl) at its start. */
-    lateinit var connectManager: ConnectManager
 
     /** The pdf.js viewer for the PDFs that the sports pages hand over. */
     val pdfJsZipFileLoader: PdfJsZipFileLoader by lazy { PdfJsZipFileLoader(context, repository, okHttpClient) }

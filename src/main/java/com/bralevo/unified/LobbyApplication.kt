@@ -2,7 +2,6 @@ package com.bralevo.unified
 
 import android.app.Application
 import com.bralevo.middle.MiddleLayer
-import com.bralevo.middle.connect.ConnectManagerImpl
 import com.bralevo.middle.notifications.LocalNotificationsAppInterface
 import com.bralevo.unified.di.AppModule
 import com.bralevo.unified.di.DaggerAppComponent
@@ -30,7 +29,6 @@ class LobbyApplication : Application(), HasAndroidInjector, LocalNotificationsAp
             .appModule(AppModule(this))
             .build()
             .inject(this)
-        middleLayer.connectManager = ConnectManagerImpl(this, middleLayer)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector

@@ -84,10 +84,7 @@ interface CommonDialogs {
 
     /** Offers [fsbFreeGames] free spins on [newGame]: 107 launches it ("gameParamsResult"). Request 29. */
     fun showFSB2DiscoveryDialog(activity: FragmentActivity, newGame: LobbyGameInfo, fsbFreeGames: Int)
-    /** The connection bar over [activity]: it shows while the connection is lost (LENGTH_INDEFINITE), its return hides it. */
-    fun showConnectionSnackbar(activity: FragmentActivity, duration: Int) {}
 
-    fun hideConnectionSnackbar() {}
     /**
      * Asks the player to accept the terms in [rawHtml]; the answer reaches the alert listener as
      * [requestId] with button 0 (accept) or 1 (decline).
@@ -106,4 +103,25 @@ interface CommonDialogs {
      * a cancel button (1), [html] reads the text as HTML.
      */
     fun showSlovakianRegulationPopup(fragmentManager: FragmentManager, cancelable: Boolean, withCancelButton: Boolean, html: Boolean)
+    /**
+     * Shows the server's popup message [dialogId], described by [dialogInfoJson]; [listener] hears
+     * the player close it, or the activity change under it.
+     */
+    fun showPopupMessage(activity: FragmentActivity, dialogInfoJson: String, dialogId: String, listener: OnCloseListener)
+
+    /** Closes the popup message [dialogId], if shown, without telling its listener. */
+    fun closePopupMessage(activity: FragmentActivity, dialogId: String)
+
+    interface OnCloseListener {
+        fun onActivityChange(url: String?)
+        fun onClose(url: String?)
+    }
+
+    /** Shows the connection's state at the bottom of [activity] for [duration] (a Snackbar length or ms). */
+    fun showConnectionSnackbar(activity: FragmentActivity, duration: Int)
+
+    fun hideConnectionSnackbar()
+
+    /** Shows [message] under [tag]; its button reaches the activity's listener with [requestId] and [extras]. */
+    fun showMessageDialog(activity: FragmentActivity, tag: String, requestId: Int, message: String, extras: Bundle, isCancelable: Boolean)
 }

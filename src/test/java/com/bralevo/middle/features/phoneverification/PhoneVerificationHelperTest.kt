@@ -74,6 +74,11 @@ class PhoneVerificationHelperTest {
             override fun showAfterLoginMessage(fragmentManager: FragmentManager) = Unit
             override fun showAfterLoginWebPopup(fragmentManager: FragmentManager, onClose: () -> Unit) = Unit
             override fun showSlovakianRegulationPopup(fragmentManager: FragmentManager, cancelable: Boolean, withCancelButton: Boolean, html: Boolean) = Unit
+            override fun showPopupMessage(activity: FragmentActivity, dialogInfoJson: String, dialogId: String, listener: CommonDialogs.OnCloseListener) = Unit
+            override fun closePopupMessage(activity: FragmentActivity, dialogId: String) = Unit
+            override fun showConnectionSnackbar(activity: FragmentActivity, duration: Int) = Unit
+            override fun hideConnectionSnackbar() = Unit
+            override fun showMessageDialog(activity: FragmentActivity, tag: String, requestId: Int, message: String, extras: Bundle, isCancelable: Boolean) = Unit
         }
         helper = PhoneVerificationHelper(middleLayer.repository, middleLayer.network, dialogs, middleLayer.userService)
         runBlocking {
