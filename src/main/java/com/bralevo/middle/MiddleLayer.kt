@@ -40,7 +40,6 @@ import com.bralevo.middle.geturls.GetUrls
 import com.bralevo.middle.geturls.UrlIdParameterStore
 import com.bralevo.middle.lobby.LobbyRepository
 import android.content.res.Configuration
-import androidx.fragment.app.FragmentActivity
 import com.bralevo.middle.data.content.ContentFilter
 import com.bralevo.middle.gameadvisor.GameAdvisorManager
 import com.bralevo.middle.lobby.model.FsbDiscoveryNewGame

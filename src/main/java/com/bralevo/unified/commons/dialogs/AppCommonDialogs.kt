@@ -21,7 +21,6 @@ import com.bralevo.unified.commons.game.download.exception.OnlyWifiException
 import com.bralevo.unified.commons.localization.I18N
 import com.bralevo.unified.databinding.LayoutSnackbarConnectionBinding
 import com.bralevo.unified.dialogs.alert.Alert
-import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
