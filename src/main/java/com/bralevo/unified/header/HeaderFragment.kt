@@ -11,7 +11,7 @@ import com.bralevo.unified.ui.IPresenter
 abstract class HeaderFragment<P : IPresenter, N> : BaseHeaderFragment<P, N>() {
 
     /** The menu action that opens this screen, null for a screen no menu item opens. */
-    open fun getAction(): ActionType? = null
+    open val action: ActionType? get() = null
 
     abstract class Builder<F : HeaderFragment<*, *>> {
         var title: String? = null

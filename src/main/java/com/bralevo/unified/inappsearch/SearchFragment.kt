@@ -102,7 +102,7 @@ open class SearchFragment : HeaderFragment<SearchContract.Presenter, SearchContr
     override fun getScreenName(): String? = "search"
 
     /** The lobby action this screen stands for. */
-    override fun getAction(): ActionType = ActionType.None
+    override val action: ActionType get() = ActionType.None
 
     /** The page config this screen reads its layout and styles from. */
     override fun getConfigType(): String = "screen_search:search"

@@ -92,7 +92,7 @@ class SearchWithGamesPreviewFragment : SearchFragment() {
         super.clearSections()
     }
 
-    override fun getAction(): ActionType = ActionType.Home
+    override val action: ActionType get() = ActionType.Home
 
     override fun getConfigType(): String = configType
 

@@ -33,7 +33,8 @@ class MyGamesFragment : AbstractTabsFragment<MyGamesContract.Presenter, MyGamesC
 
     override fun getConfigType() = STYLE_CONFIG_TYPE
 
-    override fun getAction(): ActionType = ActionType.OpenMyGames
+    override val action: ActionType
+        get() = ActionType.OpenMyGames
 
     override fun getFragmentScope(): FragmentScope = FragmentScope.CASINO
 

@@ -50,7 +50,7 @@ class SportInsightsWrapperFragment : BaseSportsWrapperFragment() {
 
     override fun getScreenName() = "sports_insights"
 
-    override fun getAction() = ActionType.OpenWebSportsInsightsWrapper
+    override val action: ActionType get() = ActionType.OpenWebSportsInsightsWrapper
 
 
     /**

@@ -31,7 +31,7 @@ class KambiSportsWrapperFragment : BaseSportsWrapperFragment() {
     override fun isSportsReady(sportsReady: SportsReady): Boolean =
         sportsReady.portalReady && sportsReady.sportsbookReady
 
-    override fun getAction() = ActionType.OpenSportsWrapper
+    override val action: ActionType get() = ActionType.OpenSportsWrapper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_sportsbook_wrapper, container, false)

@@ -53,7 +53,7 @@ class SportsbookWrapperFragment : BaseSportsWrapperFragment() {
         return sportsReady.portalReady && sportsReady.sportsbookReady
     }
 
-    override fun getAction() = ActionType.OpenWebSportsWrapper
+    override val action: ActionType get() = ActionType.OpenWebSportsWrapper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_sportsbook_wrapper, container, false)
