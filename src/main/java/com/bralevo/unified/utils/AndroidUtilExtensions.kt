@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bralevo.unified.LobbyApplication
 import java.util.Locale
@@ -42,6 +43,20 @@ inline fun BottomNavigationView.onItemSelectedListener(intervalMillis: Long = 50
             false
         }
     }
+}
+
+/**
+ * Adds specified item decoration to the recipient recycler view if it doesn't have any item decoration of the same class.
+ */
+fun RecyclerView.addItemDecorationIfNotPresent(newItemDecoration: RecyclerView.ItemDecoration) {
+    repeat(itemDecorationCount) {
+        // Matches when the new decoration has the same class as an existing one or is a subclass
+        // of it.
+        if (getItemDecorationAt(it)::class.isInstance(newItemDecoration)) {
+            return
+        }
+    }
+    addItemDecoration(newItemDecoration)
 }
 
 /**
