@@ -16,6 +16,8 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.bralevo.middle.connect.ConnectManager
 import com.bralevo.middle.connect.ConnectManagerImpl
+import com.bralevo.middle.features.popupmessages.PopUpMessagesManagerImpl
+import com.bralevo.unified.commons.dialogs.Suspendable
 import com.bralevo.middle.features.toastermessage.ToasterMessageManagerImpl
 import android.content.Context
 import android.location.Location
@@ -212,6 +214,12 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The toasters' state between their screens: the postponed one, autoplay stops, shown reports. */
     val toasterMessagesManager: ToasterMessageManagerImpl = ToasterMessageManagerImpl(network)
 
+    /** The server's popup messages, shown over the app's resumed activity. */
+    val popupMessagesManager: PopUpMessagesManagerImpl by lazy {
+        PopUpMessagesManagerImpl(network, lobby.commonDialogs, userService, gamesRepository, gameLayer,
+            Suspendable { lobby.isAppBackgrounded() }, repository)
+    }
+
     /** Tells the player when the device's connection is lost or back. */
     val connectManager: ConnectManager by lazy { ConnectManagerImpl(context, this) }
 
@@ -220,6 +228,7 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
         // hold its setting) are in.
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
+                if (activity is FragmentActivity) popupMessagesManager.onResume(activity)
                 if (activity is FragmentActivity && repository.isCasinoConfigInitialized) connectManager.onResume(activity)
             }
             override fun onActivityPaused(activity: Activity) {
