@@ -6,7 +6,10 @@ import com.bralevo.middle.model.config.lobby.style.Style
 import com.bralevo.unified.R
 import com.bralevo.unified.ui.BaseFragment
 import com.bralevo.unified.ui.IPresenter
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
  * A screen with the lobby header on top. Its arguments (set by [HeaderFragment.Builder]) say what
@@ -48,9 +51,27 @@ abstract class BaseHeaderFragment<P : IPresenter, N> : BaseFragment<P, N>() {
     val headerView: HeaderViewImpl
         get() = requireViewById(R.id.header_view)
 
-    /** Sets up the header's login and account buttons; a screen where they must not be used turns them off. */
+    /**
+     * Sets up the header's login and account buttons, which follow the player's state and balance;
+     * a screen where they must not be used turns them off.
+     */
     open fun setupUserStateControl() {
         headerView.setUserStateControlEnabled(true)
+        val controls = headerView.userStateControl
+        controls.btnMyAccountLoggedOut.setOnClickListener { (navigator as? BaseHeaderContract.Navigator)?.showLogin() }
+        controls.btnDeposit.setOnClickListener { (navigator as? BaseHeaderContract.Navigator)?.showDeposit() }
+        controls.btnMyAccountLoggedIn.setOnClickListener { (navigator as? HeaderContract.Navigator)?.showMyAccountFromHeader() }
+        val scope = viewLifecycleOwner.lifecycleScope
+        val balances = middle.balanceManager
+        scope.launch {
+            middle.userService.userStateFlow.collectLatest { state ->
+                // A player who has just logged in gets the balance from the gateway.
+                if (state.isLoggedIn) scope.launch { runCatching { middle.walletService.requestBalance(false, "header") } }
+                balances.balanceMapSharedFlow.collect {
+                    headerView.showUserState(state.isLoggedIn, state.userName, it[balances.defaultBalanceType]?.formattedValue)
+                }
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,23 +2,27 @@ package com.bralevo.unified.header;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.bralevo.unified.databinding.HeaderViewLayoutBinding;
+import com.bralevo.unified.databinding.LayoutUserStateControlBinding;
+
 import java.util.EnumSet;
 
 /**
  * The header bar on top of a screen: it shows the parts the screen asks for ({@link #addMode}),
- * such as its title, and whether its search button and its user state controls are on.
+ * such as its title, and whether its search button and its user state controls are on. The user
+ * state controls show the login button to a guest, and the player's name and balance once logged in.
  */
 public class HeaderViewImpl extends LinearLayout {
 
     private final EnumSet<HeaderViewType> modes = EnumSet.noneOf(HeaderViewType.class);
     private final TextView titleView;
+    private final LayoutUserStateControlBinding userStateControl;
     private boolean searchButtonShown = true;
     private boolean userStateControlEnabled = true;
 
@@ -28,11 +32,25 @@ public class HeaderViewImpl extends LinearLayout {
 
     public HeaderViewImpl(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER_VERTICAL);
+        setOrientation(VERTICAL);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        HeaderViewLayoutBinding header = HeaderViewLayoutBinding.inflate(inflater, this, true);
         titleView = new TextView(context);
         titleView.setVisibility(GONE);
-        addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        header.centerContainer.addView(titleView);
+        userStateControl = LayoutUserStateControlBinding.inflate(inflater, header.rightContainer, true);
+    }
+
+    public LayoutUserStateControlBinding getUserStateControl() {
+        return userStateControl;
+    }
+
+    /** A guest sees the logged-out controls; a logged-in player the account button with the name, and the balance. */
+    public void showUserState(boolean loggedIn, @Nullable String userName, @Nullable String balance) {
+        userStateControl.loggedOutControls.setVisibility(loggedIn ? GONE : VISIBLE);
+        userStateControl.loggedInControls.setVisibility(loggedIn ? VISIBLE : GONE);
+        userStateControl.btnMyAccountLoggedIn.setText(userName);
+        userStateControl.balanceButtonContainer.showBalance(balance);
     }
 
     /** Shows one more part of the header. */
@@ -76,6 +94,7 @@ public class HeaderViewImpl extends LinearLayout {
     /** Off on screens where the login and account buttons must not be used. */
     public void setUserStateControlEnabled(boolean enabled) {
         userStateControlEnabled = enabled;
+        userStateControl.getRoot().setVisibility(enabled ? VISIBLE : GONE);
     }
 
 }
