@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bralevo.middle.downloadmanager.DownloadItem
 import com.bralevo.middle.model.AppInfo
+import com.bralevo.middle.model.config.lobby.style.Style
 import com.bralevo.unified.commons.AndroidUtils
-import com.bralevo.unified.commons.localization.I18N
+import com.bralevo.unified.recycler.SectionableRecyclerAdapter
 import com.bralevo.unified.ui.BaseFragment
 import java.io.File
 
@@ -21,7 +22,16 @@ import java.io.File
 class MoreAppsFragment :
     BaseFragment<MoreAppsContract.Presenter, MoreAppsContract.Navigator>(), MoreAppsContract.View {
 
-    private val adapter = AppsAdapter()
+    private val adapter = SectionableRecyclerAdapter(null, null)
+
+    /** A row's button opens, installs or downloads its app. */
+    private val itemClickListener = object : MoreAppsSection.OnItemClickListener {
+        override fun onItemClick(appInfo: AppInfo, downloadItem: DownloadItem?) {
+            presenter?.onItemClick(appInfo)
+        }
+
+        override fun onProgressClick(downloadItem: DownloadItem) {}
+    }
 
     override fun createPresenter(savedInstanceState: Bundle?): MoreAppsContract.Presenter =
         MoreAppsPresenter(this, activity as? MoreAppsContract.Navigator, requireContext().applicationContext,
@@ -36,33 +46,12 @@ class MoreAppsFragment :
     override fun getScreenName(): String = "more_apps"
 
     override fun showApps(apps: List<AppInfo>) {
-        adapter.apps = apps
+        adapter.clearSections()
+        adapter.addSection(MoreAppsSection(requireContext(), apps.toMutableList(), itemClickListener, Style()))
     }
 
     override fun installApplication(apk: File) {
         activity?.let { AndroidUtils.installApplication(apk, it) }
-    }
-
-    private inner class AppsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var apps: List<AppInfo> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val app = apps[position]
-            val button = I18N[if (app.isInstalled) "LOBBY_MORE_APPS_PLAY_BUTTON" else "LOBBY_MORE_APPS_DOWNLOAD_BUTTON"]
-            (holder.itemView as TextView).apply {
-                text = "${I18N[app.title]}\n${I18N[app.description]}\n$button"
-                setOnClickListener { presenter?.onItemClick(app) }
-            }
-        }
-
-        override fun getItemCount(): Int = apps.size
     }
 
     companion object {

@@ -164,8 +164,8 @@ class MoreAppsSection(context: Context, data: MutableList<AppInfo>, val listener
             btnPlayOrDownload.text = I18N.get(buttonKey)
             btnPlayOrDownload.setOnClickListener {
                 // downloadItem is read at click time, so the click uses whatever item the holder
-                // holds then.
-                onItemClickListener.onItemClick(item, downloadItem!!)
+                // holds then; an installed app has none.
+                onItemClickListener.onItemClick(item, downloadItem)
             }
 
             val coverImageStyle = Style()
@@ -298,7 +298,7 @@ class MoreAppsSection(context: Context, data: MutableList<AppInfo>, val listener
     }
 
     interface OnItemClickListener {
-        fun onItemClick(appInfo: AppInfo, downloadItem: DownloadItem)
+        fun onItemClick(appInfo: AppInfo, downloadItem: DownloadItem?)
         fun onProgressClick(downloadItem: DownloadItem)
     }
 

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.AppInfo
 import com.bralevo.middle.model.Category
@@ -20,6 +19,7 @@ import com.bralevo.middle.model.config.GameContent
 import com.bralevo.middle.model.config.MoreAppsConfig
 import com.bralevo.middle.model.config.UrlsConfig
 import com.bralevo.middle.model.menu.MenuItemWrapperStyle
+import com.bralevo.unified.LobbyApplication
 import com.bralevo.unified.bingo.BingoLobbyContract
 import com.bralevo.unified.bingo.BingoLobbyFragment
 import com.bralevo.unified.commons.game.LaunchGameParams
@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -74,9 +75,7 @@ class LobbyScreensTest {
     private fun start(configs: Configs, fragment: Fragment): Host {
         val controller = Robolectric.buildActivity(Host::class.java)
         val host = controller.get()
-        host.middle = MiddleLayer(host, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        host.middle = (RuntimeEnvironment.getApplication() as LobbyApplication).middleLayer
         host.middle.repository.setConfigs(configs)
         controller.setup()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -101,9 +100,13 @@ class LobbyScreensTest {
     private fun search(view: View, type: Class<out View>): View? = view.takeIf { type.isInstance(it) }
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { search(group.getChildAt(it), type) } }
 
-    private fun RecyclerView.rows(): List<String> {
+    private fun RecyclerView.layOut() {
         measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 480, 2000)
+    }
+
+    private fun RecyclerView.rows(): List<String> {
+        layOut()
         return (0 until childCount).map { getChildAt(it) }.map { (it as? TextView ?: (it as ViewGroup).getChildAt(0) as TextView).text.toString() }
     }
 
@@ -155,19 +158,21 @@ class LobbyScreensTest {
 
     @Test
     fun moreAppsOpensAnInstalledAppAndSendsAStoreLinkToTheStore() {
-        val installed = AppInfo("com.example.installed", title = "Installed")
-        val offered = AppInfo("com.example.offered", title = "Offered", googlePlayLink = "https://play.google.com/store/apps/details?id=com.example.offered")
+        val installed = AppInfo("com.example.installed", title = "Installed", iconImage = "")
+        val offered = AppInfo("com.example.offered", title = "Offered", iconImage = "", googlePlayLink = "https://play.google.com/store/apps/details?id=com.example.offered")
         val screen = MoreAppsFragment()
         val controllerConfigs = Configs(moreFromConfig = MoreAppsConfig(listOf(installed, offered)))
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .installPackage(PackageInfo().apply { packageName = installed.applicationId })
         val host = start(controllerConfigs, screen)
         val list = screen.find<RecyclerView>()
         awaitUntil { list.adapter!!.itemCount == 2 }
-        assertEquals(listOf("Installed\n\nLOBBY_MORE_APPS_PLAY_BUTTON", "Offered\n\nLOBBY_MORE_APPS_DOWNLOAD_BUTTON"), list.rows())
+        list.layOut()
+        val buttons = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(com.bralevo.unified.R.id.btn_download) }
+        assertEquals(listOf("Installed", "Offered"), (0 until 2).map { list.getChildAt(it).findViewById<TextView>(com.bralevo.unified.R.id.tv_title).text.toString() })
+        assertEquals(listOf("LOBBY_MORE_APPS_PLAY_BUTTON", "LOBBY_MORE_APPS_DOWNLOAD_BUTTON"), buttons.map { it.text.toString() })
 
-        list.getChildAt(0).performClick()
-        list.getChildAt(1).performClick()
+        buttons.forEach { it.performClick() }
         awaitUntil { host.opened.size == 2 }
         assertEquals(listOf(installed.applicationId, offered.googlePlayLink), host.opened)
     }
