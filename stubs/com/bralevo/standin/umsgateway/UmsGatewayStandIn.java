@@ -6,7 +6,8 @@
  * server on the same connection, it lists each player's unfinished games (setBrokenGames) and
  * free-spin bonuses (setFreeSpinBonuses), and keeps the window sessions that it is told to end.
  * It lists each player's favourite games (setFavorites) on a get-player-favourites request, and
- * his info fields (setPlayerInfo) on a get-player-info request.
+ * his info fields (setPlayerInfo) on a get-player-info request. It pushes popup messages (pushDialog)
+ * and their closing (closeAction), and keeps the ids of those that a client reported as shown.
  * The app finds it through the ums_gateway_host / ums_gateway_port settings.
  * Run alone: java com.bralevo.standin.umsgateway.UmsGatewayStandIn PORT USER:PASSWORD:CENTS ...
  */
@@ -17,6 +18,9 @@ import com.bralevo.casino.gateway.game.messages.BrokenGamesListResponse;
 import com.bralevo.casino.gateway.game.messages.KillGameWindowSessionRequest;
 import com.bralevo.casino.gateway.game.messages.common.GetFreeSpinBonusesRequest;
 import com.bralevo.casino.gateway.game.messages.common.GetFreeSpinBonusesResponse;
+import com.bralevo.casino.gateway.game.messages.common.PlayerDialogNotification;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_NotifyActionClosedNotification;
+import com.bralevo.ums.gateway.responsiblegaming.messages.UMSGW_NotifyActionStatusRequest;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_DynamicBalancesNotification;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetBalanceErrorResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetBalanceRequest;
@@ -141,6 +145,31 @@ public class UmsGatewayStandIn implements AutoCloseable {
         playerInfo.put(user, data);
     }
 
+    /** The ids of the popup and toaster messages that a client reported as shown. */
+    public final List<String> shownActions = new CopyOnWriteArrayList<>();
+
+    /** Pushes a popup message, [dialogInfoJson], to every session of [user]. */
+    public void pushDialog(String user, String dialogInfoJson) throws IOException {
+        JsonObject data = new JsonObject();
+        data.addProperty("dialogInfoJson", dialogInfoJson);
+        pushTo(user, PlayerDialogNotification.ID, data);
+    }
+
+    /** Tells every session of [user] that the message [actionId] was closed (on another device). */
+    public void closeAction(String user, String actionId) throws IOException {
+        JsonObject data = new JsonObject();
+        data.addProperty("actionId", actionId);
+        pushTo(user, UMSGW_NotifyActionClosedNotification.ID, data);
+    }
+
+    private void pushTo(String user, int id, JsonObject data) throws IOException {
+        for (Map.Entry<Socket, String> session : sessions.entrySet()) {
+            if (session.getValue().equals(user)) {
+                send(session.getKey(), id, data);
+            }
+        }
+    }
+
     public void dropConnections() {
         for (Socket client : clients) {
             closeQuietly(client);
@@ -205,6 +234,11 @@ public class UmsGatewayStandIn implements AutoCloseable {
             send(client, BrokenGamesListResponse.ID, data);
         } else if (id == KillGameWindowSessionRequest.ID && user != null) {
             endedWindowSessions.add(string(request, "gameId") + ":" + string(request, "windowSessionId"));
+        } else if (id == UMSGW_NotifyActionStatusRequest.ID && user != null) {
+            JsonElement displayed = request.get("messageDisplayed");
+            if (displayed != null && !displayed.isJsonNull() && displayed.getAsBoolean()) {
+                shownActions.add(string(request, "actionId"));
+            }
         } else if (id == GetFreeSpinBonusesRequest.ID && user != null) {
             JsonObject data = new JsonObject();
             data.add("bonuses", freeSpinBonuses.getOrDefault(user, new JsonArray()));

@@ -225,14 +225,16 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     init {
         // The connection snackbar follows the app's resumed activity, once the configs (which
-        // hold its setting) are in.
+        // hold its setting) are in; the server's popup and waiting messages show on it.
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 if (activity is FragmentActivity) popupMessagesManager.onResume(activity)
+                if (activity is FragmentActivity) waitingMessagesManager.updateActivity(activity)
                 if (activity is FragmentActivity && repository.isCasinoConfigInitialized) connectManager.onResume(activity)
             }
             override fun onActivityPaused(activity: Activity) {
                 if (activity is FragmentActivity) connectManager.onPause()
+                if (activity is FragmentActivity) waitingMessagesManager.updateActivity(null)
             }
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
             override fun onActivityStarted(activity: Activity) = Unit

@@ -6,7 +6,7 @@ import com.bralevo.middle.data.Repository
 import com.bralevo.middle.data.games.GamesRepository
 import com.bralevo.middle.features.toastermessage.json.DialogInfo
 import com.bralevo.middle.network.Network
-import com.bralevo.ums.gateway.authentication.messages.UMSGW_NotifyActionStatusRequest
+import com.bralevo.ums.gateway.responsiblegaming.messages.UMSGW_NotifyActionStatusRequest
 import com.bralevo.unified.commons.GamesLobbyInterface
 import com.bralevo.unified.commons.IMSEngagementMessagesManager
 import com.bralevo.unified.commons.dialogs.Suspendable
@@ -71,7 +71,7 @@ abstract class IMSMessagesManagerImpl(
 
     /** Tells the server that the message [dialogId] was shown. */
     protected fun sendMessageHasShown(dialogId: String) {
-        network.send(UMSGW_NotifyActionStatusRequest(dialogId, UMSGW_NotifyActionStatusRequest.STATUS_SHOWN))
+        network.send(UMSGW_NotifyActionStatusRequest().apply { actionId = dialogId; messageDisplayed = true })
     }
 
     /** Messages show on [activity] from now on; the first resume starts listening to the server. */

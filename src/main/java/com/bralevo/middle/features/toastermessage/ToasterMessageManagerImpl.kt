@@ -1,7 +1,7 @@
 package com.bralevo.middle.features.toastermessage
 
 import com.bralevo.middle.network.Network
-import com.bralevo.ums.gateway.authentication.messages.UMSGW_NotifyActionStatusRequest
+import com.bralevo.ums.gateway.responsiblegaming.messages.UMSGW_NotifyActionStatusRequest
 import com.bralevo.unified.commons.IMSEngagementMessagesManager
 import com.bralevo.unified.commons.dialogs.MessageLifecycleListener
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +24,7 @@ class ToasterMessageManagerImpl(private val network: Network) : IMSEngagementMes
         private set
 
     fun sendMessageHasShown(dialogId: String) {
-        network.send(UMSGW_NotifyActionStatusRequest(dialogId, UMSGW_NotifyActionStatusRequest.STATUS_SHOWN))
+        network.send(UMSGW_NotifyActionStatusRequest().apply { actionId = dialogId; messageDisplayed = true })
     }
 
     fun onMessagePostponed(postponedToaster: PostponedToaster) {

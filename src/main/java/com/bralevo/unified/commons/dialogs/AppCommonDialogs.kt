@@ -21,6 +21,7 @@ import com.bralevo.unified.commons.game.download.exception.OnlyWifiException
 import com.bralevo.unified.commons.localization.I18N
 import com.bralevo.unified.databinding.LayoutSnackbarConnectionBinding
 import com.bralevo.unified.dialogs.alert.Alert
+import com.bralevo.unified.dialogs.toaster.ToasterDialog
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -237,10 +238,12 @@ class AppCommonDialogs : CommonDialogs {
     }
 
     override fun showToasterMessageDialog(activity: FragmentActivity, messages: List<String>) {
-        Alert.builder()
-            .message(messages.joinToString("\n"))
-            .positiveButton(I18N["LOBBY_OK"])
-            .show(activity.supportFragmentManager, FM_TAG_TOASTER)
+        val shown = activity.supportFragmentManager.findFragmentByTag(FM_TAG_TOASTER) as? ToasterDialog
+        if (shown != null && !shown.isRemoving) {
+            messages.forEach(shown::showToaster)
+        } else {
+            ToasterDialog.newInstance(messages).show(activity.supportFragmentManager, FM_TAG_TOASTER)
+        }
     }
 
     override fun builder(): CommonDialogs.Builder = object : CommonDialogs.Builder {

@@ -1,20 +1,12 @@
 package com.bralevo.unified.dialogs.toaster
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
-import android.content.res.Configuration
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,7 +24,6 @@ import com.bralevo.middle.features.toastermessage.OpenUrl
 import com.bralevo.middle.features.toastermessage.PostponedToaster
 import com.bralevo.middle.features.toastermessage.ToasterAction
 import com.bralevo.middle.features.toastermessage.ToasterMessageManagerImpl
-import com.bralevo.middle.features.toastermessage.json.DialogInfo
 import com.bralevo.middle.features.toastermessage.json.SubmitInfoJson
 import com.bralevo.middle.model.config.get
 import com.bralevo.middle.model.config.lobby.style.Style
@@ -43,13 +34,11 @@ import com.bralevo.unified.commons.busy.BusyManager
 import com.bralevo.unified.commons.dialogs.AutoplayStateInterface
 import com.bralevo.unified.commons.dialogs.MessageLifecycleListener
 import com.bralevo.unified.commons.game.GameLauncher
-import com.bralevo.unified.commons.model.UserState
 import com.bralevo.unified.commons.transit.TransitAction
 import com.bralevo.unified.commons.transit.TransitActivity
 import com.bralevo.unified.commons.webkit.DepositNavigator
 import com.bralevo.unified.commons.webkit.ExternalPageNavigator
 import com.bralevo.unified.commons.webkit.ExternalPageParams
-import com.bralevo.unified.databinding.ToasterMessageBinding
 import com.bralevo.unified.multiple.MultipleGamesActivity
 import com.bralevo.unified.utils.Logger
 import com.bralevo.unified.utils.coroutines.cancelChildren
@@ -428,186 +417,5 @@ class ToasterDelegate internal constructor(
         with(activity as TransitActivity) {
             transitAction(navigateDirectlyAction)
         }
-    }
-}
-
-/**
- * The toasters over the current screen, at its top: the screen under them stays usable. It closes
- * with its last toaster, or when the screen pauses.
- */
-class ToasterDialog : DialogFragment() {
-
-    val fragmentActivity: FragmentActivity
-        get() = requireActivity()
-
-    private lateinit var delegate: ToasterDelegate
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_FRAME, 0)
-        val messages = savedInstanceState?.getStringArrayList(ToasterAdapter.STATE_MESSAGES)
-            ?: requireArguments().getStringArrayList(ARG_MESSAGES).orEmpty()
-        delegate = ToasterDelegate(this, messages)
-        delegate.onCreate()
-    }
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        super.onCreateDialog(savedInstanceState).apply {
-            window?.run {
-                setGravity(Gravity.TOP)
-                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)
-                clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            }
-        }
-
-    override fun onStart() {
-        super.onStart()
-        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        delegate.onCreateView(inflater, container)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        delegate.onViewCreated(view)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        delegate.onResume()
-    }
-
-    override fun onPause() {
-        delegate.onPause()
-        super.onPause()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        delegate.onDestroy(outState)
-    }
-
-    override fun onConfigurationChanged(newConfig: Configuration) {
-        super.onConfigurationChanged(newConfig)
-        delegate.onConfigurationChanged()
-    }
-
-    /** Adds [message] to the toasters on screen. */
-    fun showToaster(message: String) = delegate.showToaster(message)
-
-    companion object {
-        private const val ARG_MESSAGES = "toaster_messages"
-
-        fun newInstance(messages: List<String>) = ToasterDialog().apply {
-            arguments = Bundle().apply { putStringArrayList(ARG_MESSAGES, ArrayList(messages)) }
-        }
-    }
-}
-
-/**
- * The toasters on screen, newest last. Each shows for [SHOW_SECONDS] unless the player closes or
- * swipes it away. A server message (a dialog's JSON) takes the engagement style, is reported as
- * shown, and a tap runs its first button's action; while the player is logged out it is postponed.
- */
-class ToasterAdapter(
-    private val toasterStyle: Style,
-    private val toasterEngagementStyle: Style,
-    private val delegate: ToasterDelegate,
-    private val showMessageDialog: (activity: FragmentActivity, tag: String, requestId: Int, message: String, extras: Bundle, isCancelable: Boolean) -> Unit,
-    private val onMessageShown: (dialogId: String) -> Unit,
-) : RecyclerView.Adapter<ToasterAdapter.ViewHolder>() {
-
-    private class Toaster(val message: String, val dialogInfo: DialogInfo?) {
-        var secondsLeft = SHOW_SECONDS
-        var isPostponed = false
-        val text: String
-            get() = dialogInfo?.dialogData?.message ?: message
-    }
-
-    class ViewHolder(val binding: ToasterMessageBinding) : RecyclerView.ViewHolder(binding.root)
-
-    private val toasters = mutableListOf<Toaster>()
-
-    fun addToaster(message: String) {
-        val dialogInfo = try {
-            Gson().fromJson(message, DialogInfo::class.java)?.takeIf { it.dialogId != null }
-        } catch (e: Exception) {
-            null // a plain text
-        }
-        toasters.add(Toaster(message, dialogInfo))
-        notifyItemInserted(toasters.size - 1)
-        dialogInfo?.dialogId?.let(onMessageShown)
-    }
-
-    fun saveState(outState: Bundle?) {
-        outState?.putStringArrayList(STATE_MESSAGES, ArrayList(toasters.map { it.message }))
-    }
-
-    fun onUserStateChanged(userState: UserState) {
-        toasters.forEachIndexed { index, toaster ->
-            if (toaster.dialogInfo == null || toaster.isPostponed != userState.isLoggedIn) return@forEachIndexed
-            toaster.isPostponed = !userState.isLoggedIn
-            if (toaster.isPostponed) {
-                delegate.onMessagePostponed(PostponedToaster(index, toaster.message))
-            } else {
-                delegate.onMessageRemoved(index)
-            }
-            notifyItemChanged(index)
-        }
-    }
-
-    fun onTick() {
-        for (index in toasters.indices.reversed()) {
-            val toaster = toasters[index]
-            if (toaster.isPostponed) continue
-            toaster.secondsLeft--
-            if (toaster.secondsLeft <= 0) deleteItem(index)
-        }
-    }
-
-    fun canSwipeItem(viewHolder: RecyclerView.ViewHolder): Boolean =
-        toasters.getOrNull(viewHolder.adapterPosition)?.isPostponed == false
-
-    fun deleteItem(position: Int) {
-        val toaster = toasters.getOrNull(position) ?: return
-        toasters.removeAt(position)
-        notifyItemRemoved(position)
-        if (toaster.isPostponed) delegate.onMessageRemoved(position)
-        if (toasters.isEmpty()) delegate.dismiss()
-    }
-
-    override fun getItemCount(): Int = toasters.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(ToasterMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val toaster = toasters[position]
-        val style = if (toaster.dialogInfo != null) toasterEngagementStyle else toasterStyle
-        with(holder.binding) {
-            style.backgroundColor?.let { runCatching { Color.parseColor(it) }.getOrNull() }?.let { toasterHolder.setBackgroundColor(it) }
-            toasterText.text = toaster.text
-            readMoreTextView.visibility = if (toaster.text.length > READ_MORE_LENGTH) View.VISIBLE else View.GONE
-            readMoreTextView.setOnClickListener {
-                showMessageDialog(delegate.getActivity() as FragmentActivity, FM_TAG_READ_MORE, READ_MORE_REQUEST_ID, toaster.text, Bundle(), true)
-            }
-            postponedOverlay.visibility = if (toaster.isPostponed) View.VISIBLE else View.GONE
-            closeButton.setOnClickListener {
-                holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { deleteItem(it) }
-            }
-            toasterHolder.setOnClickListener {
-                ToasterAction.from(toaster.dialogInfo?.dialogData?.buttons?.firstOrNull()?.action)?.let { delegate.doAction(it) }
-            }
-        }
-    }
-
-    companion object {
-        const val STATE_MESSAGES = "toaster_state_messages"
-        const val SHOW_SECONDS = 8
-        private const val READ_MORE_LENGTH = 120
-        private const val READ_MORE_REQUEST_ID = 119
-        private const val FM_TAG_READ_MORE = "FM_TOASTER_READ_MORE_DIALOG"
     }
 }

@@ -1,0 +1,133 @@
+package com.bralevo.unified.commons.dialogs
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import java.lang.reflect.Proxy
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bralevo.middle.MiddleLayer
+import com.bralevo.middle.model.config.Configs
+import com.bralevo.middle.model.config.lobby.LobbyCommonStyles
+import com.bralevo.middle.model.config.lobby.style.Style
+import com.bralevo.middle.userservice.LoginState
+import com.bralevo.standin.umsgateway.UmsGatewayStandIn
+import com.bralevo.unified.LobbyApplication
+import com.bralevo.unified.R
+import com.bralevo.unified.commons.GamesLobbyInterface
+import com.bralevo.unified.dialogs.toaster.ToasterDialog
+import com.bralevo.unified.multiple.MultipleGamesPlatform
+import com.bralevo.unified.view.ToasterTextView
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** The server's messages over the app's resumed screen: popups pushed by the gateway, and toasters. */
+@RunWith(RobolectricTestRunner::class)
+class ServerMessagesTest {
+
+    class Host : FragmentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(R.style.Theme_Lobby)
+            super.onCreate(savedInstanceState)
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as LobbyApplication
+    private val middle: MiddleLayer = app.middleLayer
+    private lateinit var gateway: UmsGatewayStandIn
+
+    @Before
+    fun setUp() {
+        gateway = UmsGatewayStandIn(
+            app.resources.getInteger(com.bralevo.middle.R.integer.ums_gateway_port),
+            mapOf("alice" to UmsGatewayStandIn.Account("pw", 100, "EUR"))
+        )
+    }
+
+    private fun login() {
+        runBlocking {
+            withTimeout(20000) {
+                val loggedIn = async(start = CoroutineStart.UNDISPATCHED) {
+                    middle.userService.loginEventFlow.first { it.loginState == LoginState.LoggedIn }
+                }
+                middle.userService.login("alice", "pw")
+                loggedIn.await()
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        middle.network.disconnect()
+        gateway.close()
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aPopupPushedByTheGatewayShowsOnTheResumedScreenIsReportedShownAndClosesWhenTheGatewayClosesIt() {
+        // The game platform's lobby, as GamesInterface answers it: whether a game is launched.
+        MultipleGamesPlatform.lobby = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GamesLobbyInterface::class.java)) { _, m, _ ->
+            if (m.name == "getMultipleGamesManager") middle.gameLayer.getMultipleGamesManager() else null
+        } as GamesLobbyInterface
+        Robolectric.buildActivity(Host::class.java).setup()
+        login()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        gateway.pushDialog("alice", """{"dialogId":"d1","dialogData":{"title":"Bonus","message":"You have free spins","buttons":[{"text":"Great"}]}}""")
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true && gateway.shownActions.isNotEmpty() }
+        val popup = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("You have free spins", shadowOf(popup).message.toString())
+        assertEquals(listOf("d1"), gateway.shownActions)
+
+        gateway.closeAction("alice", "d1")
+        awaitUntil { !popup.isShowing }
+        assertFalse(popup.isShowing)
+    }
+
+    private fun View.texts(): List<String> = (this as? ToasterTextView)?.let { listOf(it.text.toString()) }
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts() } }.orEmpty()
+
+    @Test
+    fun toastersShowInOneToasterScreenAndAServersToasterIsReportedShown() {
+        middle.repository.setConfigs(Configs(lobbyCommon = LobbyCommonStyles(mapOf(
+            "toaster:toaster_message" to Style(), "toaster:toaster_engagement_message" to Style()
+        ))))
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        login()
+
+        middle.lobby.commonDialogs.showToasterMessageDialog(host, listOf("Welcome back"))
+        shadowOf(Looper.getMainLooper()).idle()
+        middle.lobby.commonDialogs.showToasterMessageDialog(host, listOf("""{"dialogId":"t1","dialogData":{"message":"Spin now"}}"""))
+        awaitUntil { gateway.shownActions.isNotEmpty() }
+
+        val toasters = host.supportFragmentManager.fragments.filterIsInstance<ToasterDialog>()
+        assertEquals(1, toasters.size)
+        val list = (toasters[0].requireView() as ViewGroup).getChildAt(0) as RecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 480, 800)
+        assertEquals(listOf("Welcome back", "Spin now"), list.texts())
+        assertEquals(listOf("t1"), gateway.shownActions)
+    }
+}
