@@ -1,0 +1,159 @@
+package com.bralevo.unified
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import com.bralevo.middle.model.AppInfo
+import com.bralevo.middle.model.LobbyAction
+import com.bralevo.middle.model.config.Configs
+import com.bralevo.middle.model.config.MoreAppsConfig
+import com.bralevo.middle.model.config.UrlsConfig
+import com.bralevo.middle.model.config.lobby.LobbyCommonStyles
+import com.bralevo.middle.model.config.lobby.style.Style
+import com.bralevo.middle.model.menu.MenuConfig
+import com.bralevo.middle.model.menu.MenuItemWrapperStyle
+import com.bralevo.middle.model.menu.MenuStyle
+import com.bralevo.unified.bingo.BingoLobbyFragment
+import com.bralevo.unified.commons.model.OrderedJSONObject
+import com.bralevo.unified.deeplink.DeepLinkActivity
+import com.bralevo.unified.inappsearch.SearchWithGamesPreviewFragment
+import com.bralevo.unified.main.MainScreenFragment
+import com.bralevo.unified.moreapp.MoreAppsFragment
+import com.bralevo.unified.sportswrapper.BaseSportsWrapperPresenter
+import com.bralevo.unified.sportswrapper.kambi.KambiSportsWrapperFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The lobby host's sections as MainActivity opens them: by menu action, by its tab bar, by a deep link. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivitySectionsTest {
+
+    private val app = RuntimeEnvironment.getApplication() as LobbyApplication
+
+    private fun item(id: String, type: String) = MenuItemWrapperStyle().apply {
+        this.id = id
+        name = id
+        button = Style().apply { action = LobbyAction(type = type) }
+    }
+
+    private fun menu(vararg items: MenuItemWrapperStyle) =
+        OrderedJSONObject<MenuItemWrapperStyle>().apply { items.forEach { put(it.id!!, it) } }
+
+    private fun start(configs: Configs, intent: Intent? = null): MainActivity {
+        app.middleLayer.repository.setConfigs(configs)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done], giving background work a moment between tries. */
+    private fun awaitUntil(done: () -> Boolean) {
+        repeat(300) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun MainActivity.content() = supportFragmentManager.findFragmentById(R.id.content_layout)
+
+    /** The drawer's sports item opens the sports wrapper, as a menu action does. */
+    private fun openSports(): Pair<MainActivity, KambiSportsWrapperFragment> {
+        val urls = mapOf("sports" to "https://sports.test/home", "session_drop_down_redirect" to "https://sports.test/expired")
+        val activity = start(Configs(
+            urlsConfig = UrlsConfig(urls, null, emptyMap(), emptyMap()),
+            lobbyCommon = LobbyCommonStyles(mapOf("webview_navbar:external_page" to Style())),
+            menuConfig = MenuConfig(lobbyMenuStyle = MenuStyle().apply { menu_app_contentContent = menu(item("sports", "OpenSportsWrapper")) })
+        ))
+        // The sports page's state lives as long as the process: each test starts as a new process would.
+        BaseSportsWrapperPresenter._isFirstLaunch.value = true
+        activity.fireMenuAction("sports")
+        idle()
+        return activity to activity.content() as KambiSportsWrapperFragment
+    }
+
+    @Test
+    fun theSportsMenuActionLoadsTheSportsPageWhoseLoadingViewStaysUntilPortalAndSportsbookAreReady() {
+        val (_, sports) = openSports()
+        // The page loads into a new web view once its address is known.
+        awaitUntil { shadowOf(sports.webView).lastLoadedUrl != null }
+        val web = sports.webView as WebView
+        assertEquals("https://sports.test/home", shadowOf(web).lastLoadedUrl)
+
+        val loading = sports.requireView().findViewById<View>(R.id.externalPageLoadingView)
+        val client = sports.webViewClient!!
+        client.shouldOverrideUrlLoading(web, "htcmd://portalReady")
+        idle()
+        assertEquals(View.VISIBLE, loading.visibility)
+        client.shouldOverrideUrlLoading(web, "htcmd://sportsbookReady")
+        idle()
+        assertEquals(View.GONE, loading.visibility)
+    }
+
+    @Test
+    fun aSportsPageLeadingToTheSessionDropDownAddressIsNotLoadedAndTheLobbyReturnsToItsMainScreen() {
+        val (activity, sports) = openSports()
+        assertTrue(sports.webViewClient!!.shouldOverrideUrlLoading(sports.webView!!, "https://sports.test/expired?reason=timeout"))
+        idle()
+        assertTrue(activity.content() is MainScreenFragment)
+    }
+
+    @Test
+    fun theTabBarKeepsEachSectionsScreensAndBackReturnsToTheFirstSection() {
+        val tabs = MenuStyle().apply { tabbar_contentContent = menu(item("home", "Home"), item("bingo", "OpenBingoLobby")) }
+        val activity = start(Configs(menuConfig = MenuConfig(menuMode = "TAB_BAR", tabBarMenuStyle = tabs)))
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        assertTrue(activity.content() is MainScreenFragment)
+        activity.showSearch()
+        idle()
+
+        bar.selectedItemId = bar.menu.getItem(1).itemId
+        idle()
+        assertTrue(activity.content() is BingoLobbyFragment)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(bar.menu.getItem(0).itemId, bar.selectedItemId)
+        assertTrue(activity.content() is SearchWithGamesPreviewFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(activity.content() is MainScreenFragment)
+    }
+
+    private val offered = AppInfo("com.example.offered", title = "Offered", googlePlayLink = "https://play.google.com/store/apps/details?id=com.example.offered")
+
+    /** The link as DeepLinkActivity hands it to the running lobby. */
+    private fun startFromLink(link: String): MainActivity {
+        val controller = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        shadowOf(controller.get()).setIsTaskRoot(false)
+        val next = shadowOf(controller.setup().get()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        return start(Configs(moreFromConfig = MoreAppsConfig(listOf(offered)), menuConfig = MenuConfig(lobbyMenuStyle = MenuStyle())), next)
+    }
+
+    @Test
+    fun aLinkToAnAppOfTheMoreAppsListSendsItsStoreLinkToTheStoreAndShowsMoreApps() {
+        val activity = startFromLink("lobby://moreapps?appid=COM.EXAMPLE.OFFERED")
+        awaitUntil { activity.content() is MoreAppsFragment }
+        assertTrue(activity.content() is MoreAppsFragment)
+        assertEquals(offered.googlePlayLink, shadowOf(activity).nextStartedActivity?.dataString)
+    }
+
+    @Test
+    fun aLinkToAnAppOutsideTheListOpensNothing() {
+        val activity = startFromLink("lobby://moreapps?appid=com.example.unknown")
+        awaitUntil { false }
+        assertTrue(activity.content() is MainScreenFragment)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
