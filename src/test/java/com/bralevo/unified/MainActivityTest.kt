@@ -18,6 +18,7 @@ import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.bralevo.unified.commons.model.OrderedJSONObject
 import com.bralevo.unified.commons.model.RegulationConfig
 import com.bralevo.unified.header.BaseHeaderFragment
+import com.bralevo.unified.login.BaseLoginFragment
 import com.bralevo.unified.main.MainScreenFragment
 import com.bralevo.unified.mygames.MyGamesFragment
 import com.bralevo.unified.splashscreen.SplashScreenActivity
@@ -94,7 +95,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun theHeaderShowsTheLoginButtonThenTheNameAndBalanceOnceTheSessionLogsIn() {
+    fun theHeaderShowsTheLoginButtonWhichOpensTheLoginThenTheNameAndBalanceOnceTheSessionLogsIn() {
         gateway = UmsGatewayStandIn(app.resources.getInteger(MiddleR.integer.ums_gateway_port), mapOf("alice" to UmsGatewayStandIn.Account("pw", 1250, "EUR")))
         val lobby = startLobby()
         lobby.fireMenuAction("mygames")
@@ -102,6 +103,9 @@ class MainActivityTest {
         val controls = (lobby.content() as BaseHeaderFragment<*, *>).headerView.userStateControl
         assertEquals(View.VISIBLE, controls.loggedOutControls.visibility)
         assertEquals(View.GONE, controls.loggedInControls.visibility)
+        controls.btnMyAccountLoggedOut.performClick()
+        idle()
+        assertTrue(lobby.supportFragmentManager.findFragmentById(lobby.getPopupFragmentContainerId()) is BaseLoginFragment<*, *>)
 
         app.middleLayer.userService.login("alice", "pw")
         awaitUntil { controls.balanceButtonContainer.getChildAt(0).let { it is TextView && it.text.contains("12.50") } }
