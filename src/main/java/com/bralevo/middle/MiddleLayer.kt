@@ -352,6 +352,8 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
             .drop(1)
             .onEach { (loyaltyImpl as? LoyaltySdk)?.onUserStateChanged(it) }
             .launchIn(getNewUiScope())
+        // The player's info that the game screens read (GamesInterface.getUserInfo) follows the login state.
+        userService.userStateFlow.onEach { repository.userInfo.isLoggedIn = it.isLoggedIn }.launchIn(getNewIoScope())
         // The game layer's download errors reach the screens through the lobby (subscribed at
         // once, so that no error is missed).
         getNewIoScope().launch(start = CoroutineStart.UNDISPATCHED) {

@@ -3,12 +3,14 @@ package com.bralevo.middle.ums
 import com.bralevo.middle.network.Network
 import com.bralevo.middle.qualtrics.QualtricsInterface
 import com.bralevo.middle.qualtrics.QualtricsMessage
+import com.bralevo.core.client.api.IEventHandler
 import com.bralevo.middle.userservice.UserService
 import com.bralevo.system.common.types.galaxy.ActionDataInfo
 import com.bralevo.system.common.types.galaxy.ActionShowAdvancedDialogInfo
 import com.bralevo.system.common.types.galaxy.ActionShowDialogInfo
 import com.bralevo.system.common.types.galaxy.ShowLoginMessageNotificationInfo
 import com.bralevo.system.common.types.galaxy.ShowMessageNotificationInfo
+import com.bralevo.system.gateway.security.authentication.messages.ServerTimeResponse
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetWaitingMessagesErrorResponse
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetWaitingMessagesRequest
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetWaitingMessagesResponse
@@ -17,19 +19,45 @@ import com.bralevo.unified.commons.model.message.Message
 import com.bralevo.unified.commons.model.message.ToasterWaitingMessage
 import com.bralevo.unified.commons.model.message.WaitingMessage
 import com.bralevo.unified.commons.model.message.WaitingMessageType
+import com.bralevo.unified.commons.model.servertime.ServerTimeOffsetInfo
 import com.bralevo.unified.network.apiCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
  * The player's requests to the UMS gateway that the waiting messages need: the messages the server
- * keeps for him, and the survey offered to him (through [qualtrics], the survey SDK if one is set up).
+ * keeps for him, and the survey offered to him (through [qualtrics], the survey SDK if one is set up);
+ * and the server's clock, from the server time that the gateway pushes.
  */
 class UmsService(
     private val network: Network,
     private val userService: UserService,
     private val qualtrics: () -> QualtricsInterface? = { null }
 ) {
+    /** The server clock's offset from the device's, as the last pushed server time gave it. */
+    @Volatile
+    private var serverTimeOffset: ServerTimeOffsetInfo? = null
+
+    init {
+        network.networkManager.apply {
+            connector.resolver.addType(ServerTimeResponse::class.java)
+            // The server time is its clock in milliseconds since the epoch, as text; other text
+            // leaves the offset as it was.
+            registerEventHandler(IEventHandler<ServerTimeResponse> { response ->
+                response.serverTimeInfo?.time?.toLongOrNull()?.let {
+                    serverTimeOffset = ServerTimeOffsetInfo(it - System.currentTimeMillis())
+                }
+            }, ServerTimeResponse::class.java)
+        }
+    }
+
+    /** The server clock's offset from the device's; null until the gateway has pushed its time. */
+    fun getServerTimeOffset(): ServerTimeOffsetInfo? = serverTimeOffset
+
+    /** The player's login time by the server's clock; null while logged out or without the server's time. */
+    fun getServerTimeLoginOffset(): Long? = serverTimeOffset?.takeIf { userService.userState.isLoggedIn }
+        ?.let { userService.lastUserSessionStartTime + it.offset }
+
     /**
      * The messages of the given [types] that wait for the player, in the server's order: plain
      * dialogs and login messages one by one, notifications together in one toaster, free-spin bonus

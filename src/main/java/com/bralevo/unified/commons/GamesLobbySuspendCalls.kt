@@ -30,7 +30,7 @@ interface GamesLobbySuspendCalls {
     /** Checks the player's location before a real game, as the regulation asks. */
     suspend fun makeGeoComplyCheck(activity: FragmentActivity?)
 
-    /** The server clock's offset and time zone, null when the server doesn't answer. */
+    /** The server clock's offset from the device's, null until the server has sent its time. */
     suspend fun getServerTimeOffset(): ServerTimeOffsetInfo?
 
     /** The server time of the player's login, null before a login. */

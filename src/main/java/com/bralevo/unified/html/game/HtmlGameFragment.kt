@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.bralevo.middle.geturls.GetUrls
 import com.bralevo.unified.commons.game.GameContract
 import com.bralevo.unified.commons.game.GameWrapper
 import com.bralevo.unified.commons.game.LaunchGameParams
@@ -141,7 +142,11 @@ open class HtmlGameFragment : GameMenuFragment(), GameContract.View, HtmlMessage
     fun loadGame() {
         setLoadingVisible(true)
         viewLifecycleOwner.lifecycleScope.launch {
-            val url = model.getGameUrl()
+            val url = try {
+                model.getGameUrl()
+            } catch (e: GetUrls.GetUrlsException) {
+                null
+            }
             if (url.isNullOrEmpty()) {
                 onErrorReceived(GameError("url", "No launch URL for $gameId"))
                 return@launch
