@@ -1,5 +1,6 @@
 package com.bralevo.unified.commons.dialogs
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -78,7 +79,7 @@ class ServerMessagesTest {
     }
 
     private fun awaitUntil(done: () -> Boolean) {
-        repeat(500) {
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
@@ -86,7 +87,7 @@ class ServerMessagesTest {
     }
 
     @Test
-    fun aPopupPushedByTheGatewayShowsOnTheResumedScreenIsReportedShownAndClosesWhenTheGatewayClosesIt() {
+    fun popupsPushedByTheGatewayShowOneAtATimeOnTheResumedScreenAreReportedShownAndCloseWhenTheGatewayClosesThem() {
         // The game platform's lobby, as GamesInterface answers it: whether a game is launched.
         MultipleGamesPlatform.lobby = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GamesLobbyInterface::class.java)) { _, m, _ ->
             if (m.name == "getMultipleGamesManager") middle.gameLayer.getMultipleGamesManager() else null
@@ -97,13 +98,22 @@ class ServerMessagesTest {
 
         gateway.pushDialog("alice", """{"dialogId":"d1","dialogData":{"title":"Bonus","message":"You have free spins","buttons":[{"text":"Great"}]}}""")
         awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true && gateway.shownActions.isNotEmpty() }
-        val popup = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals("You have free spins", shadowOf(popup).message.toString())
-        assertEquals(listOf("d1"), gateway.shownActions)
+        val first = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("You have free spins", shadowOf(first).message.toString())
 
-        gateway.closeAction("alice", "d1")
-        awaitUntil { !popup.isShowing }
-        assertFalse(popup.isShowing)
+        // One popup at a time: the next waits until the player closes the one on screen.
+        gateway.pushDialog("alice", """{"dialogId":"d2","dialogData":{"message":"Spin now"}}""")
+        awaitUntil { gateway.shownActions.size == 2 }
+        assertEquals(listOf("d1"), gateway.shownActions)
+        first.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitUntil { gateway.shownActions.size == 2 }
+        val second = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Spin now", shadowOf(second).message.toString())
+        assertEquals(listOf("d1", "d2"), gateway.shownActions)
+
+        gateway.closeAction("alice", "d2")
+        awaitUntil { !second.isShowing }
+        assertFalse(second.isShowing)
     }
 
     private fun View.texts(): List<String> = (this as? ToasterTextView)?.let { listOf(it.text.toString()) }
