@@ -36,7 +36,7 @@ import com.bralevo.unified.login.nativelogin.LoginFragment
 import com.bralevo.unified.login.weblogin.WebLoginFragment
 import com.bralevo.unified.utils.Utils
 
-class LoginActivity : BaseActivity(), BaseLoginContract.Navigator, AutoLoginContract.Navigator {
+class LoginActivity : BaseActivity(), BaseLoginContract.Navigator, BaseLoginContract.BaseLoginContainer, AutoLoginContract.Navigator {
 
     private var onBackPressedCallback: OnBackPressedCallback? = null
     private var disableBack = false
@@ -194,6 +194,9 @@ class LoginActivity : BaseActivity(), BaseLoginContract.Navigator, AutoLoginCont
     override fun showLogin(selectBottomNavigationItem: Boolean) {
         // do nothing in login activity
     }
+
+    // The login activity has no menu.
+    override fun getMenuItemStyle(menuItemId: String): MenuItemWrapperStyle? = null
 
     override fun showStandardLogin(afterLoginAction: AfterLoginAction?, selectBottomNavigationItem: Boolean) {
         showLoginFragment()
