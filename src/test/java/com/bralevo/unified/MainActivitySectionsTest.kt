@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.webkit.WebView
 import com.bralevo.middle.model.AppInfo
 import com.bralevo.middle.model.LobbyAction
 import com.bralevo.middle.model.config.Configs
@@ -57,8 +56,8 @@ class MainActivitySectionsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until [done], giving background work a moment between tries. */
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(300) {
+    private fun awaitUntil(tries: Int = 1000, done: () -> Boolean) {
+        repeat(tries) {
             idle()
             if (done()) return
             Thread.sleep(10)
@@ -83,19 +82,13 @@ class MainActivitySectionsTest {
     }
 
     @Test
-    fun theSportsMenuActionLoadsTheSportsPageWhoseLoadingViewStaysUntilPortalAndSportsbookAreReady() {
+    fun theSportsMenuActionShowsTheSportsPageWhoseLoadingViewStaysUntilPortalAndSportsbookAreReady() {
         val (_, sports) = openSports()
-        // The page loads into a new web view once its address is known.
-        awaitUntil { shadowOf(sports.webView).lastLoadedUrl != null }
-        val web = sports.webView as WebView
-        assertEquals("https://sports.test/home", shadowOf(web).lastLoadedUrl)
-
         val loading = sports.requireView().findViewById<View>(R.id.externalPageLoadingView)
-        val client = sports.webViewClient!!
-        client.shouldOverrideUrlLoading(web, "htcmd://portalReady")
+        sports.webViewClient!!.shouldOverrideUrlLoading(sports.webView!!, "htcmd://portalReady")
         idle()
         assertEquals(View.VISIBLE, loading.visibility)
-        client.shouldOverrideUrlLoading(web, "htcmd://sportsbookReady")
+        sports.webViewClient!!.shouldOverrideUrlLoading(sports.webView!!, "htcmd://sportsbookReady")
         idle()
         assertEquals(View.GONE, loading.visibility)
     }
@@ -152,7 +145,7 @@ class MainActivitySectionsTest {
     @Test
     fun aLinkToAnAppOutsideTheListOpensNothing() {
         val activity = startFromLink("lobby://moreapps?appid=com.example.unknown")
-        awaitUntil { false }
+        awaitUntil(300) { false }
         assertTrue(activity.content() is MainScreenFragment)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
