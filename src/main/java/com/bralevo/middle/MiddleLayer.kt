@@ -96,6 +96,14 @@ import com.bralevo.unified.utils.coroutines.getNewIoScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import com.bralevo.middle.features.pdfjs.PdfJsZipFileLoader
+import com.bralevo.middle.configmanager.ConfigJsonParser
+import com.bralevo.middle.configmanager.JsonMerger
+import com.bralevo.middle.model.config.RawLoadedConfigs.Companion.RawLoadedConfigs
+import com.bralevo.middle.model.config.file.ServerConfigFile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+import java.io.IOException
 
 /**
  * The hub of the middle layer: one per application, it builds the connection to the UMS gateway
@@ -186,6 +194,19 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     override val walletService: WalletService = WalletService(network, userService, balanceManager)
 
     override val okHttpClient: OkHttpClient = OkHttpClient()
+
+    /**
+     * Loads the lobby configs that the config server at [url] sends, merged as RawLoadedConfigs
+     * merge their files, into the repository; throws when they can't be had or read.
+     */
+    suspend fun loadConfigs(url: String) = withContext(Dispatchers.IO) {
+        val json = okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("The config server answered ${response.code}")
+            response.body?.string() ?: throw IOException("The config server answered no content")
+        }
+        val merged = RawLoadedConfigs(ServerConfigFile(json)).merge(JsonMerger())
+        repository.setConfigs(ConfigJsonParser.moshi.adapter(Configs::class.java).fromJson(merged) ?: throw IOException("No configs in $url"))
+    }
 
     /** The age check before a demo game while logged out (AgeVerificationDialog asks it). */
     val temporaryAgeVerification: TemporaryAgeVerification = TemporaryAgeVerificationImpl(userService, repository)

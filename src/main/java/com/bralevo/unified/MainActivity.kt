@@ -15,6 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import com.bralevo.middle.configmanager.ConfigManager
 import com.bralevo.middle.data.content.ContentFilter
 import com.bralevo.middle.deeplink.DeepLinkNavigator
 import com.bralevo.middle.lobby.model.promotions.PromotionItem
@@ -27,6 +28,7 @@ import com.bralevo.middle.userservice.OpenDeposit
 import com.bralevo.unified.about.AboutFragment
 import com.bralevo.unified.bingo.BingoLobbyFragment
 import com.bralevo.unified.commons.dialogs.ConnectManagerSnackbar
+import com.bralevo.unified.dialogs.alert.Alert
 import com.bralevo.unified.commons.ServerMessagesListener
 import com.bralevo.unified.commons.UrlType
 import com.bralevo.unified.commons.game.LaunchGameParams
@@ -66,6 +68,7 @@ import com.bralevo.unified.navigation.strategy.VerticalBarNavigationStrategy
 import com.bralevo.unified.navigation.strategy.isLoginRequiredFor
 import com.bralevo.unified.promotions.PromotionsFragment
 import com.bralevo.unified.settings.SettingsFragment
+import com.bralevo.unified.splashscreen.SplashScreenActivity
 import com.bralevo.unified.sportswrapper.insights.SportInsightsWrapperFragment
 import com.bralevo.unified.sportswrapper.kambi.KambiSportsWrapperFragment
 import com.bralevo.unified.sportswrapper.sportsbook.SportsbookWrapperFragment
@@ -75,6 +78,7 @@ import com.bralevo.unified.utils.Utils
 import com.bralevo.unified.view.LoadingView
 import com.bralevo.unified.view.tab.ScrollableUp
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -127,6 +131,25 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
         // Without the middle layer the app is starting again from its launcher screen.
         if (isFinishing) return
         setContentView(R.layout.activity_main)
+        // At the app's start the lobby's configs load first: from the config file the app was
+        // started with, else from the config server.
+        if (middleLayer.repository.isCasinoConfigInitialized) return setUpLobby(savedInstanceState)
+        lifecycleScope.launchWhenStarted {
+            try {
+                middleLayer.loadConfigs(intent.getStringExtra(SplashScreenActivity.EXTRA_FILE_URL) ?: ConfigManager.getLoadPhpUrl(this@MainActivity))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger.e(TAG, "The configs could not be loaded", e)
+                Alert.builder().requestId(1).message(I18N["LOBBY_NO_INTERNET_MESSAGE"]).show(supportFragmentManager, null)
+                return@launchWhenStarted
+            }
+            setUpLobby(savedInstanceState)
+        }
+    }
+
+    /** The menu and the first screen, or those saved, once the configs are in. */
+    private fun setUpLobby(savedInstanceState: Bundle?) {
         fragmentManagerHelper = SupportFragmentManagerHelper(supportFragmentManager)
         navigationFactory = NavigationFactory.getAbstractFactory(this)
         drawerLayout = findViewById(R.id.drawer_layout)
@@ -164,6 +187,7 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        if (!::navigationFactory.isInitialized) return
         navigationFactory.backStackManagerStrategy.saveState(outState)
         outState.putString(CURRENT_TAB, currentTabTag)
     }

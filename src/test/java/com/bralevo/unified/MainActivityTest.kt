@@ -5,25 +5,19 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bralevo.middle.R as MiddleR
-import com.bralevo.middle.model.LobbyAction
-import com.bralevo.middle.model.config.Configs
-import com.bralevo.middle.model.config.GameContent
-import com.bralevo.middle.model.config.lobby.style.Style
-import com.bralevo.middle.model.menu.MenuConfig
-import com.bralevo.middle.model.menu.MenuItemWrapperStyle
-import com.bralevo.middle.model.menu.MenuStyle
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
-import com.bralevo.unified.commons.model.LicenseeSettings
-import com.bralevo.unified.commons.model.LobbyGameInfo
-import com.bralevo.unified.commons.model.OrderedJSONObject
-import com.bralevo.unified.commons.model.RegulationConfig
+import com.bralevo.unified.dialogs.alert.AlertDialogFragmentSupport
 import com.bralevo.unified.header.BaseHeaderFragment
 import com.bralevo.unified.login.BaseLoginFragment
 import com.bralevo.unified.main.MainScreenFragment
 import com.bralevo.unified.mygames.MyGamesFragment
 import com.bralevo.unified.splashscreen.SplashScreenActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,42 +26,46 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The lobby host as the launcher starts it: its main screen, a menu action, and the header on a screen. */
+/** The lobby host as the launcher starts it: its configs loaded, its main screen, a menu action, and the header on a screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
     private val app = RuntimeEnvironment.getApplication() as LobbyApplication
     private var gateway: UmsGatewayStandIn? = null
+    private var server: HttpServer? = null
 
     @After
     fun tearDown() {
         app.middleLayer.network.disconnect()
         gateway?.close()
+        server?.stop(0)
     }
 
-    private fun item(id: String, type: String) = MenuItemWrapperStyle().apply {
-        this.id = id
-        button = Style().apply { action = LobbyAction(type = type) }
-    }
-
-    /** The lobby with a drawer menu of home and my games, started through the launcher screen. */
-    private fun startLobby(): MainActivity {
-        val menu = MenuStyle().apply {
-            menu_app_contentContent = OrderedJSONObject<MenuItemWrapperStyle>().apply {
-                listOf(item("home", "Home"), item("mygames", "OpenMyGames")).forEach { put(it.id!!, it) }
+    /**
+     * The lobby with a drawer menu of home and my games, started through the launcher screen with
+     * the config file that a loopback server sends with [status].
+     */
+    private fun startLobby(status: Int = 200): MainActivity {
+        val json = """{
+            "gameContent": {"games": [{"id": "g1", "name": "Gold Rush"}]},
+            "licenseeSettings": {"balance_default_type": "TOTAL_BALANCE"},
+            "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {
+                "home": {"button": {"action": {"string:type": "Home"}}},
+                "mygames": {"button": {"action": {"string:type": "OpenMyGames"}}}}}},
+            "regulationType": "uk", "regulations": {"uk": {}}
+        }""".toByteArray()
+        val configServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/config.json") { exchange ->
+                exchange.sendResponseHeaders(status, json.size.toLong())
+                exchange.responseBody.use { it.write(json) }
             }
+            start()
         }
-        app.middleLayer.repository.setConfigs(
-            Configs(
-                gameContent = GameContent(games = listOf(LobbyGameInfo("g1", name = "Gold Rush"))),
-                licenseeSettings = LicenseeSettings(balanceDefaultTypeVal = "TOTAL_BALANCE"),
-                menuConfig = MenuConfig(lobbyMenuStyle = menu),
-                regulationType = "uk",
-                regulations = mapOf("uk" to RegulationConfig())
-            )
-        )
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, SplashScreenActivity.createIntent(app, null, null, false)).setup().get()
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get().also { idle() }
+        server = configServer
+        val url = "http://${configServer.address.address.hostAddress}:${configServer.address.port}/config.json"
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, SplashScreenActivity.createIntent(app, url, null, false)).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            .also { lobby -> awaitUntil { lobby.supportFragmentManager.fragments.isNotEmpty() } }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -92,6 +90,13 @@ class MainActivityTest {
         lobby.fireMenuAction("mygames")
         idle()
         assertTrue(lobby.content() is MyGamesFragment)
+    }
+
+    @Test
+    fun aConfigFileTheServerRefusesLeavesTheLobbyUnsetUnderTheNoConnectionAlert() {
+        val lobby = startLobby(404)
+        assertTrue(lobby.supportFragmentManager.fragments.single() is AlertDialogFragmentSupport)
+        assertFalse(app.middleLayer.repository.isCasinoConfigInitialized)
     }
 
     @Test

@@ -215,7 +215,7 @@ class MoreAppsSection(context: Context, data: MutableList<AppInfo>, val listener
                 bringToFront()
                 GlideImageProvider.ImageLoaderBuilder.forView(svIconImage)
                     .priority(Priority.IMMEDIATE)
-                    .path(Uri.parse(iconImageStyle.imageUrl))
+                    .path(Uri.parse(iconImageStyle.imageUrl.orEmpty()))
                     .build()
             }
 
