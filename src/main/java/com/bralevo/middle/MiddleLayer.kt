@@ -326,7 +326,8 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /**
      * True once every service is built (the constructor builds them all); false again once a
-     * screen asks for a fresh start, such as after a new language is chosen.
+     * screen asks for a fresh start, such as after a new language is chosen, until the launcher
+     * screen starts the app again.
      */
     var isInitialized: Boolean = true
 

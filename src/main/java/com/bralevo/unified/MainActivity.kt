@@ -132,11 +132,12 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
         if (isFinishing) return
         setContentView(R.layout.activity_main)
         // At the app's start the lobby's configs load first: from the config file the app was
-        // started with, else from the config server.
-        if (middleLayer.repository.isCasinoConfigInitialized) return setUpLobby(savedInstanceState)
+        // started with (a new region's too), else from the config server.
+        val fileUrl = intent.getStringExtra(SplashScreenActivity.EXTRA_FILE_URL).takeIf { savedInstanceState == null }
+        if (middleLayer.repository.isCasinoConfigInitialized && fileUrl == null) return setUpLobby(savedInstanceState)
         lifecycleScope.launchWhenStarted {
             try {
-                middleLayer.loadConfigs(intent.getStringExtra(SplashScreenActivity.EXTRA_FILE_URL) ?: ConfigManager.getLoadPhpUrl(this@MainActivity))
+                middleLayer.loadConfigs(fileUrl ?: ConfigManager.getLoadPhpUrl(this@MainActivity))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

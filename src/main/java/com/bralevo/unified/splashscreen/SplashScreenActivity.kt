@@ -33,6 +33,12 @@ class SplashScreenActivity : AppStateAwareActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)
+        // The app starts again here once the middle layer was invalidated (a new region, the
+        // maintenance page's close): the layer is in use again and reconnects.
+        if (!middle.isInitialized) {
+            middle.isInitialized = true
+            middle.pauseResume(false)
+        }
         startActivity(Intent(this, MainActivity::class.java).apply {
             intent.extras?.let { putExtras(it) }
             data = intent.data
