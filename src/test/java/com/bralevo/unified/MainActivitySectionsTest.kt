@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import com.bralevo.unified.header.verticalbar.bar.TabVerticalBar
+import android.view.ViewGroup
 import com.bralevo.middle.model.AppInfo
 import com.bralevo.middle.model.LobbyAction
 import com.bralevo.middle.model.config.Configs
@@ -121,6 +123,23 @@ class MainActivitySectionsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue(activity.content() is MainScreenFragment)
+    }
+
+    @Test
+    fun theVerticalBarSelectingATabOpensItsSection() {
+        val verticals = MenuStyle().apply {
+            // Each vertical tab shows its own tab bar of screens, the first of them at once.
+            fun vertical(id: String, screen: MenuItemWrapperStyle) =
+                item(id, "None").apply { innerTabBarMenuStyle = MenuStyle().apply { tabbar_contentContent = menu(screen) } }
+            vertical_bar_contentContent = menu(vertical("casino", item("home", "Home")), vertical("bingo", item("rooms", "OpenBingoLobby")))
+            parentStyle = Style()
+        }
+        val activity = start(Configs(menuConfig = MenuConfig(menuMode = "VERTICAL_BAR", verticalTabBarMenuStyle = verticals)))
+        val bar = activity.findViewById<ViewGroup>(R.id.vertical_bar_container).getChildAt(0) as TabVerticalBar
+
+        bar.getTabAt(1)!!.select()
+        idle()
+        assertTrue(activity.content() is BingoLobbyFragment)
     }
 
     private val offered = AppInfo("com.example.offered", title = "Offered", googlePlayLink = "https://play.google.com/store/apps/details?id=com.example.offered")
