@@ -99,7 +99,8 @@ class MainActivitySectionsTest {
     fun aSportsPageLeadingToTheSessionDropDownAddressIsNotLoadedAndTheLobbyReturnsToItsMainScreen() {
         val (activity, sports) = openSports()
         assertTrue(sports.webViewClient!!.shouldOverrideUrlLoading(sports.webView!!, "https://sports.test/expired?reason=timeout"))
-        idle()
+        // The logout runs off the main thread before the lobby goes back.
+        awaitUntil { activity.content() is MainScreenFragment }
         assertTrue(activity.content() is MainScreenFragment)
     }
 
