@@ -64,6 +64,8 @@ class SingleAppUtilsTest {
         assertEquals(SplashScreenActivity::class.java.name, next.component?.className)
         assertEquals(casino.loadPhpUrl, next.getStringExtra(SplashScreenActivity.EXTRA_FILE_URL))
         assertEquals("prod", next.getStringExtra(SplashScreenActivity.EXTRA_ENV_TYPE))
+        // The settings store the choice off the main thread.
+        repeat(100) { if (app.middleLayer.settings.appRegion.isEmpty()) Thread.sleep(20) }
         assertEquals("nj", app.middleLayer.settings.appRegion)
     }
 

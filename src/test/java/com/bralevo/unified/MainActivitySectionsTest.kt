@@ -25,6 +25,7 @@ import com.bralevo.unified.moreapp.MoreAppsFragment
 import com.bralevo.unified.sportswrapper.BaseSportsWrapperPresenter
 import com.bralevo.unified.sportswrapper.kambi.KambiSportsWrapperFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** The lobby host's sections as MainActivity opens them: by menu action, by its tab bar, by a deep link. */
@@ -52,7 +54,15 @@ class MainActivitySectionsTest {
 
     private fun start(configs: Configs, intent: Intent? = null): MainActivity {
         app.middleLayer.repository.setConfigs(configs)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { idle() }
+    }
+
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /** The lobby closes after each test, as leaving the app does: the sports page's web view, kept for the process, lets go of it. */
+    @After
+    fun tearDown() {
+        started.forEach { it.pause().stop().destroy() }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

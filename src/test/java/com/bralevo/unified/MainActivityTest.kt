@@ -100,7 +100,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun theHeaderShowsTheLoginButtonWhichOpensTheLoginThenTheNameAndBalanceOnceTheSessionLogsIn() {
+    fun theHeaderShowsTheLoginButtonWhichOpensTheLoginThenAfterTheLoginTheNameAndBalance() {
         gateway = UmsGatewayStandIn(app.resources.getInteger(MiddleR.integer.ums_gateway_port), mapOf("alice" to UmsGatewayStandIn.Account("pw", 1250, "EUR")))
         val lobby = startLobby()
         lobby.fireMenuAction("mygames")
@@ -113,9 +113,14 @@ class MainActivityTest {
         assertTrue(lobby.supportFragmentManager.findFragmentById(lobby.getPopupFragmentContainerId()) is BaseLoginFragment<*, *>)
 
         app.middleLayer.userService.login("alice", "pw")
-        awaitUntil { controls.balanceButtonContainer.getChildAt(0).let { it is TextView && it.text.contains("12.50") } }
-        assertEquals(View.GONE, controls.loggedOutControls.visibility)
-        assertEquals(View.VISIBLE, controls.loggedInControls.visibility)
-        assertEquals("alice", controls.btnMyAccountLoggedIn.text.toString())
+        // The login closes and the lobby returns to its main screen; the next screen's header shows the player.
+        awaitUntil { lobby.content() is MainScreenFragment && lobby.supportFragmentManager.findFragmentById(lobby.getPopupFragmentContainerId()) == null }
+        lobby.fireMenuAction("mygames")
+        idle()
+        val player = (lobby.content() as BaseHeaderFragment<*, *>).headerView.userStateControl
+        awaitUntil { player.balanceButtonContainer.getChildAt(0).let { it is TextView && it.text.contains("12.50") } }
+        assertEquals(View.GONE, player.loggedOutControls.visibility)
+        assertEquals(View.VISIBLE, player.loggedInControls.visibility)
+        assertEquals("alice", player.btnMyAccountLoggedIn.text.toString())
     }
 }

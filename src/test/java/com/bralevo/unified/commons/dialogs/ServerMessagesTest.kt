@@ -1,12 +1,26 @@
 package com.bralevo.unified.commons.dialogs
 
 import android.app.AlertDialog
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.EditText
+import com.bralevo.system.common.types.galaxy.ActionShowDialogInfo
+import com.bralevo.ums.common.types.authentication.response.GetWaitingMessagesInfo
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetWaitingMessagesRequest
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetWaitingMessagesResponse
+import com.bralevo.unified.commons.ServerMessagesListener
+import com.bralevo.unified.commons.model.LicenseeSettings
+import com.bralevo.unified.commons.model.subscriptions.SubscriptionsConfig
+import com.bralevo.unified.commons.model.subscriptions.WaitingMessagesConfig
+import com.bralevo.unified.login.LoginActivity
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import java.lang.reflect.Proxy
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.config.Configs
@@ -48,6 +62,17 @@ class ServerMessagesTest {
         }
     }
 
+    /** A lobby screen that lets waiting messages show over it. */
+    class ListeningHost : FragmentActivity(), ServerMessagesListener {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(R.style.Theme_Lobby)
+            super.onCreate(savedInstanceState)
+        }
+        override fun canShowWaitingMessages() = true
+        override fun canShowMessage() = true
+        override fun allowShowFSB2Dialog() = true
+    }
+
     private val app = RuntimeEnvironment.getApplication() as LobbyApplication
     private val middle: MiddleLayer = app.middleLayer
     private lateinit var gateway: UmsGatewayStandIn
@@ -74,12 +99,13 @@ class ServerMessagesTest {
 
     @After
     fun tearDown() {
+        middle.network.networkManager.connector.setOffline(false)
         middle.network.disconnect()
         gateway.close()
     }
 
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(200) {
+    private fun awaitUntil(tries: Int = 200, done: () -> Boolean) {
+        repeat(tries) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
@@ -139,5 +165,44 @@ class ServerMessagesTest {
         list.layout(0, 0, 480, 800)
         assertEquals(listOf("Welcome back", "Spin now"), list.texts())
         assertEquals(listOf("t1"), gateway.shownActions)
+    }
+
+    @Test
+    fun aWaitingMessageTheServerKeepsForThePlayerShowsOnTheLobbyOnceTheLoginScreenCloses() {
+        // The view-model factory keeps the first application it saw, for the process; this test has its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        middle.repository.setConfigs(Configs(licenseeSettings = LicenseeSettings(subscriptions =
+            SubscriptionsConfig(WaitingMessagesConfig(loggedInTypes = listOf("login"))))))
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().apply { shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // The gateway's JSON names no kind for the actions in the answer's list, so the server's
+        // answer comes in-process through the connector's offline server; the rest goes on to the gateway.
+        middle.network.connect()
+        awaitUntil { middle.network.isConnectedFlow().value }
+        val connector = middle.network.networkManager.connector
+        connector.setOfflineServer { request, events ->
+            if (request is UMSGW_GetWaitingMessagesRequest && request.messageTypes == listOf("login")) {
+                events.dispatchEvent(UMSGW_GetWaitingMessagesResponse(GetWaitingMessagesInfo().apply {
+                    actionTypeList = listOf(ActionShowDialogInfo(null, "Your bonus is waiting").apply { dialogId = "w1" })
+                }))
+            } else {
+                connector.connector.write(request)
+            }
+        }
+        connector.setOffline(true)
+
+        val lobby = Robolectric.buildActivity(ListeningHost::class.java).setup()
+        middle.lobby.openLogin(lobby.get(), 7, null)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(lobby.get()).nextStartedActivityForResult.intent).setup()
+        login.get().findViewById<EditText>(R.id.login_user_name).setText("alice")
+        login.get().findViewById<EditText>(R.id.login_password).setText("pw")
+        login.get().findViewById<View>(R.id.login_button).performClick()
+        awaitUntil(2000) { login.get().isFinishing }
+        login.pause().stop().destroy()
+        lobby.pause().resume()
+
+        awaitUntil(2000) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("Your bonus is waiting", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 }
