@@ -94,8 +94,11 @@ class MainActivitySectionsTest {
     }
 
     @Test
-    fun theSportsMenuActionShowsTheSportsPageWhoseLoadingViewStaysUntilPortalAndSportsbookAreReady() {
+    fun theSportsMenuActionLoadsTheSportsPageWhoseLoadingViewStaysUntilPortalAndSportsbookAreReady() {
         val (_, sports) = openSports()
+        // The page loads into a new web view once its address is known.
+        awaitUntil { shadowOf(sports.webView).lastLoadedUrl != null }
+        assertEquals("https://sports.test/home", shadowOf(sports.webView).lastLoadedUrl)
         val loading = sports.requireView().findViewById<View>(R.id.externalPageLoadingView)
         sports.webViewClient!!.shouldOverrideUrlLoading(sports.webView!!, "htcmd://portalReady")
         idle()
