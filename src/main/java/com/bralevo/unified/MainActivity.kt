@@ -176,6 +176,15 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
         processDeepLink(false)
     }
 
+    /** The game that the player picked on a game details screen is launched. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == MultipleGamesActivity.REQUEST_CODE_GAME_DETAILS && resultCode == RESULT_OK) {
+            data?.getParcelableExtra<LaunchGameParams>("gameParamsResult")?.let { runGame(it) }
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         middleLayer.reconnectionManager.onResume(this, this)
@@ -663,11 +672,11 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
     }
 
     override fun showGameDetailsForce(gameInfo: LobbyGameInfo, view: IGameItemView?, gameSource: String) {
-        startActivity(GameDetailsActivity.createStartingIntent(this, gameInfo, gameSource))
+        startActivityForResult(GameDetailsActivity.createStartingIntent(this, gameInfo, gameSource), MultipleGamesActivity.REQUEST_CODE_GAME_DETAILS)
     }
 
     override fun showGameDownloadScreen(game: LobbyGameInfo, previousScreen: String, redirectUrl: Bundle?, updateLastPlayedDate: Boolean) {
-        startActivity(GameDetailsActivity.createStartingIntent(this, game, previousScreen))
+        startActivityForResult(GameDetailsActivity.createStartingIntent(this, game, previousScreen), MultipleGamesActivity.REQUEST_CODE_GAME_DETAILS)
     }
 
     override fun handlePromotionClick(promotionItem: PromotionItem) {

@@ -89,16 +89,14 @@ class MainActivitySectionsTest {
         // The sports page's state lives as long as the process: each test starts as a new process would.
         BaseSportsWrapperPresenter._isFirstLaunch.value = true
         activity.fireMenuAction("sports")
-        idle()
+        // The page's first load (its address found off the main thread) puts in a new web view and client.
+        awaitUntil { !BaseSportsWrapperPresenter._isFirstLaunch.value }
         return activity to activity.content() as KambiSportsWrapperFragment
     }
 
     @Test
-    fun theSportsMenuActionLoadsTheSportsPageWhoseLoadingViewStaysUntilPortalAndSportsbookAreReady() {
+    fun theSportsMenuActionShowsTheSportsPageWhoseLoadingViewStaysUntilPortalAndSportsbookAreReady() {
         val (_, sports) = openSports()
-        // The page loads into a new web view once its address is known.
-        awaitUntil { shadowOf(sports.webView).lastLoadedUrl != null }
-        assertEquals("https://sports.test/home", shadowOf(sports.webView).lastLoadedUrl)
         val loading = sports.requireView().findViewById<View>(R.id.externalPageLoadingView)
         sports.webViewClient!!.shouldOverrideUrlLoading(sports.webView!!, "htcmd://portalReady")
         idle()

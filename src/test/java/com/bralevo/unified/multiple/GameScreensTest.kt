@@ -10,6 +10,8 @@ import com.bralevo.middle.GamesInterface
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.GameContent
 import com.bralevo.middle.model.config.UrlsConfig
+import com.bralevo.middle.model.menu.MenuConfig
+import com.bralevo.middle.model.menu.MenuStyle
 import com.bralevo.system.common.types.api.security.authentication.ServerTimeInfo
 import com.bralevo.system.gateway.security.authentication.messages.ServerTimeResponse
 import com.bralevo.unified.LobbyApplication
@@ -18,6 +20,7 @@ import com.bralevo.unified.commons.game.LaunchGameParams
 import com.bralevo.unified.commons.model.GameTechnologySetting
 import com.bralevo.unified.commons.model.GameTechnologySettingWrapper
 import com.bralevo.unified.commons.model.LobbyGameInfo
+import com.bralevo.unified.MainActivity
 import com.bralevo.unified.gamedetails.GameDetailsActivity
 import com.bralevo.unified.gamedetails.pagergamedetails.activity.PagerGameDetailsActivity
 import com.bralevo.unified.html.game.HtmlGameFragment
@@ -52,7 +55,8 @@ class GameScreensTest {
     fun configs() {
         app.middleLayer.repository.setConfigs(Configs(
             gameContent = GameContent(mapOf("HTML5" to GameTechnologySettingWrapper(GameTechnologySetting(launchUrl = "html5_launch"))), listOf(gold, silver)),
-            urlsConfig = UrlsConfig(mapOf("html5_launch" to "http://127.0.0.1/launch"), null, emptyMap(), emptyMap())
+            urlsConfig = UrlsConfig(mapOf("html5_launch" to "http://127.0.0.1/launch"), null, emptyMap(), emptyMap()),
+            menuConfig = MenuConfig(lobbyMenuStyle = MenuStyle())
         ))
     }
 
@@ -127,17 +131,20 @@ class GameScreensTest {
     }
 
     @Test
-    fun theDetailsScreenShowsTheGameAndHandsItBackToLaunch() {
-        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val screen = Robolectric.buildActivity(GameDetailsActivity::class.java,
-            GameDetailsActivity.createStartingIntent(caller, gold, "game")).setup().get()
+    fun theDetailsScreenTheLobbyOpensShowsTheGameAndHandsItBackToTheLobbyWhichLaunchesIt() {
+        val lobby = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lobby.showGameDetailsForce(gold, null, "game")
+        val details = shadowOf(lobby).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(GameDetailsActivity::class.java, details.intent).setup().get()
         idle()
 
         assertEquals("Gold Rush", screen.findViewById<TextView>(R.id.game_details_name).text.toString())
         screen.findViewById<Button>(R.id.game_details_play).performClick()
         idle()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals("g1", shadowOf(screen).resultIntent.getParcelableExtra<LaunchGameParams>("gameParamsResult")!!.gameId)
+        shadowOf(lobby).receiveResult(details.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        val game = shadowOf(lobby).nextStartedActivity
+        assertEquals(MultipleGamesActivity::class.java.name, game.component?.className)
     }
 
     @Test
