@@ -145,6 +145,7 @@ class GameLayerDownloadTest {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         middleLayer.settings.isWifiUpdateOnly = true
+        repeat(250) { if (!middleLayer.settings.isWifiUpdateOnly) Thread.sleep(20) } // settings are written in the background
 
         // The error reaches the screens through the lobby.
         val error = async(start = CoroutineStart.UNDISPATCHED) { middleLayer.lobby.gameDownloadErrorsFlow.first() }

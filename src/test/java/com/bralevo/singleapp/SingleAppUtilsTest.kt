@@ -90,6 +90,7 @@ class SingleAppUtilsTest {
     @Config(shadows = [AustrianGeocoder::class])
     fun aDeviceOutsideTheChosenRegionIsToldSo() {
         app.middleLayer.settings.appRegion = "nj"
+        repeat(100) { if (app.middleLayer.settings.appRegion.isEmpty()) Thread.sleep(20) } // settings are written in the background
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
