@@ -1,5 +1,6 @@
 package com.bralevo.unified.multiple
 
+import com.bralevo.middle.userservice.logInAndWait
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
@@ -24,13 +25,8 @@ import com.bralevo.unified.MainActivity
 import com.bralevo.unified.gamedetails.GameDetailsActivity
 import com.bralevo.unified.gamedetails.pagergamedetails.activity.PagerGameDetailsActivity
 import com.bralevo.unified.html.game.HtmlGameFragment
-import com.bralevo.middle.userservice.LoginState
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -84,15 +80,7 @@ class GameScreensTest {
     fun aRealGameWaitsWhileThePlayerHasAnUnfinishedGameOnTheServer() {
         val gateway = UmsGatewayStandIn(app.resources.getInteger(R.integer.ums_gateway_port), mapOf("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR")))
         try {
-            runBlocking {
-                withTimeout(20000) {
-                    val loggedIn = async(start = CoroutineStart.UNDISPATCHED) {
-                        app.middleLayer.userService.loginEventFlow.first { it.loginState == LoginState.LoggedIn }
-                    }
-                    app.middleLayer.userService.login("alice", "pw")
-                    loggedIn.await()
-                }
-            }
+            app.middleLayer.userService.logInAndWait("alice", "pw")
             gateway.setBrokenGames("alice", "g2")
 
             val screen = launch(gold, real = true)

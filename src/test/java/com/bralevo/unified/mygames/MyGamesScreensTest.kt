@@ -1,5 +1,6 @@
 package com.bralevo.unified.mygames
 
+import com.bralevo.middle.userservice.logInAndWait
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -12,7 +13,6 @@ import com.bralevo.middle.R
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.GameContent
 import com.bralevo.middle.model.menu.MenuItemWrapperStyle
-import com.bralevo.middle.userservice.LoginState
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
 import com.bralevo.unified.commons.game.LaunchGameParams
 import com.bralevo.unified.commons.model.LobbyGameInfo
@@ -21,11 +21,6 @@ import com.bralevo.unified.games.GamesWithExplanationContract
 import com.bralevo.unified.ui.BaseFragment
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -84,15 +79,7 @@ class MyGamesScreensTest {
         return controller.get()
     }
 
-    private fun login() = runBlocking {
-        withTimeout(20000) {
-            val loggedIn = async(start = CoroutineStart.UNDISPATCHED) {
-                middle.userService.loginEventFlow.first { it.loginState == LoginState.LoggedIn }
-            }
-            middle.userService.login("alice", "pw")
-            loggedIn.await()
-        }
-    }
+    private fun login() = middle.userService.logInAndWait("alice", "pw")
 
     private fun awaitUntil(done: () -> Boolean) {
         repeat(300) {

@@ -1,5 +1,6 @@
 package com.bralevo.middle.userservice.game
 
+import com.bralevo.middle.userservice.logInAndWait
 import android.content.Context
 import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
@@ -9,7 +10,6 @@ import com.bralevo.middle.model.config.GameContent
 import com.bralevo.middle.ums.UmsNoConnectionException
 import com.bralevo.middle.userservice.BrokenGames
 import com.bralevo.middle.userservice.KriseGames
-import com.bralevo.middle.userservice.LoginState
 import com.bralevo.middle.userservice.NoBrokenGames
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
 import com.bralevo.unified.commons.model.BrokenGameConfig
@@ -17,8 +17,6 @@ import com.bralevo.unified.commons.model.LicenseeSettings
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -67,15 +65,7 @@ class UserGameServiceImplTest {
         gateway.close()
     }
 
-    private fun login() = runBlocking {
-        withTimeout(20000) {
-            val loggedIn = async(start = CoroutineStart.UNDISPATCHED) {
-                middleLayer.userService.loginEventFlow.first { it.loginState == LoginState.LoggedIn }
-            }
-            middleLayer.userService.login("alice", "pw")
-            loggedIn.await()
-        }
-    }
+    private fun login() = middleLayer.userService.logInAndWait("alice", "pw")
 
     @Test
     fun theServersUnfinishedGamesAreListedAndCachedUntilForced() = runBlocking {

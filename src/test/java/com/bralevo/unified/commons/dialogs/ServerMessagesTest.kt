@@ -1,5 +1,6 @@
 package com.bralevo.unified.commons.dialogs
 
+import com.bralevo.middle.userservice.logInAndWait
 import android.app.AlertDialog
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -26,7 +27,6 @@ import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.lobby.LobbyCommonStyles
 import com.bralevo.middle.model.config.lobby.style.Style
-import com.bralevo.middle.userservice.LoginState
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
 import com.bralevo.unified.LobbyApplication
 import com.bralevo.unified.R
@@ -34,11 +34,7 @@ import com.bralevo.unified.commons.GamesLobbyInterface
 import com.bralevo.unified.dialogs.toaster.ToasterDialog
 import com.bralevo.unified.multiple.MultipleGamesPlatform
 import com.bralevo.unified.view.ToasterTextView
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,17 +81,7 @@ class ServerMessagesTest {
         )
     }
 
-    private fun login() {
-        runBlocking {
-            withTimeout(20000) {
-                val loggedIn = async(start = CoroutineStart.UNDISPATCHED) {
-                    middle.userService.loginEventFlow.first { it.loginState == LoginState.LoggedIn }
-                }
-                middle.userService.login("alice", "pw")
-                loggedIn.await()
-            }
-        }
-    }
+    private fun login() = middle.userService.logInAndWait("alice", "pw")
 
     @After
     fun tearDown() {
