@@ -9,7 +9,6 @@ import com.bralevo.game.download.GameDownloadInfo
 import com.bralevo.game.download.GameDownloadInfoProvider
 import com.bralevo.game.download.GameState
 import com.bralevo.game.dynamicload.DownloadableFile
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.downloadmanager.DownloadService
 import com.bralevo.middle.downloadmanager.LoopbackServer
@@ -41,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /**
  * A game's download through the middle layer's game layer, as the lobby starts it: the
@@ -77,9 +77,7 @@ class GameLayerDownloadTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, DownloadService::class.java), service.onBind(Intent())
         )
-        middleLayer = MiddleLayer(app, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middleLayer = newMiddleLayer()
         shadowOf(Looper.getMainLooper()).idle()
         middleLayer.repository.setConfigs(Configs(
             licenseeSettings = LicenseeSettings(),

@@ -1,7 +1,5 @@
 package com.bralevo.game
 
-import com.bralevo.middle.Lobby
-import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.GameContent
 import com.bralevo.unified.commons.model.LicenseeSettings
@@ -15,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /**
  * The games open side by side, as the game layer's switcher hears of them starting, switching and
@@ -26,9 +25,7 @@ class GameLayerOpenGamesTest {
     @Test
     fun gamesOpenSideBySide() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        val middle = MiddleLayer(app, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        val middle = newMiddleLayer()
         middle.repository.setConfigs(Configs(
             licenseeSettings = LicenseeSettings(),
             gameContent = GameContent(games = listOf(LobbyGameInfo("a"), LobbyGameInfo("b"), LobbyGameInfo("c")))

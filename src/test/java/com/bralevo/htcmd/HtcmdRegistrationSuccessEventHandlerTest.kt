@@ -1,8 +1,6 @@
 package com.bralevo.htcmd
 
 import android.os.Bundle
-import com.bralevo.middle.Lobby
-import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.userservice.AfterLoginAction
 import com.bralevo.unified.commons.model.GameInfo
@@ -16,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /**
  * A registration page's "registersuccess" command: the new player is logged in automatically, or,
@@ -50,9 +48,7 @@ class HtcmdRegistrationSuccessEventHandlerTest {
     }
 
     private fun handler(autoLoginEnabled: Boolean): HtcmdRegistrationSuccessEventHandler {
-        val middleLayer = MiddleLayer(RuntimeEnvironment.getApplication(), object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        val middleLayer = newMiddleLayer()
         middleLayer.repository.setConfigs(Configs(licenseeSettings = LicenseeSettings(isAutoLoginEnabled = autoLoginEnabled)))
         return HtcmdRegistrationSuccessEventHandler(navigator, middleLayer, host, object : UrlContainer {
             override fun getShownUrl() = "https://site.test/register/form"

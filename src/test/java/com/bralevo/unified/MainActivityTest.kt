@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralevo.middle.userservice.startGateway
 
 /** The lobby host as the launcher starts it: its configs loaded, its main screen, a menu action, and the header on a screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,7 +102,7 @@ class MainActivityTest {
 
     @Test
     fun theHeaderShowsTheLoginButtonWhichOpensTheLoginThenAfterTheLoginTheNameAndBalance() {
-        gateway = UmsGatewayStandIn(app.resources.getInteger(MiddleR.integer.ums_gateway_port), mapOf("alice" to UmsGatewayStandIn.Account("pw", 1250, "EUR")))
+        gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 1250, "EUR"))
         val lobby = startLobby()
         lobby.fireMenuAction("mygames")
         idle()

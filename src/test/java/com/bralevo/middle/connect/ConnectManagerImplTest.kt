@@ -6,8 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.bralevo.middle.Lobby
-import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.unified.R
 import com.bralevo.unified.commons.dialogs.ConnectManagerSnackbar
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
+import com.bralevo.middle.userservice.newMiddleLayer
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectManagerImplTest {
@@ -40,9 +39,7 @@ class ConnectManagerImplTest {
     @Test
     fun aLostConnectionShowsTheSnackbarOnTheResumedScreen() {
         val context = RuntimeEnvironment.getApplication()
-        val middle = MiddleLayer(context, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        val middle = newMiddleLayer()
         middle.repository.setConfigs(Configs(licenseeSettings = LicenseeSettings(notificationConnectionEnabled = true)))
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
 

@@ -1,6 +1,5 @@
 package com.bralevo.middle.data
 
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.configmanager.ConfigJsonParser
 import com.bralevo.middle.features.promotionsscreentype.PromotionsScreenType
@@ -14,7 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /** The configs and persisted data that the middle layer's Repository holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,9 +24,7 @@ class RepositoryTest {
 
     @Before
     fun setUp() {
-        middleLayer = MiddleLayer(RuntimeEnvironment.getApplication(), object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middleLayer = newMiddleLayer()
     }
 
     @After
@@ -82,9 +79,7 @@ class RepositoryTest {
         source.cachePromotionsScreenType(PromotionsScreenType.EXTERNAL)
         source.cachePromotionsScreenType(null)
 
-        val reopened = MiddleLayer(RuntimeEnvironment.getApplication(), object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        val reopened = newMiddleLayer()
         try {
             val again = reopened.repository.sharedPreferencesDataSource as SharedPreferencesDataSource
             assertEquals(setOf("a", "b"), again.requireOrderedContentKeys())

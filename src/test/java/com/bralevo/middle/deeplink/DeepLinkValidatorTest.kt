@@ -1,7 +1,6 @@
 package com.bralevo.middle.deeplink
 
 import android.net.Uri
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.configmanager.ConfigJsonParser
 import com.bralevo.middle.model.config.Configs
@@ -12,7 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /** Deep links validated and rejected by the middle layer's DeepLinkValidator. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,9 +22,7 @@ class DeepLinkValidatorTest {
 
     @Before
     fun setUp() {
-        middleLayer = MiddleLayer(RuntimeEnvironment.getApplication(), object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middleLayer = newMiddleLayer()
         middleLayer.repository.setConfigs(ConfigJsonParser.moshi.adapter(Configs::class.java).fromJson(
             """{"licenseeSettings": {"promotions_screen_type": "EXTERNAL"}}"""
         )!!)

@@ -2,9 +2,7 @@ package com.bralevo.middle.reconnection
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
-import com.bralevo.middle.R
 import com.bralevo.middle.userservice.LoginState
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
 import com.bralevo.unified.commons.ReconnectionManager
@@ -20,8 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralevo.middle.userservice.newMiddleLayer
+import com.bralevo.middle.userservice.startGateway
 
 /**
  * Reconnection through the middle layer as the app builds it, against the stand-in UMS gateway.
@@ -34,14 +33,9 @@ class DefaultReconnectionManagerTest {
 
     @Before
     fun setUp() {
-        val context = RuntimeEnvironment.getApplication()
-        gateway = UmsGatewayStandIn(
-            context.resources.getInteger(R.integer.ums_gateway_port),
-            mapOf("alice" to UmsGatewayStandIn.Account("s3cret", 1250, "EUR"))
+        gateway = startGateway("alice" to UmsGatewayStandIn.Account("s3cret", 1250, "EUR")
         )
-        middleLayer = MiddleLayer(context, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middleLayer = newMiddleLayer()
     }
 
     @After

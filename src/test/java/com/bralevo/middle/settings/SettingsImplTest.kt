@@ -1,6 +1,5 @@
 package com.bralevo.middle.settings
 
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -17,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /** The app's settings, as the middle layer builds them, kept across instances. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +28,7 @@ class SettingsImplTest {
 
     @Before
     fun setUp() {
-        middleLayer = MiddleLayer(context, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middleLayer = newMiddleLayer()
     }
 
     @After

@@ -1,8 +1,6 @@
 package com.bralevo.middle.userservice
 
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
-import com.bralevo.middle.R
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.unified.commons.model.LicenseeSettings
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
@@ -21,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The player's session, through the middle layer as the app builds it, against the stand-in UMS
@@ -36,14 +33,9 @@ class UserServiceTest {
 
     @Before
     fun setUp() {
-        val context = RuntimeEnvironment.getApplication()
-        gateway = UmsGatewayStandIn(
-            context.resources.getInteger(R.integer.ums_gateway_port),
-            mapOf("alice" to UmsGatewayStandIn.Account("s3cret&more", 1250, "EUR"))
+        gateway = startGateway("alice" to UmsGatewayStandIn.Account("s3cret&more", 1250, "EUR")
         )
-        middleLayer = MiddleLayer(context, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middleLayer = newMiddleLayer()
     }
 
     @After

@@ -1,6 +1,5 @@
 package com.bralevo.unified.category
 
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.configmanager.ConfigJsonParser
 import com.bralevo.middle.model.config.Configs
@@ -14,8 +13,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /** The category screen shows its category's games under the category's name, or closes without one. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +40,7 @@ class CategoryPresenterTest {
 
     @Before
     fun setUp() {
-        middleLayer = MiddleLayer(RuntimeEnvironment.getApplication(), object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middleLayer = newMiddleLayer()
         middleLayer.repository.setConfigs(ConfigJsonParser.moshi.adapter(Configs::class.java).fromJson("""{
             "gameContent": {
                 "games": [{"id": "a", "name": "Alpha"}, {"id": "c", "name": "Gamma"}],

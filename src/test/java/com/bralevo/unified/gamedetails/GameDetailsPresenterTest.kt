@@ -4,8 +4,6 @@ import android.os.Bundle
 import com.bralevo.game.download.GameDownloadInfo
 import com.bralevo.game.download.GameDownloadInfoProvider
 import com.bralevo.game.download.GameState
-import com.bralevo.middle.Lobby
-import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.GameContent
 import com.bralevo.middle.model.menu.MenuItemWrapperStyle
@@ -20,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
 
 @RunWith(RobolectricTestRunner::class)
 class GameDetailsPresenterTest {
@@ -27,9 +26,7 @@ class GameDetailsPresenterTest {
     @Test
     fun theDetailsFollowTheGamesDownloadStateAndPlayAsksTheHostToRunIt() {
         val context = RuntimeEnvironment.getApplication()
-        val middle = MiddleLayer(context, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        val middle = newMiddleLayer()
         val game = LobbyGameInfo("details-starburst", name = "Starburst")
         middle.repository.setConfigs(Configs(gameContent = GameContent(games = listOf(game))))
         val info = GameDownloadInfoProvider.getGameDownloadInfo(context, game.id, "NGM",

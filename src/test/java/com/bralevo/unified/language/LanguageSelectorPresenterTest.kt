@@ -1,7 +1,5 @@
 package com.bralevo.unified.language
 
-import com.bralevo.middle.Lobby
-import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.configmanager.ConfigJsonParser
 import com.bralevo.middle.language.Language
 import com.bralevo.middle.model.config.Configs
@@ -14,15 +12,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /** Choosing the app's language on the language selector. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageSelectorPresenterTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val middleLayer = MiddleLayer(app, object : Lobby {
-        override fun isAppBackgrounded() = false
-    }).apply {
+    private val middleLayer = newMiddleLayer().apply {
         repository.setConfigs(ConfigJsonParser.moshi.adapter(Configs::class.java).fromJson(
             """{"licenseeSettings": {"language_config": {"default_language": "en", "supported_languages": ["en", "de"]}}}"""
         )!!)

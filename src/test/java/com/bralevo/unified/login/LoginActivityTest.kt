@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.bralevo.middle.R
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.UrlsConfig
 import com.bralevo.unified.commons.model.LicenseeSettings
@@ -30,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.bralevo.unified.R as UnifiedR
+import com.bralevo.middle.userservice.startGateway
 
 /** The login screen as the lobby opens it (Lobby.openLogin), with the native form, against the stand-in gateway. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,9 +42,7 @@ class LoginActivityTest {
     fun setUp() {
         // The view-model factory keeps the first application it saw, for the process; each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        gateway = UmsGatewayStandIn(
-            app.resources.getInteger(R.integer.ums_gateway_port),
-            mapOf("alice" to UmsGatewayStandIn.Account("s3cret", 1250, "EUR"))
+        gateway = startGateway("alice" to UmsGatewayStandIn.Account("s3cret", 1250, "EUR")
         )
         app.middleLayer.repository.setConfigs(configs())
         val connectivity = app.getSystemService(ConnectivityManager::class.java)

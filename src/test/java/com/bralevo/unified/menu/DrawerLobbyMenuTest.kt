@@ -4,8 +4,6 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.drawerlayout.widget.DrawerLayout
-import com.bralevo.middle.Lobby
-import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.data.content.ContentFilter
 import com.bralevo.middle.model.LobbyAction
 import com.bralevo.middle.model.config.lobby.style.Style
@@ -20,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerLobbyMenuTest {
@@ -49,9 +48,7 @@ class DrawerLobbyMenuTest {
                 listOf(item("home"), item("account", loginGroup = "Me"), item("join", logoutGroup = "Guest")).forEach { put(it.id!!, it) }
             }
         }
-        val middle = MiddleLayer(context, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        val middle = newMiddleLayer()
         val taps = mutableListOf<String?>()
 
         val menu = DrawerLobbyMenu(

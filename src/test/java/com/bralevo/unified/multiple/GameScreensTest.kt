@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralevo.middle.userservice.startGateway
 
 /** The game screens as the app starts them, with the lobby's services that the application hands them (GamesInterface). */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +79,7 @@ class GameScreensTest {
 
     @Test
     fun aRealGameWaitsWhileThePlayerHasAnUnfinishedGameOnTheServer() {
-        val gateway = UmsGatewayStandIn(app.resources.getInteger(R.integer.ums_gateway_port), mapOf("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR")))
+        val gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR"))
         try {
             app.middleLayer.userService.logInAndWait("alice", "pw")
             gateway.setBrokenGames("alice", "g2")

@@ -1,13 +1,11 @@
 package com.bralevo.unified.mygames
 
 import com.bralevo.middle.userservice.logInAndWait
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.R
 import com.bralevo.middle.model.config.Configs
@@ -28,8 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralevo.middle.userservice.newMiddleLayer
+import com.bralevo.middle.userservice.startGateway
 
 /** The player's own games: favourites fetched from the gateway. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,20 +45,15 @@ class MyGamesScreensTest {
         override fun openUrlInBrowser(url: String) {}
     }
 
-    private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var gateway: UmsGatewayStandIn
     private lateinit var middle: MiddleLayer
 
     @Before
     fun setUp() {
-        gateway = UmsGatewayStandIn(
-            context.resources.getInteger(R.integer.ums_gateway_port),
-            mapOf("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR"))
+        gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR")
         )
         gateway.setFavorites("alice", "poker", "gone", "slot")
-        middle = MiddleLayer(context, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middle = newMiddleLayer()
     }
 
     @After

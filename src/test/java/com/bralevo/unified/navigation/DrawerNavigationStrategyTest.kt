@@ -1,7 +1,5 @@
 package com.bralevo.unified.navigation
 
-import com.bralevo.middle.Lobby
-import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.LobbyAction
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.lobby.style.Style
@@ -15,8 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
+import com.bralevo.middle.userservice.newMiddleLayer
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerNavigationStrategyTest {
@@ -39,9 +37,7 @@ class DrawerNavigationStrategyTest {
     private val myGames = item("mygames", "OpenMyGames")
 
     private fun strategy(): DrawerNavigationStrategy {
-        val middle = MiddleLayer(RuntimeEnvironment.getApplication(), object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        val middle = newMiddleLayer()
         val menu = MenuStyle().apply {
             menu_app_contentContent = OrderedJSONObject<MenuItemWrapperStyle>().apply {
                 listOf(home, bingo, myGames).forEach { put(it.id!!, it) }

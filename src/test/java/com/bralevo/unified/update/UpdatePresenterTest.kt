@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.AppInfo
 import com.bralevo.middle.model.config.Configs
@@ -23,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.InetSocketAddress
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /** The update screen downloads the app's new package in-app and hands it to the installer. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +57,7 @@ class UpdatePresenterTest {
             }
             start()
         }
-        middle = MiddleLayer(app, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middle = newMiddleLayer()
     }
 
     @After

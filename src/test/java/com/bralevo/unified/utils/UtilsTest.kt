@@ -2,8 +2,6 @@ package com.bralevo.unified.utils
 
 import android.content.Intent
 import android.os.Looper
-import com.bralevo.middle.Lobby
-import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.configmanager.ConfigJsonParser
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.unified.commons.fragmentscope.FragmentScope
@@ -15,15 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /** Opening the licensee's pages by URL id, in-app or in the browser, as the client type says. */
 @RunWith(RobolectricTestRunner::class)
 class UtilsTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val middleLayer = MiddleLayer(app, object : Lobby {
-        override fun isAppBackgrounded() = false
-    })
+    private val middleLayer = newMiddleLayer()
 
     private fun configure(clientType: String) = middleLayer.repository.setConfigs(
         ConfigJsonParser.moshi.adapter(Configs::class.java).fromJson("""{

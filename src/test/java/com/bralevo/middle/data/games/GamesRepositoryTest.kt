@@ -1,6 +1,5 @@
 package com.bralevo.middle.data.games
 
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.configmanager.ConfigJsonParser
 import com.bralevo.middle.geturls.GetUrls
@@ -17,7 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /** The lobby's games, categories, recently played games and page addresses, from loaded configs. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +26,7 @@ class GamesRepositoryTest {
 
     @Before
     fun setUp() {
-        middleLayer = MiddleLayer(RuntimeEnvironment.getApplication(), object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middleLayer = newMiddleLayer()
         middleLayer.repository.setConfigs(ConfigJsonParser.moshi.adapter(Configs::class.java).fromJson("""{
             "licenseeSettings": {"recently_played_max_number_games": 2},
             "urlsConfig": {"URL_Mapping": {"deposit": "https://pay.test/cashier?lang=en",

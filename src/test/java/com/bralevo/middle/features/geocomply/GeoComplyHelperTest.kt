@@ -5,7 +5,6 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.configmanager.ConfigJsonParser
 import com.bralevo.middle.model.config.Configs
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /** Geolocation checks through the middle layer's GeoComplyHelper, with the GeoComply stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +31,7 @@ class GeoComplyHelperTest {
 
     @Before
     fun setUp() {
-        middleLayer = MiddleLayer(app, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middleLayer = newMiddleLayer()
         middleLayer.repository.setConfigs(ConfigJsonParser.moshi.adapter(Configs::class.java).fromJson("""{
             "regulationType": "nj",
             "regulations": {"nj": {"type": "nj", "geoComplyConfig": {"enabled": true, "recheckAttempts": 1}}}

@@ -1,7 +1,5 @@
 package com.bralevo.middle.features.pdfjs
 
-import com.bralevo.middle.Lobby
-import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.downloadmanager.LoopbackServer
 import com.bralevo.middle.downloadmanager.LoopbackServer.Companion.head
 import java.io.ByteArrayOutputStream
@@ -19,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
 
 @RunWith(RobolectricTestRunner::class)
 class PdfJsZipFileLoaderTest {
@@ -36,9 +35,7 @@ class PdfJsZipFileLoaderTest {
     fun `the viewer is fetched from the utils url once, unpacked, and announced on each load`() = runBlocking {
         LoopbackServer { _, out -> out.head("200 OK", zip.size); out.write(zip); out.flush() }.use { server ->
             val app = RuntimeEnvironment.getApplication()
-            val middle = MiddleLayer(app, object : Lobby {
-                override fun isAppBackgrounded() = false
-            })
+            val middle = newMiddleLayer()
             middle.repository.utilsUrl = server.url("/utils.zip")
             repeat(2) {
                 val announced = async(start = CoroutineStart.UNDISPATCHED) {

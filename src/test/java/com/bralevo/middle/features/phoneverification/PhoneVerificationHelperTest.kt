@@ -5,9 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.bralevo.unified.commons.fsb2.AdvancedBonusDialogInfoParcelable
 import androidx.fragment.app.FragmentActivity
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
-import com.bralevo.middle.R
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.PhoneVerificationConfig
 import com.bralevo.middle.ums.message.data.GetPlayerInfoData
@@ -26,7 +24,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
+import com.bralevo.middle.userservice.startGateway
 
 /** The phone check after login, over the middle layer and the stand-in UMS gateway. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,14 +37,9 @@ class PhoneVerificationHelperTest {
 
     @Before
     fun setUp() {
-        val context = RuntimeEnvironment.getApplication()
-        gateway = UmsGatewayStandIn(
-            context.resources.getInteger(R.integer.ums_gateway_port),
-            mapOf("alice" to UmsGatewayStandIn.Account("pw", 100, "EUR"))
+        gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 100, "EUR")
         )
-        middleLayer = MiddleLayer(context, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middleLayer = newMiddleLayer()
         middleLayer.repository.setConfigs(Configs(
             licenseeSettings = LicenseeSettings(isPhoneVerificationEnabled = true),
             phoneVerificationConfig = PhoneVerificationConfig(

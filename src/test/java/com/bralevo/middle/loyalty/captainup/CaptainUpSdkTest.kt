@@ -1,8 +1,6 @@
 package com.bralevo.middle.loyalty.captainup
 
 import android.os.Looper
-import com.bralevo.middle.Lobby
-import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.configmanager.ConfigJsonParser
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.unified.commons.model.UserState
@@ -15,16 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /** CaptainUp loyalty balances, as the middle layer's loyalty SDK keeps them, with the CaptainUp stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CaptainUpSdkTest {
 
-    private val middleLayer = MiddleLayer(RuntimeEnvironment.getApplication(), object : Lobby {
-        override fun isAppBackgrounded() = false
-    })
+    private val middleLayer = newMiddleLayer()
 
     @After
     fun tearDown() {

@@ -1,8 +1,6 @@
 package com.bralevo.middle.userservice.facebook
 
 import android.content.Intent
-import com.bralevo.middle.Lobby
-import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.analytics.AnalyticsImpl
 import com.bralevo.middle.analytics.BaseTracker
 import com.bralevo.middle.analytics.TrackerEvent
@@ -14,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
 
 /** The Facebook helper, made by class name as the app makes it, sending its events through the app's analytics. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +34,7 @@ class FacebookTest {
             SdkInfo(events = listOf(TrackerEvent("fb_share", "share", mapOf("screen" to EventParam("{screenName}")))))
         )
         val analytics = AnalyticsImpl(context) { _, _ -> listOf(tracker) }.also { it.init(Intent(), false) }
-        val middleLayer = MiddleLayer(context, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        val middleLayer = newMiddleLayer()
 
         val facebook = Facebook.getInstance(Facebook::class.java.name, analytics, middleLayer)!!
         facebook.sendFacebookEvent("fb_share")

@@ -2,9 +2,7 @@ package com.bralevo.middle.userservice.game
 
 import com.bralevo.middle.userservice.logInAndWait
 import android.content.Context
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
-import com.bralevo.middle.R
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.GameContent
 import com.bralevo.middle.ums.UmsNoConnectionException
@@ -30,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
+import com.bralevo.middle.userservice.startGateway
 
 /**
  * The player's games on the game server (unfinished games, window sessions, free-spin bonuses),
@@ -44,13 +44,9 @@ class UserGameServiceImplTest {
 
     @Before
     fun setUp() {
-        gateway = UmsGatewayStandIn(
-            context.resources.getInteger(R.integer.ums_gateway_port),
-            mapOf("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR"))
+        gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR")
         )
-        middleLayer = MiddleLayer(context, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middleLayer = newMiddleLayer()
         middleLayer.repository.setConfigs(Configs(
             licenseeSettings = LicenseeSettings(
                 brokenGameConfig = BrokenGameConfig(true, 2, mapOf("old_slot" to "slot"))

@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import com.bralevo.middle.userservice.startGateway
 
 /** The server's messages over the app's resumed screen: popups pushed by the gateway, and toasters. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,9 +76,7 @@ class ServerMessagesTest {
 
     @Before
     fun setUp() {
-        gateway = UmsGatewayStandIn(
-            app.resources.getInteger(com.bralevo.middle.R.integer.ums_gateway_port),
-            mapOf("alice" to UmsGatewayStandIn.Account("pw", 100, "EUR"))
+        gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 100, "EUR")
         )
     }
 

@@ -4,8 +4,6 @@ import com.bralevo.game.GameManagementImpl
 import com.bralevo.game.download.GameDownloadInfo
 import com.bralevo.game.download.GameDownloadInfoProvider
 import com.bralevo.game.download.GameState
-import com.bralevo.middle.Lobby
-import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.GameContent
 import com.bralevo.unified.commons.model.LobbyGameInfo
@@ -19,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.bralevo.middle.userservice.newMiddleLayer
 
 @RunWith(RobolectricTestRunner::class)
 class GameManagementManualPresenterTest {
@@ -26,9 +25,7 @@ class GameManagementManualPresenterTest {
     @Test
     fun gamesUnplayedForTheRemovingPeriodStartCheckedAndAreRemoved() {
         val context = RuntimeEnvironment.getApplication()
-        val middle = MiddleLayer(context, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        val middle = newMiddleLayer()
         val now = System.currentTimeMillis()
         val old = LobbyGameInfo("manual-old", name = "Old").apply { lastPlayedTime = now - TimeUnit.DAYS.toMillis(40) }
         val recent = LobbyGameInfo("manual-recent", name = "Recent").apply { lastPlayedTime = now }

@@ -4,9 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Bundle
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
-import com.bralevo.middle.R
 import com.bralevo.middle.userservice.LoginEvent
 import com.bralevo.middle.userservice.LoginState
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
@@ -32,6 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import com.bralevo.middle.userservice.newMiddleLayer
+import com.bralevo.middle.userservice.startGateway
 
 /**
  * The native login (job 8) and its biometrics step (job 11): LoginPresenter over the app's middle
@@ -48,13 +48,9 @@ class LoginPresenterTest {
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        gateway = UmsGatewayStandIn(
-            context.resources.getInteger(R.integer.ums_gateway_port),
-            mapOf("alice" to UmsGatewayStandIn.Account("s3cret&more", 1250, "EUR"))
+        gateway = startGateway("alice" to UmsGatewayStandIn.Account("s3cret&more", 1250, "EUR")
         )
-        middleLayer = MiddleLayer(context, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middleLayer = newMiddleLayer()
     }
 
     @After

@@ -1,7 +1,5 @@
 package com.bralevo.unified.main.gamelist
 
-import org.robolectric.RuntimeEnvironment
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.GameContent
@@ -20,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.bralevo.middle.userservice.newMiddleLayer
 
 @RunWith(RobolectricTestRunner::class)
 class GameListInteractorTest {
@@ -36,9 +35,7 @@ class GameListInteractorTest {
 
     @Before
     fun setUp() {
-        middle = MiddleLayer(RuntimeEnvironment.getApplication(), object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middle = newMiddleLayer()
         val top = FilterSection(
             FilterSection.CATEGORIES_SECTION_NAME,
             content = rules("all", "slots", "table", "recently_played")

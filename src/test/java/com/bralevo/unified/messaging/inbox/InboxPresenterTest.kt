@@ -2,9 +2,7 @@ package com.bralevo.unified.messaging.inbox
 
 import android.os.Looper
 import android.webkit.WebView
-import com.bralevo.middle.Lobby
 import com.bralevo.middle.MiddleLayer
-import com.bralevo.middle.R
 import com.bralevo.middle.downloadmanager.LoopbackServer
 import com.bralevo.middle.downloadmanager.LoopbackServer.Companion.head
 import com.bralevo.middle.model.config.Configs
@@ -31,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralevo.middle.userservice.newMiddleLayer
+import com.bralevo.middle.userservice.startGateway
 
 /**
  * The inbox screen's presenter as InboxFragment makes it, over the middle layer, the stand-in UMS
@@ -65,14 +65,9 @@ class InboxPresenterTest {
 
     @Before
     fun setUp() {
-        val context = RuntimeEnvironment.getApplication()
-        gateway = UmsGatewayStandIn(
-            context.resources.getInteger(R.integer.ums_gateway_port),
-            mapOf("alice" to UmsGatewayStandIn.Account("pw", 4200, "EUR"))
+        gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 4200, "EUR")
         )
-        middleLayer = MiddleLayer(context, object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        middleLayer = newMiddleLayer()
         middleLayer.repository.setConfigs(Configs(
             licenseeSettings = LicenseeSettings(balanceDefaultTypeVal = "TOTAL_BALANCE"),
             urlsConfig = UrlsConfig(mapOf(Inbox.URL_ID to server.url("/inbox")), null, emptyMap(), emptyMap())

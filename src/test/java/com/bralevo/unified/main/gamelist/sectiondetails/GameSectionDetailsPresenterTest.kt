@@ -1,8 +1,5 @@
 package com.bralevo.unified.main.gamelist.sectiondetails
 
-import org.robolectric.RuntimeEnvironment
-import com.bralevo.middle.Lobby
-import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.GameContent
 import com.bralevo.middle.model.config.FiltersConfig
@@ -21,15 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import com.bralevo.middle.userservice.newMiddleLayer
 
 @RunWith(RobolectricTestRunner::class)
 class GameSectionDetailsPresenterTest {
 
     @Test
     fun theSectionOpensWithTheDefaultSortAndFollowsAChangedSort() {
-        val middle = MiddleLayer(RuntimeEnvironment.getApplication(), object : Lobby {
-            override fun isAppBackgrounded() = false
-        })
+        val middle = newMiddleLayer()
         val sorts = OrderedJSONObject<ContentRule>().apply {
             listOf("az", "recently").forEach { id -> put(id, ContentRule().apply { this.id = id }) }
         }
