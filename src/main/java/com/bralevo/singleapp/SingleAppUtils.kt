@@ -7,9 +7,6 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.net.Uri
-import android.os.Bundle
-import android.widget.ArrayAdapter
-import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import com.zennetix.sportsdk.SDK
 import com.zennetix.sportsdk.analytics.AnalyticsProvider
@@ -260,40 +257,5 @@ object SingleAppUtils {
     fun interceptDeepLink(command: Uri): Boolean {
         deepLinkHandler?.onDeepLinkResult(command)
         return deepLinkHandler != null
-    }
-}
-
-/**
- * The region selection: the single app's regions by key; the one the player picks is stored as
- * the app's region and opened in place of the current app. (Kept beside SingleAppUtils, which it
- * opens the regions through.)
- */
-class SingleAppSelectorActivity : AppCompatActivity() {
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val middleLayer = (application as LobbyApplication).middleLayer
-        val regions = middleLayer.repository.regions.orEmpty()
-        val regionChange = intent.getBooleanExtra(EXTRA_REGION_CHANGE, false)
-        setContentView(ListView(this).apply {
-            adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, regions.map { it.key })
-            setOnItemClickListener { _, _, position, _ ->
-                val region = regions[position]
-                middleLayer.settings.appRegion = region.key
-                // A change of region leaves the previous app and its cached sports configs behind.
-                SingleAppUtils.navigateToRegion(region, this@SingleAppSelectorActivity, regionChange, regionChange)
-                finish()
-            }
-        })
-    }
-
-    companion object {
-        private const val EXTRA_REGION_CHANGE = "regionChange"
-
-        /** The selection that the sports app opens when the player asks to change region. */
-        fun createIntentOnRegionChange(context: Context): Intent =
-            Intent(context, SingleAppSelectorActivity::class.java)
-                .putExtra(EXTRA_REGION_CHANGE, true)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }

@@ -6,15 +6,11 @@ import org.jetbrains.annotations.NotNull;
  * Used when there is no connection with the server.
  */
 public final class UmsNoConnectionException extends UmsException {
-    /** The id of the request that could not be sent, 0 when none. */
-    public final int requestId;
-
     public UmsNoConnectionException() {
-        this(0);
     }
 
+    /** For the request with this id (0 when none); the id is not kept. */
     public UmsNoConnectionException(int requestId) {
-        this.requestId = requestId;
     }
 
     /**

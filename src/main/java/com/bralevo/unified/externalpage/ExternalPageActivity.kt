@@ -218,10 +218,6 @@ class ExternalPageActivity : BaseActivity(), AutoLoginContract.Navigator, Server
 
     override fun fireMenuAction(menuItemId: String) = Unit
 
-    override fun openUrlInBrowser(url: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
-    }
-
     // The page has no search, links or sports page of its own.
     override fun showSearch() = Unit
 

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import com.bralevo.unified.databinding.HeaderViewLayoutBinding;
 import com.bralevo.unified.databinding.LayoutUserStateControlBinding;
 
-import java.util.EnumSet;
 
 /**
  * The header bar on top of a screen: it shows the parts the screen asks for ({@link #addMode}),
@@ -20,7 +19,6 @@ import java.util.EnumSet;
  */
 public class HeaderViewImpl extends LinearLayout {
 
-    private final EnumSet<HeaderViewType> modes = EnumSet.noneOf(HeaderViewType.class);
     private final TextView titleView;
     private final LayoutUserStateControlBinding userStateControl;
     private boolean searchButtonShown = true;
@@ -55,12 +53,7 @@ public class HeaderViewImpl extends LinearLayout {
 
     /** Shows one more part of the header. */
     public void addMode(HeaderViewType mode) {
-        modes.add(mode);
         if (mode == HeaderViewType.TITLE) titleView.setVisibility(VISIBLE);
-    }
-
-    public boolean hasMode(HeaderViewType mode) {
-        return modes.contains(mode);
     }
 
     public void setTitle(@Nullable String title) {

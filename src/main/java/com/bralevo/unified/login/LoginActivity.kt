@@ -3,7 +3,6 @@ package com.bralevo.unified.login
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
@@ -212,10 +211,6 @@ class LoginActivity : BaseActivity(), BaseLoginContract.Navigator, BaseLoginCont
     override fun processDeepLink(fromSplash: Boolean) = super<BaseActivity>.processDeepLink(fromSplash)
 
     override fun reloadSportsPage(url: String) = super<BaseLoginContract.Navigator>.reloadSportsPage(url)
-
-    override fun openUrlInBrowser(url: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-    }
 
     override fun showDeposit() {
         // do nothing in login activity

@@ -72,14 +72,6 @@ abstract class LobbyMenu(
             )
         }
 
-    /** Marks the entry [id] as the current one; false when the menu has no such entry. */
-    fun selectItem(id: String?): Boolean {
-        val selected = menuItemViewMap[id ?: return false] ?: return false
-        menuItemViewList.forEach { it.isSelected = it === selected }
-        lastSelectedAction = selected.menuItemStyle.actionType
-        return true
-    }
-
     companion object {
         const val MENU_ITEM_EVENT = "menu_item_click"
     }

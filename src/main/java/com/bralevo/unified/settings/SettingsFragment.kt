@@ -80,11 +80,6 @@ class SettingsFragment : HeaderFragment<SettingsContract.Presenter, SettingsCont
             title = I18N["LOBBY_SETTINGS_SCREEN_TITLE"]
             if (withBack) withBack() else withMenu()
         }.build()
-
-        /** The stored state of the setting [itemId]; off until the user turns it on. */
-        @JvmStatic
-        fun isSettingEnabled(context: Context, itemId: String?): Boolean =
-            context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(itemId, false)
     }
 }
 

@@ -14,11 +14,6 @@ class I18N private constructor() {
     @Volatile
     var languageIso: String = Locale.getDefault().language
 
-    /** Stores the texts of the language [iso]; the language loader hands them in. */
-    fun setTexts(iso: String, languageTexts: Map<String, String>) {
-        texts[iso.lowercase()] = languageTexts
-    }
-
     fun getText(key: String?, iso: String = languageIso): String {
         if (key.isNullOrEmpty()) return ""
         return texts[iso.lowercase()]?.get(key) ?: key

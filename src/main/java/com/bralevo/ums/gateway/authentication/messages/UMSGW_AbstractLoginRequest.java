@@ -31,7 +31,11 @@ public abstract class UMSGW_AbstractLoginRequest extends AbstractCorrelationIdGa
 	public String internal;
 	public String loggedInUserId;
 	public String forceLogoutExisting;
-	public String systemId;
+	/**
+	 * Not written: the JSON of a class may hold one field of a name, and the nickname login
+	 * declares its own systemId, which is the one it sends.
+	 */
+	public transient String systemId;
 	public String email;
 
 	public UMSGW_AbstractLoginRequest(Integer id, int ignored) {

@@ -2,7 +2,6 @@ package com.bralevo.unified.gamedetails.pagergamedetails.activity
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -62,10 +61,6 @@ class PagerGameDetailsActivity : BaseActivity(), GameDetailsContract.Navigator {
 
     override fun runGame(gameInfo: LobbyGameInfo, gameActivityOptions: Bundle?, analyticsParams: Map<String, String>?) =
         finishWithNewGame(LaunchGameParams(gameInfo.id, gameInfo, analyticsParams ?: emptyMap()))
-
-    override fun openUrlInBrowser(url: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-    }
 
     override fun fireMenuAction(menuItemId: String) {}
     override fun fireMenuAction(menuItemStyle: MenuItemWrapperStyle) {}

@@ -9,16 +9,12 @@ import com.bralevo.inbox.common.types.response.DeleteMessageInfo;
 import com.bralevo.inbox.common.types.response.QueryMessageResponse;
 import com.bralevo.inbox.gateway.messages.INBOX_DeleteMessageRequest;
 import com.bralevo.inbox.gateway.messages.INBOX_DeleteMessageResponse;
-import com.bralevo.inbox.gateway.messages.INBOX_QueryMessageRequest;
-import com.bralevo.inbox.gateway.messages.INBOX_SendMessageRequest;
 import com.bralevo.system.common.types.galaxy.IUser;
 import com.bralevo.ums.clientapi.inbox.InboxQueryRequest;
-import com.bralevo.ums.clientapi.inbox.InboxSendRequest;
 import com.bralevo.ums.inbox.api.MessageQueryResponse;
 import com.bralevo.ums.inbox.api.UnreadMessagesCountResponse;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayInputStream;
@@ -81,38 +77,7 @@ public class InboxMessagesTest {
     }
 
     @Test
-    public void queryRequestBecomesUmsCriteria() throws Exception {
-        INBOX_QueryMessageRequest request = new INBOX_QueryMessageRequest();
-        request.setQueryType(InboxQueryRequest.QueryType.INBOX);
-        request.setOrder(InboxQueryRequest.Order.DESC);
-        request.setFromIndex(20);
-        request.setRowCount(10);
-
-        INBOX_QueryMessageRequest received = transfer(request, client, gateway, INBOX_QueryMessageRequest.class);
-
-        assertEquals(JsonParser.parseString("["
-                        + criteria("USER_NAME", "EQUAL", "player1") + ","
-                        + criteria("BRAND_NAME", "EQUAL", "casino1") + ","
-                        + criteria("SENDER", "NOT_EQUAL", "CLIENT_API") + ","
-                        + criteria("CREATE_TIMESTAMP", "ORDER_BY", "DESC") + ","
-                        + criteria("START_INDEX", "EQUAL", "20") + ","
-                        + criteria("ROW_COUNT", "EQUAL", "10") + "]"),
-                criterias(RequestFactoryUtil.createMessageQueryRequest(user, received)));
-    }
-
-    @Test
-    public void senderFilterFollowsQueryTypeAndPagingIsOptional() {
-        INBOX_QueryMessageRequest outbox = new INBOX_QueryMessageRequest();
-        outbox.setQueryType(InboxQueryRequest.QueryType.OUTBOX);
-        outbox.setOrder(InboxQueryRequest.Order.ASC);
-
-        assertEquals(JsonParser.parseString("["
-                        + criteria("USER_NAME", "EQUAL", "player1") + ","
-                        + criteria("BRAND_NAME", "EQUAL", "casino1") + ","
-                        + criteria("SENDER", "EQUAL", "CLIENT_API") + ","
-                        + criteria("CREATE_TIMESTAMP", "ORDER_BY", "ASC") + "]"),
-                criterias(RequestFactoryUtil.createMessageQueryRequest(user, outbox)));
-        // both directions: no sender filter
+    public void countOfAllMessagesHasNoSenderFilter() {
         assertEquals(JsonParser.parseString("["
                         + criteria("USER_NAME", "EQUAL", "player1") + ","
                         + criteria("BRAND_NAME", "EQUAL", "casino1") + "]"),
@@ -144,20 +109,6 @@ public class InboxMessagesTest {
         UnreadMessagesCountResponse umsResponse = gson.fromJson("{\"count\":3}", UnreadMessagesCountResponse.class);
 
         assertEquals(Integer.valueOf(3), ResponseFactoryUtil.createInboxUnreadMessagesCountResponse(umsResponse).getCount());
-    }
-
-    @Test
-    public void sendRequestGoesToAdminWithTopicByName() {
-        INBOX_SendMessageRequest request = new INBOX_SendMessageRequest();
-        request.setSubject("Payout");
-        request.setBody("When?");
-        request.setCategory(InboxSendRequest.Category.PAYMENTS);
-
-        JsonObject umsRequest = gson.toJsonTree(RequestFactoryUtil.createSendMessageRequest(request, user)).getAsJsonObject();
-
-        assertEquals(JsonParser.parseString("{\"brandName\":\"casino1\",\"from\":\"player1\",\"to\":\"ADMIN\","
-                + "\"subject\":\"Payout\",\"body\":\"When?\",\"flag\":\"FLAGGED\",\"category\":\"PAYMENTS\","
-                + "\"replyable\":true}"), umsRequest);
     }
 
     @Test

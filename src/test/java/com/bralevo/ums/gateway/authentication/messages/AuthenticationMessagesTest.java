@@ -50,8 +50,12 @@ public class AuthenticationMessagesTest {
         assertEquals("Europe/Malta", login.get("timeZone").getAsString());
         assertEquals("MT", login.get("countryTag").getAsString());
         assertEquals("yes", login.get("forceLogoutExisting").getAsString());
-        assertEquals("sys-5", login.get("systemId").getAsString());
         assertFalse(login.has("reconnectionToken"));
+        // the nickname login declares a system id of its own, and sends that one
+        UMSGW_LoginByNetworkNicknameRequest byNickname = new UMSGW_LoginByNetworkNicknameRequest();
+        byNickname.setNickname("bob");
+        byNickname.setSystemId("sys-7");
+        assertEquals("sys-7", written(byNickname).get("systemId").getAsString());
 
         UMSGW_UMSLogoutRequest logoutRequest = new UMSGW_UMSLogoutRequest();
         logoutRequest.setAllSessions(true);
