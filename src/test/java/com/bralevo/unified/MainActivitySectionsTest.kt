@@ -23,6 +23,7 @@ import com.bralevo.unified.inappsearch.SearchWithGamesPreviewFragment
 import com.bralevo.unified.main.MainScreenFragment
 import com.bralevo.unified.moreapp.MoreAppsFragment
 import com.bralevo.unified.sportswrapper.BaseSportsWrapperPresenter
+import com.bralevo.unified.sportswrapper.SportsReady
 import com.bralevo.unified.sportswrapper.kambi.KambiSportsWrapperFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The lobby host's sections as MainActivity opens them: by menu action, by its tab bar, by a deep link. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +90,9 @@ class MainActivitySectionsTest {
         ))
         // The sports page's state lives as long as the process: each test starts as a new process would.
         BaseSportsWrapperPresenter._isFirstLaunch.value = true
+        @Suppress("UNCHECKED_CAST")
+        (BaseSportsWrapperPresenter::class.java.getDeclaredField("_sportsReadyFlowMutable").apply { isAccessible = true }
+            .get(null) as MutableStateFlow<SportsReady>).value = SportsReady(false, false)
         activity.fireMenuAction("sports")
         // The page's first load (its address found off the main thread) puts in a new web view and client.
         awaitUntil { !BaseSportsWrapperPresenter._isFirstLaunch.value }
