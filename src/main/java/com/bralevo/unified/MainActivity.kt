@@ -42,6 +42,7 @@ import com.bralevo.unified.externalpage.ExternalPageFragment
 import com.bralevo.unified.gamedetails.GameDetailsActivity
 import com.bralevo.unified.gamemanagement.manual.GameManagementManualFragment
 import com.bralevo.unified.inappsearch.SearchWithGamesPreviewFragment
+import com.bralevo.unified.language.LanguageSelectorActivity
 import com.bralevo.unified.login.LoginFragmentFactory
 import com.bralevo.unified.login.autologin.AutoLoginFragment
 import com.bralevo.unified.login.changepassword.ChangePasswordFragment
@@ -144,6 +145,11 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
                 Logger.e(TAG, "The configs could not be loaded", e)
                 Alert.builder().requestId(1).message(I18N["LOBBY_NO_INTERNET_MESSAGE"]).show(supportFragmentManager, null)
                 return@launchWhenStarted
+            }
+            // With the config's languages known, a player who has chosen none chooses first.
+            if (!middleLayer.languageManager.languageSelected()) {
+                startActivity(Intent(this@MainActivity, LanguageSelectorActivity::class.java).putExtras(intent))
+                return@launchWhenStarted finish()
             }
             setUpLobby(savedInstanceState)
         }

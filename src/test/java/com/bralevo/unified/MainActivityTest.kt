@@ -5,8 +5,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bralevo.middle.R as MiddleR
+import com.bralevo.middle.language.Language
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
 import com.bralevo.unified.dialogs.alert.AlertDialogFragmentSupport
+import com.bralevo.unified.dialogs.balancepopup.BalancePopup
+import com.bralevo.unified.dialogs.balancepopup.BalancePopupDialog
 import com.bralevo.unified.header.BaseHeaderFragment
 import com.bralevo.unified.login.BaseLoginFragment
 import com.bralevo.unified.main.MainScreenFragment
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralevo.middle.userservice.logInAndWait
 import com.bralevo.middle.userservice.startGateway
 
 /** The lobby host as the launcher starts it: its configs loaded, its main screen, a menu action, and the header on a screen. */
@@ -63,6 +67,8 @@ class MainActivityTest {
             start()
         }
         server = configServer
+        // A returning player: the language was chosen before.
+        app.middleLayer.languageManager.selectLanguage(Language("en"))
         val url = "http://${configServer.address.address.hostAddress}:${configServer.address.port}/config.json"
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, SplashScreenActivity.createIntent(app, url, null, false)).setup().get()
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -123,5 +129,18 @@ class MainActivityTest {
         assertEquals(View.GONE, player.loggedOutControls.visibility)
         assertEquals(View.VISIBLE, player.loggedInControls.visibility)
         assertEquals("alice", player.btnMyAccountLoggedIn.text.toString())
+    }
+
+    @Test
+    fun theBalancePopupShowsOverTheLobbyOfALoggedInPlayer() {
+        gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 1250, "EUR"))
+        val lobby = startLobby()
+        app.middleLayer.userService.logInAndWait("alice", "pw")
+        idle()
+
+        BalancePopup.newInstance(lobby.supportFragmentManager, lobby.findViewById(lobby.getFragmentContainerId())) {}.show()
+        idle()
+        val popup = lobby.supportFragmentManager.findFragmentByTag(BalancePopupDialog.TAG) as BalancePopupDialog
+        assertTrue(popup.requireDialog().isShowing)
     }
 }

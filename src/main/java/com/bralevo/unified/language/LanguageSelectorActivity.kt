@@ -1,6 +1,5 @@
 package com.bralevo.unified.language
 
-import android.content.Intent
 import android.os.Bundle
 import com.bralevo.app.AppStateAwareActivity
 import com.bralevo.middle.userservice.AfterLoginAction
@@ -39,7 +38,9 @@ class LanguageSelectorActivity : AppStateAwareActivity(), LanguageSelectorContra
     }
 
     override fun startSplashScreen() {
-        val splashIntent = Intent(this, SplashScreenActivity::class.java)
+        // The splash starts the same lobby again: the config file and environment this screen was started with.
+        val splashIntent = SplashScreenActivity.createIntent(this, intent.getStringExtra(SplashScreenActivity.EXTRA_FILE_URL),
+            intent.getStringExtra(SplashScreenActivity.EXTRA_ENV_TYPE), intent.getBooleanExtra(SplashScreenActivity.EXTRA_OPEN_GAMES, false))
         // Pass the config JSON on to the splash screen when it was given to this screen
         val extras = intent.extras
         // configJson is forwarded only when this screen received it.

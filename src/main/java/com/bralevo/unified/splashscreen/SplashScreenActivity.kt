@@ -3,14 +3,24 @@ package com.bralevo.unified.splashscreen
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.bralevo.app.AppStateAwareActivity
 import com.bralevo.middle.MiddleLayer
+import com.bralevo.middle.configmanager.ConfigJsonParser
+import com.bralevo.singleapp.SingleAppConfig
+import com.bralevo.singleapp.SingleAppUtils.getSingleAppConfigUrl
 import com.bralevo.unified.MainActivity
 import com.bralevo.unified.R
+import com.bralevo.unified.utils.Logger
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.Request
 
 /**
  * The launcher screen: shows the splash while the app starts, then hands on to the lobby with
@@ -39,6 +49,24 @@ class SplashScreenActivity : AppStateAwareActivity(), HasAndroidInjector {
             middle.isInitialized = true
             middle.pauseResume(false)
         }
+        // The single app's regions come from its config, loaded once when the build names one.
+        val singleAppConfigUrl = getSingleAppConfigUrl()
+        if (singleAppConfigUrl.isEmpty() || middle.repository.singleAppConfig != null) return startLobby()
+        lifecycleScope.launch {
+            try {
+                middle.repository.singleAppConfig = withContext(Dispatchers.IO) {
+                    middle.okHttpClient.newCall(Request.Builder().url(singleAppConfigUrl).build()).execute().use {
+                        ConfigJsonParser.moshi.adapter(SingleAppConfig::class.java).fromJson(it.body!!.source())
+                    }
+                }
+            } catch (e: IOException) {
+                Logger.e(TAG, "The single app config could not be loaded", e)
+            }
+            startLobby()
+        }
+    }
+
+    private fun startLobby() {
         startActivity(Intent(this, MainActivity::class.java).apply {
             intent.extras?.let { putExtras(it) }
             data = intent.data
@@ -47,6 +75,7 @@ class SplashScreenActivity : AppStateAwareActivity(), HasAndroidInjector {
     }
 
     companion object {
+        private const val TAG = "SplashScreenActivity"
         const val EXTRA_FILE_URL = "fileUrl"
         const val EXTRA_ENV_TYPE = "envType"
         const val EXTRA_OPEN_GAMES = "openGames"

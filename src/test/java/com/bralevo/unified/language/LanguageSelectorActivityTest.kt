@@ -1,14 +1,18 @@
 package com.bralevo.unified.language
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.bralevo.middle.configmanager.ConfigJsonParser
-import com.bralevo.middle.model.config.Configs
 import com.bralevo.unified.LobbyApplication
+import com.bralevo.unified.MainActivity
 import com.bralevo.unified.R
+import com.bralevo.unified.commons.localization.I18N
+import com.bralevo.unified.main.MainScreenFragment
 import com.bralevo.unified.splashscreen.SplashScreenActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,32 +22,67 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7 from the language selector screen: the language picked is kept and the app restarts through the splash. */
+/** Job 7 from the launcher: a fresh install chooses its language first, and the lobby starts again in it. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageSelectorActivityTest {
 
+    private val app = RuntimeEnvironment.getApplication() as LobbyApplication
+    private val json = """{
+        "licenseeSettings": {"language_config": {"default_language": "en", "supported_languages": ["en", "de"]}},
+        "lobbyCommon": {"screen_language:language_selector": {"language_item_:language_item": {}}},
+        "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {"home": {"button": {"action": {"string:type": "Home"}}}}}},
+        "regulationType": "uk", "regulations": {"uk": {}}
+    }""".toByteArray()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/config.json") { exchange ->
+            exchange.sendResponseHeaders(200, json.size.toLong())
+            exchange.responseBody.use { it.write(json) }
+        }
+        start()
+    }
+
+    @After
+    fun tearDown() {
+        app.middleLayer.network.disconnect()
+        server.stop(0)
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    /** The lobby that [splash] hands on to, once it has loaded its configs. */
+    private fun lobbyAfter(splash: SplashScreenActivity): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+
     @Test
-    fun theLanguagePickedIsKeptAndTheSplashStartsWithTheGivenConfig() {
-        val app = RuntimeEnvironment.getApplication() as LobbyApplication
-        app.middleLayer.repository.setConfigs(ConfigJsonParser.moshi.adapter(Configs::class.java).fromJson(
-            """{"licenseeSettings": {"language_config": {"default_language": "en", "supported_languages": ["en", "de"]}},
-                "lobbyCommon": {"screen_language:language_selector": {"language_item_:language_item": {}}}}"""
-        )!!)
-        val intent = Intent(app, LanguageSelectorActivity::class.java).putExtra("configJson", "{}")
-        val selector = Robolectric.buildActivity(LanguageSelectorActivity::class.java, intent).setup().get()
+    fun aFreshInstallPicksItsLanguageOnTheSelectorThenTheLobbyShowsInIt() {
+        val url = "http://${server.address.address.hostAddress}:${server.address.port}/config.json"
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, SplashScreenActivity.createIntent(app, url, "qa", false)).setup().get()
+        val lobby = lobbyAfter(splash)
+        awaitUntil { lobby.isFinishing }
+
+        val selector = Robolectric.buildActivity(LanguageSelectorActivity::class.java, shadowOf(lobby).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val list = selector.findViewById<RecyclerView>(R.id.recyclerView)
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)
-
         list.getChildAt(1).performClick()
         selector.findViewById<View>(R.id.ok_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-
-        val next = shadowOf(selector).nextStartedActivity
-        assertEquals(SplashScreenActivity::class.java.name, next.component?.className)
-        assertEquals("{}", next.getStringExtra("configJson"))
-        assertEquals("de", app.middleLayer.languageManager.getLocalizedLanguage(app).isoCode)
         assertTrue(selector.isFinishing)
+
+        // The splash starts the same lobby again, now in the language picked.
+        val again = Robolectric.buildActivity(SplashScreenActivity::class.java, shadowOf(selector).nextStartedActivity).setup().get()
+        val lobbyInGerman = lobbyAfter(again)
+        awaitUntil { lobbyInGerman.supportFragmentManager.findFragmentById(lobbyInGerman.getFragmentContainerId()) is MainScreenFragment }
+        assertEquals("qa", again.intent.getStringExtra(SplashScreenActivity.EXTRA_ENV_TYPE))
+        assertEquals("de", I18N.get().languageIso)
+        assertEquals("de", app.middleLayer.languageManager.getLocalizedLanguage(app).isoCode)
     }
 }

@@ -59,7 +59,8 @@ class BalancePopupDialog : DialogFragment(), HasAndroidInjector {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        BalancePopupBinding.inflate(inflater, container, false).also { bind(it) }.root
+        // getRoot(): the binding's `root` field is an inner layout with the id root.
+        BalancePopupBinding.inflate(inflater, container, false).also { bind(it) }.getRoot()
 
     private fun bind(binding: BalancePopupBinding) {
         uiScope = getNewUiScope()
