@@ -20,6 +20,8 @@ import com.bralevo.middle.configmanager.adapter.ordered.OrderedJsonObjectStringJ
 import com.bralevo.middle.features.chat.ChatType
 import com.bralevo.middle.features.mygamesscreentype.MyGamesScreenType
 import com.bralevo.middle.features.promotionsscreentype.PromotionsScreenType
+import com.bralevo.middle.model.config.filters.FilterSection
+import com.bralevo.middle.model.config.lobby.ContentRule
 import com.bralevo.middle.model.config.lobby.style.Alignment
 import com.bralevo.middle.model.config.lobby.style.GradientStyle
 import com.bralevo.middle.model.config.lobby.style.NavigationStyle
@@ -58,6 +60,8 @@ object ConfigJsonParser {
         .add(OrderedJsonObjectGenericJsonAdapterFactory(NavigationStyle::class.java))
         .add(OrderedJsonObjectGenericJsonAdapterFactory(MenuItemWrapperStyle::class.java))
         .add(OrderedJsonObjectGenericJsonAdapterFactory(GradientStyle::class.java))
+        .add(OrderedJsonObjectGenericJsonAdapterFactory(FilterSection::class.java))
+        .add(OrderedJsonObjectGenericJsonAdapterFactory(ContentRule::class.java))
         .add(orderedType(String::class.java), OrderedJsonObjectStringJsonAdapter)
         .add(orderedType(java.lang.Float::class.java), OrderedJsonObjectFloatJsonAdapter)
         .add(Alignment::class.java, AlignmentJsonAdapter)

@@ -5,18 +5,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bralevo.middle.model.config.lobby.style.Style
+import com.bralevo.unified.common.GameItemCallbackWithPresenter
 import com.bralevo.unified.commons.model.LobbyGameInfo
+import com.bralevo.unified.main.gamelist.sectiondetails.GameSectionDetailsFragment
+import com.bralevo.unified.main.openedcategory.horizontalscroll.HorizontalGamesSectionData
+import com.bralevo.unified.recycler.SectionableRecyclerAdapter
 import com.bralevo.unified.ui.BaseFragment
 
 /**
- * The lobby's home screen: the player's games in a grid; a tile launches its game.
+ * The lobby's home screen: the config's game sections, each a horizontal row whose "view all"
+ * opens its details, over the player's games in a grid; a tile launches its game.
  */
 class MainScreenFragment :
     BaseFragment<MainScreenContract.Presenter, MainScreenContract.Navigator>(), MainScreenContract.View {
 
     private val adapter = GameListAdapter { presenter?.onGameClicked(it) }
+    private val sectionsAdapter = SectionableRecyclerAdapter(null)
     private var recyclerView: RecyclerView? = null
 
     override fun createPresenter(savedInstanceState: Bundle?): MainScreenContract.Presenter =
@@ -24,8 +32,12 @@ class MainScreenFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(inflater.context).apply {
-            layoutManager = GridLayoutManager(inflater.context, SPAN_COUNT)
-            adapter = this@MainScreenFragment.adapter
+            layoutManager = GridLayoutManager(inflater.context, SPAN_COUNT).apply {
+                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int) = if (position < sectionsAdapter.itemCount) SPAN_COUNT else 1
+                }
+            }
+            adapter = ConcatAdapter(sectionsAdapter, this@MainScreenFragment.adapter)
             recyclerView = this
         }
 
@@ -38,6 +50,17 @@ class MainScreenFragment :
 
     override fun showGames(games: List<LobbyGameInfo>) {
         adapter.items = games
+    }
+
+    override fun showSections(sections: List<HorizontalGamesSectionData>) {
+        sectionsAdapter.clearSections()
+        if (sections.isEmpty()) return
+        sectionsAdapter.addSection(GameSectionHandler(requireContext()).createHorizontalGamesSectionWithData(
+            Style(), Style(), sections, middle, GameItemCallbackWithPresenter(presenter!!)
+        ) { section ->
+            // "View all": the section's details screen, over this one.
+            parentFragmentManager.beginTransaction().replace(id, GameSectionDetailsFragment.newInstance(section)).addToBackStack(null).commit()
+        })
     }
 
     override fun scrollUp() {

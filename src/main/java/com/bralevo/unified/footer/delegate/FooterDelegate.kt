@@ -1,6 +1,7 @@
 package com.bralevo.unified.footer.delegate
 
 import com.bralevo.middle.model.config.lobby.style.Style
+import com.bralevo.unified.LobbyApplication
 import com.bralevo.unified.common.ICommonNavigator
 import com.bralevo.unified.commons.AndroidUtils
 import com.bralevo.unified.commons.menu.Action
@@ -43,8 +44,12 @@ class FooterDelegate private constructor(
     }
 
     companion object {
-        /** The footer's content lives as long as the view; [uiScope] is the view's. */
+        /**
+         * The footer's content lives as long as the view; [uiScope] is the view's. Without a style
+         * of its own the footer shows the config's footer, as its visibility follows it.
+         */
         fun create(footer: FooterBarLayout, style: Style?, @Suppress("UNUSED_PARAMETER") uiScope: CoroutineScope): FooterDelegate =
-            FooterDelegate(footer, style)
+            FooterDelegate(footer, style ?: (AndroidUtils.getViewActivity(footer)?.application as? LobbyApplication)
+                ?.middleLayer?.repository?.commonStyles?.getConfigStyle("footer:footer_"))
     }
 }

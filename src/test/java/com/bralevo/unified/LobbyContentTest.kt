@@ -1,0 +1,196 @@
+package com.bralevo.unified
+
+import android.app.AlertDialog
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.bralevo.middle.language.Language
+import com.bralevo.middle.userservice.startGateway
+import com.bralevo.standin.umsgateway.UmsGatewayStandIn
+import com.bralevo.unified.dialogs.biometrics.BiometricsDialog
+import com.bralevo.unified.dialogs.biometrics.login.common.CommonBiometricsLoginDialog
+import com.bralevo.unified.dialogs.biometrics.setup.SetupBiometricsDialog
+import com.bralevo.unified.footer.FooterBarLayout
+import com.bralevo.unified.login.BaseLoginFragment
+import com.bralevo.unified.login.LoginActivity
+import com.bralevo.unified.main.MainScreenFragment
+import com.bralevo.unified.main.gamelist.sectiondetails.GameSectionDetailsFragment
+import com.bralevo.unified.splashscreen.SplashScreenActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** What the lobby shows from its config file, started through the launcher: filters, game sections, the footer, biometric login. */
+@RunWith(RobolectricTestRunner::class)
+class LobbyContentTest {
+
+    private val app = RuntimeEnvironment.getApplication() as LobbyApplication
+    private var server: HttpServer? = null
+    private var gateway: UmsGatewayStandIn? = null
+
+    /** A returning player: the language is chosen, so the launcher goes on to the lobby. */
+    @Before
+    fun setUp() = app.middleLayer.languageManager.selectLanguage(Language("en"))
+
+    @After
+    fun tearDown() {
+        app.middleLayer.network.disconnect()
+        gateway?.close()
+        server?.stop(0)
+    }
+
+    private fun startLobby(config: String): MainActivity {
+        val json = """{
+            "gameContent": {"games": [{"id": "zeta", "name": "Zeta"}, {"id": "alpha", "name": "Alpha"}, {"id": "mid", "name": "Mid"}],
+                "gameFilters": [{"filterId": "slots", "gameIds": ["zeta", "alpha"]}, {"filterId": "table", "gameIds": ["mid", "zeta", "alpha"]}]},
+            "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {
+                "home": {"button": {"action": {"string:type": "Home"}}},
+                "about": {"button": {"action": {"string:type": "OpenAbout"}}}}}},
+            "regulationType": "uk", "regulations": {"uk": {}}, $config
+        }""".toByteArray()
+        val configServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/config.json") { exchange ->
+                exchange.sendResponseHeaders(200, json.size.toLong())
+                exchange.responseBody.use { it.write(json) }
+            }
+            start()
+        }
+        server = configServer
+        val url = "http://${configServer.address.address.hostAddress}:${configServer.address.port}/config.json"
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, SplashScreenActivity.createIntent(app, url, null, false)).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            .also { lobby -> awaitUntil { lobby.content() is MainScreenFragment } }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun MainActivity.content() = supportFragmentManager.findFragmentById(getFragmentContainerId())
+
+    private fun View.layOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, measuredWidth, measuredHeight)
+    }
+
+    /** The texts of the list's rows that are plain text rows (games and titles). */
+    private fun RecyclerView.texts(): List<String> =
+        (layOut() as ViewGroup).let { list -> (0 until list.childCount).mapNotNull { (list.getChildAt(it) as? TextView)?.text?.toString() } }
+
+    private fun MainActivity.mainList() = (content() as MainScreenFragment).requireView() as RecyclerView
+
+    @Test
+    fun aFiltersBlockKeepsOnTheMainScreenOnlyTheGamesOfTheSelectedRule() {
+        // The filter bar's stored choice: the "slots" rule of the top section.
+        app.middleLayer.settings.mainScreenFiltersState.state = mapOf("slotsLOBBY_FILTER_TOP_TITTLE" to true)
+        val lobby = startLobby(""""filters": {"filterRules": {"top": {"name": "LOBBY_FILTER_TOP_TITTLE", "content": {
+            "all": {"string:id": "all", "string:text": "All"}, "slots": {"string:id": "slots", "string:text": "Slots"}}}}}""")
+
+        awaitUntil { lobby.mainList().texts() == listOf("Zeta", "Alpha") }
+    }
+
+    @Test
+    fun eachGameSectionRuleIsARowWhoseViewAllOpensTheSectionSortedAsTheSortButtonPicks() {
+        val lobby = startLobby(""""filters": {
+            "gameSectionsRules": {"slots": {"string:id": "slots", "string:text": "Slots"}, "table": {"string:id": "table", "string:text": "Table games"}},
+            "sortingRules": {"recently": {"string:id": "recently", "string:text": "Recent"}, "az": {"string:id": "az", "string:text": "A-Z"}}}""")
+        val list = lobby.mainList()
+        awaitUntil { list.adapter!!.itemCount == 5 }
+        list.layOut()
+        val rows = (0 until 2).map { list.getChildAt(it) }
+        assertEquals(listOf("Slots", "Table games"), rows.map { it.findViewById<TextView>(R.id.titleTextView).text.toString() })
+
+        rows[1].findViewById<View>(R.id.viewAllTextView).performClick()
+        idle()
+        val details = lobby.content() as GameSectionDetailsFragment
+        val sortButton = (details.requireView() as ViewGroup).getChildAt(0) as Button
+        val games = (details.requireView() as ViewGroup).getChildAt(1) as RecyclerView
+        // The first sort rule is the default; no game was played, so the section keeps its order.
+        awaitUntil { games.texts() == listOf("Mid", "Zeta", "Alpha") }
+        assertEquals("Recent", sortButton.text.toString())
+
+        sortButton.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(1)
+        awaitUntil { games.texts() == listOf("Alpha", "Mid", "Zeta") }
+        assertEquals("A-Z", sortButton.text.toString())
+
+        // Back home from the menu, the sort the section left is the default again.
+        lobby.fireMenuAction("home")
+        idle()
+        assertTrue(lobby.content() is MainScreenFragment)
+        assertEquals(mapOf("recently" to true, "az" to false), app.middleLayer.settings.mainScreenSortState.state)
+    }
+
+    @Test
+    fun theFooterShowsTheGroupsOfTheConfigsFooter() {
+        val icon = """{"buttonImage": "icon.png", "action": {"string:type": "OpenUrl", "url": "https://help.example"}}"""
+        val lobby = startLobby(""""lobbyCommon": {"footer:footer_": {"loggedOutEnabled": true, "footer_contentContent": {
+            "help": {"text": "Help", "footer_contentContent": {"faq": $icon}},
+            "safe": {"text": "Play safe", "footer_contentContent": {"care": $icon, "age": $icon}}}}}""")
+        lobby.fireMenuAction("about")
+        idle()
+        val footer = lobby.supportFragmentManager.findFragmentById(lobby.getPopupFragmentContainerId())!!
+            .requireView().findViewById<FooterBarLayout>(R.id.footer)
+
+        assertEquals(View.VISIBLE, footer.visibility)
+        val page = footer.layOut().findViewById<ViewPager>(R.id.viewpager).getChildAt(0) as ViewGroup
+        assertEquals(listOf("Help", "Play safe"), (0 until page.childCount).map { ((page.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() })
+    }
+
+    @Test
+    fun afterALoginTheBiometricsOfferIsLaidOutAndUsePasswordLeavesOnlyThePasswordForm() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR"))
+        val lobby = startLobby(""""licenseeSettings": {"touch_id": {"enabled": true}}""")
+        lobby.showLogin(false)
+        idle()
+        val login = lobby.supportFragmentManager.findFragmentById(lobby.getPopupFragmentContainerId()) as BaseLoginFragment<*, *>
+        login.requireView().findViewById<EditText>(R.id.login_user_name).setText("alice")
+        login.requireView().findViewById<EditText>(R.id.login_password).setText("pw")
+        login.requireView().findViewById<View>(R.id.login_button).performClick()
+
+        awaitUntil { login.childFragmentManager.fragments.any { it is SetupBiometricsDialog } }
+        val offer = login.childFragmentManager.fragments.first { it is SetupBiometricsDialog } as SetupBiometricsDialog
+        idle()
+        val buttons = listOf(R.id.positive_button, R.id.neutral_button, R.id.negative_button).map { offer.requireView().findViewById<View>(it) }
+        assertTrue(buttons.all { it.width > 0 && it.height > 0 })
+        val (title, message, buttonsBox) = listOf(R.id.tv_title, R.id.tv_message, R.id.buttons_container).map { offer.requireView().findViewById<View>(it) }
+        assertTrue(title.bottom <= message.top && message.bottom <= buttonsBox.top)
+        buttons[0].performClick()
+        awaitUntil { app.middleLayer.biometricsLogin.shouldLoginWithNativeBiometrics() }
+
+        app.middleLayer.lobby.openLogin(lobby, 7, null)
+        val loginScreen = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(lobby).nextStartedActivityForResult.intent).setup().get()
+        val biometrics = loginScreen.supportFragmentManager.fragments.first { it is CommonBiometricsLoginDialog } as BiometricsDialog
+        assertTrue(biometrics.dialog!!.isShowing)
+        biometrics.requireView().findViewById<View>(R.id.negative_button).performClick()
+        idle()
+        assertNull(loginScreen.supportFragmentManager.fragments.firstOrNull { it is BiometricsDialog })
+        assertTrue(loginScreen.findViewById<View>(R.id.login_password).isShown)
+    }
+}
