@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bralevo.middle.language.Language
@@ -48,7 +49,11 @@ class LobbyContentTest {
 
     /** A returning player: the language is chosen, so the launcher goes on to the lobby. */
     @Before
-    fun setUp() = app.middleLayer.languageManager.selectLanguage(Language("en"))
+    fun setUp() {
+        // The view-model factory keeps the first application it saw, for the process; each test has its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        app.middleLayer.languageManager.selectLanguage(Language("en"))
+    }
 
     @After
     fun tearDown() {
