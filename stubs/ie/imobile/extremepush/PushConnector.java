@@ -1,23 +1,19 @@
 // Stand-in for the XtremePush SDK (ie.imobile.extremepush): the connector that XtremePushWrapper
-// creates at init; it keeps the device id, the user the device belongs to and the pushes read.
+// creates at init; it keeps the device id (the user the device belongs to and the pushes read go to
+// the XtremePush server, which is not rebuilt).
 package ie.imobile.extremepush;
 
 import android.content.Context;
 
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.UUID;
 
 public class PushConnector {
     public static PushConnector mPushConnector;
 
     private final String deviceId = UUID.randomUUID().toString();
-    private final Set<String> readPushIds = new HashSet<>();
-    private String user;
 
     public void setUser(String user) {
-        this.user = user;
     }
 
     public HashMap<String, Object> getDeviceInfo(Context context) {
@@ -27,6 +23,5 @@ public class PushConnector {
     }
 
     public void markPushAsRead(String pushId) {
-        readPushIds.add(pushId);
     }
 }

@@ -8,6 +8,7 @@
  * It lists each player's favourite games (setFavorites) on a get-player-favourites request, and
  * his info fields (setPlayerInfo) on a get-player-info request. It pushes popup messages (pushDialog)
  * and their closing (closeAction), and keeps the ids of those that a client reported as shown.
+ * It keeps each player's tags that a client sets, and lists them on a get-player-tags request.
  * The app finds it through the ums_gateway_host / ums_gateway_port settings.
  * Run alone: java com.bralevo.standin.umsgateway.UmsGatewayStandIn PORT USER:PASSWORD:CENTS ...
  */
@@ -35,6 +36,10 @@ import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutNotificati
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutRequest;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesErrorResponse;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesRequest;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerTagsErrorResponse;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerTagsRequest;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerTagsResponse;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_SetPlayerTagsRequest;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesResponse;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoErrorResponse;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoRequest;
@@ -87,6 +92,7 @@ public class UmsGatewayStandIn implements AutoCloseable {
     private final Map<String, JsonArray> freeSpinBonuses = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> favorites = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> playerInfo = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> playerTags = new ConcurrentHashMap<>();
     /** "gameId:windowSessionId" of each window session that a client ended. */
     public final List<String> endedWindowSessions = new CopyOnWriteArrayList<>();
 
@@ -143,6 +149,11 @@ public class UmsGatewayStandIn implements AutoCloseable {
         JsonObject data = new JsonObject();
         fields.forEach(data::addProperty);
         playerInfo.put(user, data);
+    }
+
+    /** [user]'s player tags by name (such as "NPS/NPS_Count"): set by a client, listed on a get-player-tags request. */
+    public Map<String, String> playerTags(String user) {
+        return playerTags.computeIfAbsent(user, name -> new ConcurrentHashMap<>());
     }
 
     /** The ids of the popup and toaster messages that a client reported as shown. */
@@ -258,6 +269,25 @@ public class UmsGatewayStandIn implements AutoCloseable {
                 JsonObject data = new JsonObject();
                 data.add("dataMap", playerInfo.getOrDefault(user, new JsonObject()));
                 send(client, UMSGW_GetPlayerInfoResponse.ID, data);
+            }
+        } else if (id == UMSGW_SetPlayerTagsRequest.ID && user != null) {
+            for (JsonElement tag : request.getAsJsonArray("tags")) {
+                playerTags(user).put(string(tag.getAsJsonObject(), "name"), string(tag.getAsJsonObject(), "value"));
+            }
+        } else if (id == UMSGW_GetPlayerTagsRequest.ID) {
+            if (user == null) {
+                send(client, UMSGW_GetPlayerTagsErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
+            } else {
+                JsonArray tags = new JsonArray();
+                playerTags(user).forEach((name, value) -> {
+                    JsonObject tag = new JsonObject();
+                    tag.addProperty("name", name);
+                    tag.addProperty("value", value);
+                    tags.add(tag);
+                });
+                JsonObject data = new JsonObject();
+                data.add("tags", tags);
+                send(client, UMSGW_GetPlayerTagsResponse.ID, data);
             }
         } else if (id == UMSGW_GetBalanceRequest.ID) {
             if (user == null) {

@@ -24,6 +24,15 @@ import android.location.Location
 import android.location.LocationManager
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
+import com.bralevo.middle.analytics.appsflyer.AppsFlyerTracker
+import com.bralevo.middle.features.playertags.PlayerTagsHelper
+import com.bralevo.middle.push.PushNotificationSender
+import com.bralevo.middle.push.PushService
+import com.bralevo.middle.push.otherlevels.OtherLevelsService
+import com.bralevo.middle.push.xtremepush.XtremePushService
+import com.bralevo.middle.qualtrics.QualtricsInterface
+import com.bralevo.middle.qualtrics.QualtricsSdk
+import android.content.Intent
 import com.bralevo.middle.cookie.Cookies
 import com.bralevo.middle.cookie.CookiesImpl
 import com.bralevo.middle.data.FSB2Repository
@@ -137,8 +146,37 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The promotions pages' source and the screen state they keep (the selected category). */
     val promotions: Promotions = MockPromotions()
 
-    /** Starts its trackers once the launch intent is known (Analytics.init). */
-    override val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }
+    /**
+     * Starts its trackers once the launch intent is known (Analytics.init): those that the
+     * licensee's SDK config names (AppsFlyer, under "appsFlyer").
+     */
+    override val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { intent, _ ->
+        listOfNotNull(repository.sdkConfig?.get(APPS_FLYER_SDK)?.let { AppsFlyerTracker(this, it, intent) })
+    }
+
+    /**
+     * The push providers that the licensee's SDK config names (XtremePush under "xtremePush",
+     * OtherLevels under "otherLevels"), built on first use, once the configs are loaded.
+     */
+    val pushServices: List<PushService> by lazy {
+        val application = context.applicationContext as Application
+        val sender = PushNotificationSender(application)
+        listOfNotNull(
+            repository.sdkConfig?.get(XTREME_PUSH_SDK)?.let { XtremePushService(application, it, sender) },
+            repository.sdkConfig?.get(OTHER_LEVELS_SDK)?.let { OtherLevelsService(application, it, lobby, sender) },
+        )
+    }
+
+    /** The survey SDK that the licensee's SDK config names (Qualtrics, under "qualtrics"), built on first use. */
+    val qualtrics: QualtricsInterface? by lazy {
+        repository.sdkConfig?.get(QUALTRICS_SDK)?.let { QualtricsSdk(context, it, PlayerTagsHelper(network)) }
+    }
+
+    /** The lobby has started with its configs, from [intent]: the trackers and push providers start. */
+    fun startSdks(intent: Intent) {
+        analytics.init(intent, false)
+        pushServices.forEach { it.activate() }
+    }
 
     /**
      * The loyalty SDK that the licensee's SDK config names (CaptainUp, under "captainUp"), built on
@@ -225,7 +263,7 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     val updateManager: UpdateManager = UpdateManagerImpl(context, moreAppsModel, okHttpClient)
 
     /** The player's UMS requests: his waiting messages and his survey. */
-    val umsService: UmsService = UmsService(network, userService)
+    val umsService: UmsService = UmsService(network, userService) { qualtrics }
 
     /** The server's waiting messages, shown as screens allow; lazy, as it reads the lobby's dialogs. */
     val waitingMessagesManager: WaitingMessagesManager by lazy {
@@ -369,12 +407,14 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     init {
         // The after-login web page's address, for the login popups' dialog.
         (lobby.commonDialogs as? AppCommonDialogs)?.afterLoginPageUrl = { getUrls.getUrl(UrlType.AFTER_LOGIN_POPUP.id) }
-        // The loyalty SDK follows the player's logins and logouts; the state before the first
-        // login needs nothing, and is passed over so that the SDK is built once configs are in.
+        // The loyalty SDK and the push providers follow the player's logins and logouts; the state
+        // before the first login needs nothing, and is passed over so that they are built once
+        // configs are in.
         userService.userStateFlow
             .distinctUntilChangedBy { it.isLoggedIn }
             .drop(1)
             .onEach { (loyaltyImpl as? LoyaltySdk)?.onUserStateChanged(it) }
+            .onEach { state -> pushServices.forEach { if (state.isLoggedIn) it.updateUserIdentity(state) else it.onLogOut() } }
             .launchIn(getNewUiScope())
         // The player's info that the game screens read (GamesInterface.getUserInfo) follows the login state.
         userService.userStateFlow.onEach { repository.userInfo.isLoggedIn = it.isLoggedIn }.launchIn(getNewIoScope())
@@ -392,5 +432,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     companion object {
         /** The key of the CaptainUp entry in the licensee's SDK config. */
         const val CAPTAIN_UP_SDK = "captainUp"
+        const val APPS_FLYER_SDK = "appsFlyer"
+        const val QUALTRICS_SDK = "qualtrics"
+        const val XTREME_PUSH_SDK = "xtremePush"
+        const val OTHER_LEVELS_SDK = "otherLevels"
     }
 }

@@ -166,6 +166,7 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
             currentTabTag?.let { checkBottomNavigationItem(it) }
         } else {
             showStartScreen()
+            middleLayer.startSdks(intent)
             processDeepLink(false)
         }
     }

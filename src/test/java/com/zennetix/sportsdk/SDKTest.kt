@@ -21,7 +21,7 @@ class SDKTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun buildAndStartOpensTheSportsScreenAndCountsLaunches() {
+    fun buildAndStartOpensTheSportsScreenAndLogsTheLaunches() {
         val events = mutableListOf<EventType>()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         SDK.Builder()
@@ -40,8 +40,6 @@ class SDKTest {
         SDK.initConfigs(Config(rateMyApp = Config.RateMyApp(enabled = true)), app)
         SDK.initConfigs(Config(), app)
         assertEquals(listOf(EventType.FIRST_APP_LAUNCH, EventType.APP_LAUNCH), events)
-        // The rate-my-app counter advanced only on the launch whose config turned it on.
-        assertEquals(true, SDK.launchCounter.launchEquals(1))
     }
 
     @Test

@@ -14,6 +14,9 @@ import com.bralevo.system.gateway.security.authentication.messages.ServerTimeRes
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetWaitingMessagesErrorResponse
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetWaitingMessagesRequest
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetWaitingMessagesResponse
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerTagsErrorResponse
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerTagsRequest
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerTagsResponse
 import com.bralevo.unified.commons.model.message.FSB2WaitingMessage
 import com.bralevo.unified.commons.model.message.Message
 import com.bralevo.unified.commons.model.message.ToasterWaitingMessage
@@ -71,9 +74,19 @@ class UmsService(
         emit(toMessages(response.data?.actionTypeList.orEmpty()))
     }
 
-    /** The survey to offer the logged-in player; its URL is blank when there is none. */
+    /**
+     * The survey to offer the logged-in player, as his player tags (the surveys he was shown, and
+     * when) allow; its URL is blank when there is none.
+     */
     fun getQualtricsMessage(): Flow<QualtricsMessage> = flow {
-        emit(QualtricsMessage(qualtrics()?.getSurveyUrl(userService.userState).orEmpty()))
+        val survey = qualtrics() ?: return@flow emit(QualtricsMessage(""))
+        val tags = network.networkManager.apply {
+            connector.resolver.addType(UMSGW_GetPlayerTagsResponse::class.java)
+            connector.resolver.addType(UMSGW_GetPlayerTagsErrorResponse::class.java)
+        }.apiCall(UMSGW_GetPlayerTagsResponse::class.java, UMSGW_GetPlayerTagsErrorResponse::class.java) {
+            it.connector.write(UMSGW_GetPlayerTagsRequest())
+        }.data?.tags
+        emit(QualtricsMessage(survey.getSurveyUrl(userService.userState, tags).orEmpty()))
     }
 
     private fun toMessages(actions: List<ActionDataInfo>): List<Message> {

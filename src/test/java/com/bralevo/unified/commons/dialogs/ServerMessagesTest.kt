@@ -38,6 +38,9 @@ import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.bralevo.middle.features.playertags.PlayerTagsHelper
+import com.bralevo.middle.model.sdk.SdkInfo
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -152,31 +155,33 @@ class ServerMessagesTest {
         assertEquals(listOf("t1"), gateway.shownActions)
     }
 
-    @Test
-    fun aWaitingMessageTheServerKeepsForThePlayerShowsOnTheLobbyOnceTheLoginScreenCloses() {
+    /**
+     * The login's waiting messages, answered with [actions]: the gateway's JSON names no kind for the
+     * actions in the answer's list, so the server's answer comes in-process through the connector's
+     * offline server; the rest goes on to the gateway.
+     */
+    private fun serveWaitingMessages(vararg actions: ActionShowDialogInfo, sdkConfig: Map<String, SdkInfo>? = null) {
         // The view-model factory keeps the first application it saw, for the process; this test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         middle.repository.setConfigs(Configs(licenseeSettings = LicenseeSettings(subscriptions =
-            SubscriptionsConfig(WaitingMessagesConfig(loggedInTypes = listOf("login"))))))
+            SubscriptionsConfig(WaitingMessagesConfig(loggedInTypes = listOf("login")))), licenseeSDK = sdkConfig))
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().apply { shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        // The gateway's JSON names no kind for the actions in the answer's list, so the server's
-        // answer comes in-process through the connector's offline server; the rest goes on to the gateway.
         middle.network.connect()
         awaitUntil { middle.network.isConnectedFlow().value }
         val connector = middle.network.networkManager.connector
         connector.setOfflineServer { request, events ->
             if (request is UMSGW_GetWaitingMessagesRequest && request.messageTypes == listOf("login")) {
-                events.dispatchEvent(UMSGW_GetWaitingMessagesResponse(GetWaitingMessagesInfo().apply {
-                    actionTypeList = listOf(ActionShowDialogInfo(null, "Your bonus is waiting").apply { dialogId = "w1" })
-                }))
+                events.dispatchEvent(UMSGW_GetWaitingMessagesResponse(GetWaitingMessagesInfo().apply { actionTypeList = actions.toList() }))
             } else {
                 connector.connector.write(request)
             }
         }
         connector.setOffline(true)
+    }
 
+    private fun logInOnTheLoginScreenOverTheLobby() {
         val lobby = Robolectric.buildActivity(ListeningHost::class.java).setup()
         middle.lobby.openLogin(lobby.get(), 7, null)
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(lobby.get()).nextStartedActivityForResult.intent).setup()
@@ -186,8 +191,27 @@ class ServerMessagesTest {
         awaitUntil(2000) { login.get().isFinishing }
         login.pause().stop().destroy()
         lobby.pause().resume()
+    }
+
+    @Test
+    fun aWaitingMessageTheServerKeepsForThePlayerShowsOnTheLobbyOnceTheLoginScreenCloses() {
+        serveWaitingMessages(ActionShowDialogInfo(null, "Your bonus is waiting").apply { dialogId = "w1" })
+        logInOnTheLoginScreenOverTheLobby()
 
         awaitUntil(2000) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertEquals("Your bonus is waiting", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+    }
+
+    @Test
+    fun theSurveyThatThePlayersTagsAllowShowsOnTheLobbyAfterHisLoginAndCountsOneMoreSurvey() {
+        serveWaitingMessages(sdkConfig = mapOf(MiddleLayer.QUALTRICS_SDK to SdkInfo(id = "project", brandName = "brand", interceptId = "SI_1")))
+        // The player was shown one survey, long ago: the next is due.
+        gateway.playerTags("alice").putAll(mapOf(PlayerTagsHelper.NPS_COUNT_TAG to "1", PlayerTagsHelper.NPS_JOURNEY_TAG to "2020-01-01T00:00:00Z"))
+        logInOnTheLoginScreenOverTheLobby()
+
+        awaitUntil(2000) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.contains("https://brand.qualtrics.com/jfe/form/SI_1?"))
+        awaitUntil { gateway.playerTags("alice")[PlayerTagsHelper.NPS_COUNT_TAG] == "2" }
+        assertEquals("2", gateway.playerTags("alice")[PlayerTagsHelper.NPS_COUNT_TAG])
     }
 }

@@ -1,4 +1,3 @@
-// Stand-in for the XtremePush SDK module: starts the SDK's connector for the app key and sender id.
 package com.bralevo.middle.sdk.xtremepush;
 
 import android.app.Application;
@@ -8,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import ie.imobile.extremepush.PushConnector;
 
+/** The app's module over the XtremePush SDK: starts the SDK's connector for the app key and sender id. */
 public class XtremePushWrapper {
     public static void init(Application application, String appKey, String senderId, String serverUrl,
                             boolean debug) {

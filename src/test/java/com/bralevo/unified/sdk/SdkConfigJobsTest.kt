@@ -1,0 +1,97 @@
+package com.bralevo.unified.sdk
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.bralevo.middle.push.PushMessagingService
+import com.bralevo.middle.push.xtremepush.XtremePushPushHandler
+import com.bralevo.unified.LobbyApplication
+import com.bralevo.unified.MainActivity
+import com.bralevo.unified.commons.UrlType
+import com.bralevo.unified.commons.analytics.Events
+import com.bralevo.unified.splashscreen.SplashScreenActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The outside SDKs that the licensee's SDK config names, started with the lobby from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class SdkConfigJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication() as LobbyApplication
+    private var server: HttpServer? = null
+
+    @After
+    fun tearDown() {
+        app.middleLayer.network.disconnect()
+        server?.stop(0)
+    }
+
+    /** The lobby started through the launcher with [data], its config file (with [sdks] as its SDK config) served on loopback. */
+    private fun startLobby(sdks: String, data: Uri? = null): MainActivity {
+        val json = """{
+            "gameContent": {"games": [{"id": "g1", "name": "Gold Rush"}]},
+            "licenseeSDK": {$sdks},
+            "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {"home": {"button": {"action": {"string:type": "Home"}}}}}},
+            "regulationType": "uk", "regulations": {"uk": {}}
+        }""".toByteArray()
+        val configServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/config.json") { exchange ->
+                exchange.sendResponseHeaders(200, json.size.toLong())
+                exchange.responseBody.use { it.write(json) }
+            }
+            start()
+        }
+        server = configServer
+        val url = "http://${configServer.address.address.hostAddress}:${configServer.address.port}/config.json"
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            SplashScreenActivity.createIntent(app, url, null, false).setData(data)).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            .also { lobby -> awaitUntil { lobby.supportFragmentManager.fragments.isNotEmpty() } }
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun anEventReachesTheAppsFlyerTrackerAndTheRegistrationPageGetsItsAttribution() {
+        startLobby(""""appsFlyer": {"key": "af-key", "events": [{"id": "autologin", "name": "af_login", "params": {}}]}""")
+        val analytics = app.middleLayer.analytics
+        analytics.sendEvent(Events.just("autologin"))
+        // The served AppsFlyer SDK keeps the last event it logged under its name in the config.
+        awaitUntil { app.getSharedPreferences("appsflyer-data", 0).getString("prev_event_name", null) == "af_login" }
+        assertEquals("https://reg.example/?member=androidptmedcal&channel=DEFAULT",
+            analytics.replaceUrlParameters(UrlType.REGISTRATION.id, "https://reg.example/?member={member}&channel={channel}&btag={btag}"))
+    }
+
+    @Test
+    fun aPushTheMessagingServiceReceivesReachesItsProvidersHandlerAndShows() {
+        startLobby(""""xtremePush": {"key": "app-key", "gcmSenderId": "sender"}""")
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m1")
+                .addData(XtremePushPushHandler.MESSAGE, """{"id":"7","title":"Bonus","text":"10 free spins"}""").build())
+
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        awaitUntil { manager.allNotifications.isNotEmpty() }
+        val notification = shadowOf(manager.allNotifications.single())
+        assertEquals("Bonus", notification.contentTitle)
+        assertEquals("10 free spins", notification.contentText)
+    }
+}
