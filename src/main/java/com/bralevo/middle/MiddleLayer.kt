@@ -75,6 +75,9 @@ import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesReq
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesResponse
 import com.bralevo.unified.network.apiCall
 import com.bralevo.middle.deeplink.DeepLinkNavigator
+import com.bralevo.middle.deeplink.DeepLinkValidator
+import com.bralevo.middle.deeplink.LobbyDeepLinkNavigator
+import com.bralevo.unified.navigation.GlobalNavigator
 import com.bralevo.middle.bingolobby.BingoLobbyClient
 import com.bralevo.middle.moreapps.MoreAppsModel
 import com.bralevo.middle.promotions.MockPromotions
@@ -140,8 +143,6 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     val gameSections: List<GameSection>
         get() = gamesRepository.gameFilters.map { GameSection(it.filterId, it.gameIds) }
 
-    /** Where trusted links (attribution deep links) are handed to be opened. */
-    var deepLinkNavigator: DeepLinkNavigator = DeepLinkNavigator.stubInstance
 
     /** The promotions pages' source and the screen state they keep (the selected category). */
     val promotions: Promotions = MockPromotions()
@@ -202,6 +203,12 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /** The games of the game content config. */
     override val gamesRepository: GamesRepository = GamesRepository(repository)
+
+    /**
+     * Where the app's links and trusted links (attribution deep links) are handed to be opened;
+     * the resumed lobby opens them.
+     */
+    var deepLinkNavigator: DeepLinkNavigator = LobbyDeepLinkNavigator(DeepLinkValidator(this), gamesRepository)
 
     override val gameLayer: GameLayer = GameLayer(gamesRepository, repository, context, settings).apply {
         favoritesSource = {
@@ -284,16 +291,19 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     init {
         // The connection snackbar follows the app's resumed activity, once the configs (which
-        // hold its setting) are in; the server's popup and waiting messages show on it.
+        // hold its setting) are in; the server's popup and waiting messages show on it, and
+        // the deep links open on the resumed lobby.
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 if (activity is FragmentActivity) popupMessagesManager.onResume(activity)
                 if (activity is FragmentActivity) waitingMessagesManager.updateActivity(activity)
                 if (activity is FragmentActivity && repository.isCasinoConfigInitialized) connectManager.onResume(activity)
+                if (activity is GlobalNavigator) (deepLinkNavigator as? LobbyDeepLinkNavigator)?.lobby = activity
             }
             override fun onActivityPaused(activity: Activity) {
                 if (activity is FragmentActivity) connectManager.onPause()
                 if (activity is FragmentActivity) waitingMessagesManager.updateActivity(null)
+                if (activity is GlobalNavigator) (deepLinkNavigator as? LobbyDeepLinkNavigator)?.lobby = null
             }
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
             override fun onActivityStarted(activity: Activity) = Unit

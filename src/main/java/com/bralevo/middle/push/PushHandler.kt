@@ -3,6 +3,7 @@ package com.bralevo.middle.push
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.bralevo.middle.deeplink.DeepLinkNavigator
 import com.google.firebase.messaging.RemoteMessage
 
 /**
@@ -12,9 +13,9 @@ abstract class PushHandler(protected val context: Context, protected val pushSen
 
     abstract fun handleRemoteMessage(remoteMessage: RemoteMessage)
 
-    /** Opens [link] in this app: the launcher activity gets it as its data. */
+    /** Opens [link] in this app: the launcher activity gets it as its data, as a link the app trusts. */
     protected fun prepareDeeplinkIntent(link: String): Intent? =
-        prepareRegularIntent()?.apply { data = Uri.parse(link) }
+        prepareRegularIntent()?.apply { action = DeepLinkNavigator.DEEP_LINK_OPEN_ACTION; data = Uri.parse(link) }
 
     /** Opens the app as its launcher icon does. */
     protected fun prepareRegularIntent(): Intent? =

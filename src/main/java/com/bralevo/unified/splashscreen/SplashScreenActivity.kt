@@ -41,6 +41,7 @@ class SplashScreenActivity : AppStateAwareActivity(), HasAndroidInjector {
         }
         startActivity(Intent(this, MainActivity::class.java).apply {
             intent.extras?.let { putExtras(it) }
+            action = intent.action
             data = intent.data
         })
         finish()

@@ -33,12 +33,6 @@ class DeepLinkValidatorTest {
     fun tearDown() = middleLayer.network.disconnect()
 
     @Test
-    fun `a launchgame link with a game code is valid and one without is rejected`() {
-        assertTrue(validator.validate(Uri.parse("app://launchgame?gamecode=slot1")))
-        assertFalse(validator.validate(Uri.parse("app://launchgame")))
-    }
-
-    @Test
     fun `a promotions link is valid only for the tab the screen type allows`() {
         assertTrue(validator.validate(Uri.parse("app://pages/promotions?subPage=external")))
         assertFalse(validator.validate(Uri.parse("app://pages/promotions?subPage=promotions")))

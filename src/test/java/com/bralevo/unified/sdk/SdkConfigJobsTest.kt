@@ -17,6 +17,12 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.robolectric.android.controller.ActivityController
+import com.bralevo.middle.deeplink.DeepLinkNavigator
+import com.bralevo.unified.commons.game.LaunchGameParams
+import com.bralevo.unified.deeplink.DeepLinkActivity
+import com.bralevo.unified.multiple.MultipleGamesActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +44,11 @@ class SdkConfigJobsTest {
         server?.stop(0)
     }
 
-    /** The lobby started through the launcher with [data], its config file (with [sdks] as its SDK config) served on loopback. */
-    private fun startLobby(sdks: String, data: Uri? = null): MainActivity {
+    /**
+     * The lobby started through the launcher, or through the app's link entry with [link], its
+     * config file (with [sdks] as its SDK config) served on loopback.
+     */
+    private fun startLobby(sdks: String, link: Uri? = null): ActivityController<MainActivity> {
         val json = """{
             "gameContent": {"games": [{"id": "g1", "name": "Gold Rush"}]},
             "licenseeSDK": {$sdks},
@@ -55,10 +64,13 @@ class SdkConfigJobsTest {
         }
         server = configServer
         val url = "http://${configServer.address.address.hostAddress}:${configServer.address.port}/config.json"
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
-            SplashScreenActivity.createIntent(app, url, null, false).setData(data)).setup().get()
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-            .also { lobby -> awaitUntil { lobby.supportFragmentManager.fragments.isNotEmpty() } }
+        val start = link?.let {
+            shadowOf(Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, it)
+                .putExtra(SplashScreenActivity.EXTRA_FILE_URL, url)).setup().get()).nextStartedActivity
+        } ?: SplashScreenActivity.createIntent(app, url, null, false)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, start).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+            .also { lobby -> awaitUntil { lobby.get().supportFragmentManager.fragments.isNotEmpty() } }
     }
 
     private fun awaitUntil(done: () -> Boolean) {
@@ -79,6 +91,21 @@ class SdkConfigJobsTest {
         awaitUntil { app.getSharedPreferences("appsflyer-data", 0).getString("prev_event_name", null) == "af_login" }
         assertEquals("https://reg.example/?member=androidptmedcal&channel=DEFAULT",
             analytics.replaceUrlParameters(UrlType.REGISTRATION.id, "https://reg.example/?member={member}&channel={channel}&btag={btag}"))
+    }
+
+    @Test
+    fun anAppLinkToOneOfOurGamesOpensItAndAnUntrustedOrMalformedOneIsDropped() {
+        val lobby = startLobby("", Uri.parse("lobby://launchgame?gamecode=g1"))
+        awaitUntil { shadowOf(lobby.get()).peekNextStartedActivity() != null }
+        val game = shadowOf(lobby.get()).nextStartedActivity
+        assertEquals(MultipleGamesActivity::class.java.name, game.component?.className)
+        assertEquals("g1", game.getParcelableExtra<LaunchGameParams>("gameParamsResult")?.gameId)
+
+        // A link that reached the lobby other than through the app's link entry, and one without its game.
+        lobby.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("lobby://launchgame?gamecode=g1")))
+        lobby.newIntent(Intent(DeepLinkNavigator.DEEP_LINK_OPEN_ACTION, Uri.parse("lobby://launchgame")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(lobby.get()).nextStartedActivity)
     }
 
     @Test
