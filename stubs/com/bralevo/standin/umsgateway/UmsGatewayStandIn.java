@@ -7,7 +7,8 @@
  * free-spin bonuses (setFreeSpinBonuses), and keeps the window sessions that it is told to end.
  * It lists each player's favourite games (setFavorites) on a get-player-favourites request, and
  * his info fields (setPlayerInfo) on a get-player-info request. It pushes popup messages (pushDialog)
- * and their closing (closeAction), and keeps the ids of those that a client reported as shown.
+ * and their closing (closeAction), and keeps the ids of those that a client reported as shown;
+ * it pushes reality checks (pushRealityCheck) and keeps the answers that a client sends.
  * It keeps each player's tags that a client sets, and lists them on a get-player-tags request.
  * The app finds it through the ums_gateway_host / ums_gateway_port settings.
  * Run alone: java com.bralevo.standin.umsgateway.UmsGatewayStandIn PORT USER:PASSWORD:CENTS ...
@@ -20,6 +21,8 @@ import com.bralevo.casino.gateway.game.messages.KillGameWindowSessionRequest;
 import com.bralevo.casino.gateway.game.messages.common.GetFreeSpinBonusesRequest;
 import com.bralevo.casino.gateway.game.messages.common.GetFreeSpinBonusesResponse;
 import com.bralevo.casino.gateway.game.messages.common.PlayerDialogNotification;
+import com.bralevo.casino.gateway.game.messages.UKRealityCheckNotification;
+import com.bralevo.casino.gateway.game.messages.UKRealityCheckResponsibleGamingRequest;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_NotifyActionClosedNotification;
 import com.bralevo.ums.gateway.responsiblegaming.messages.UMSGW_NotifyActionStatusRequest;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_DynamicBalancesNotification;
@@ -166,6 +169,22 @@ public class UmsGatewayStandIn implements AutoCloseable {
         pushTo(user, PlayerDialogNotification.ID, data);
     }
 
+    /** The answers to reality checks that a client sent, as "dialogId:action". */
+    public final List<String> realityCheckAnswers = new CopyOnWriteArrayList<>();
+
+    /** Pushes a reality check, [dialogId] with [message] offering [actions], to every session of [user]. */
+    public void pushRealityCheck(String user, String dialogId, String message, String... actions) throws IOException {
+        JsonObject data = new JsonObject();
+        data.addProperty("dialogId", dialogId);
+        data.addProperty("message", message);
+        JsonArray list = new JsonArray();
+        for (String action : actions) {
+            list.add(action);
+        }
+        data.add("actions", list);
+        pushTo(user, UKRealityCheckNotification.ID, data);
+    }
+
     /** Tells every session of [user] that the message [actionId] was closed (on another device). */
     public void closeAction(String user, String actionId) throws IOException {
         JsonObject data = new JsonObject();
@@ -270,6 +289,8 @@ public class UmsGatewayStandIn implements AutoCloseable {
                 data.add("dataMap", playerInfo.getOrDefault(user, new JsonObject()));
                 send(client, UMSGW_GetPlayerInfoResponse.ID, data);
             }
+        } else if (id == UKRealityCheckResponsibleGamingRequest.ID && user != null) {
+            realityCheckAnswers.add(string(request, "dialogId") + ":" + string(request, "input"));
         } else if (id == UMSGW_SetPlayerTagsRequest.ID && user != null) {
             for (JsonElement tag : request.getAsJsonArray("tags")) {
                 playerTags(user).put(string(tag.getAsJsonObject(), "name"), string(tag.getAsJsonObject(), "value"));

@@ -78,6 +78,9 @@ import com.bralevo.middle.deeplink.DeepLinkNavigator
 import com.bralevo.middle.deeplink.DeepLinkValidator
 import com.bralevo.middle.deeplink.LobbyDeepLinkNavigator
 import com.bralevo.unified.navigation.GlobalNavigator
+import com.bralevo.unified.realitycheck.RealityCheck
+import com.bralevo.unified.realitycheck.RealityCheckImpl
+import com.bralevo.unified.realitycheck.delegate.RealityCheckDelegate
 import com.bralevo.middle.bingolobby.BingoLobbyClient
 import com.bralevo.middle.moreapps.MoreAppsModel
 import com.bralevo.middle.promotions.MockPromotions
@@ -276,6 +279,13 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     val waitingMessagesManager: WaitingMessagesManager by lazy {
         WaitingMessagesManagerImpl(network, umsService, userService, lobby, repository, network.isConnectedFlow(), Survey())
     }
+
+    /** The reality-check reminders that the server pushes, shown on the screen that activated them. */
+    val realityCheck: RealityCheck = RealityCheckImpl(network, lobby.realityCheckDialogs)
+
+    /** Shows the reality checks on a lobby or game screen while it is resumed, as the licensee's settings enable them. */
+    fun realityCheckDelegate() = RealityCheckDelegate(realityCheck,
+        !(repository.isCasinoConfigInitialized && repository.licenseeSettings.realityCheck.isInGameEnabled))
 
     /** The toasters' state between their screens: the postponed one, autoplay stops, shown reports. */
     val toasterMessagesManager: ToasterMessageManagerImpl = ToasterMessageManagerImpl(network)

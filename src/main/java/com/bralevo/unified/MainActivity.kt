@@ -112,6 +112,9 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
     /** The tab whose screens show now; a tab's first screen goes on the back stack under it. */
     private var currentTabTag: String? = null
 
+    /** The reality-check reminders over the lobby. */
+    private val realityCheckDelegate by lazy { middleLayer.realityCheckDelegate() }
+
     /** Runs once the player has logged in from a screen that asked for it. */
     private var pendingAfterLoginAction: AfterLoginAction? = null
 
@@ -157,6 +160,7 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
         bottomNavigation = findViewById(R.id.bottom_navigation)
         loadingView = findViewById(R.id.loading_view)
         setUpMenu()
+        lifecycle.addObserver(realityCheckDelegate)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = handleBackPress()
         })
@@ -184,6 +188,11 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
         if (requestCode == MultipleGamesActivity.REQUEST_CODE_GAME_DETAILS && resultCode == RESULT_OK) {
             data?.getParcelableExtra<LaunchGameParams>("gameParamsResult")?.let { runGame(it) }
         }
+    }
+
+    override fun onAlertButtonClicked(requestId: Int, buttonId: Int, data: Bundle?) {
+        super.onAlertButtonClicked(requestId, buttonId, data)
+        realityCheckDelegate.onAlertButtonClicked(requestId, buttonId, data)
     }
 
     override fun onResume() {

@@ -48,6 +48,7 @@ import com.bralevo.unified.reconnection.ReconnectionDelegate
 import com.bralevo.unified.utils.Logger
 import com.bralevo.unified.utils.coroutines.onNext
 import com.bralevo.unified.waitingmessages.WaitingMessagesDelegate
+import com.bralevo.unified.LobbyApplication
 import com.bralevo.unified.waitingmessages.WaitingMessagesManager
 import com.bralevo.unified.windowsession.delegate.WindowSessionDelegate
 import kotlinx.coroutines.Dispatchers
@@ -110,6 +111,7 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
     private val waitingMessagesDelegate by lazy { WaitingMessagesDelegate(lobby.waitingMessagesManager, lobby.bonusManager, supportFragmentManager) }
     val gameDownloadConnectivityDelegate: AlertActivityDelegate by lazy { lobby.getGameDownloadConnectivityDelegate(this) }
     private val windowSessionDelegate by lazy { WindowSessionDelegate(lobby.windowSessionManager) }
+    private val realityCheckDelegate by lazy { (application as LobbyApplication).middleLayer.realityCheckDelegate() }
     lateinit var gameLayout: LayoutWrapper
     lateinit var presenter: MultipleGamesContract.Presenter
     lateinit var model: MultipleGamesContract.Model
@@ -322,6 +324,7 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
         waitingMessagesDelegate.onAlertButtonClicked(requestId, buttonId, data)
         windowSessionDelegate.onAlertButtonClicked(requestId, buttonId, data)
         gameDownloadConnectivityDelegate.onAlertButtonClicked(requestId, buttonId, data)
+        realityCheckDelegate.onAlertButtonClicked(requestId, buttonId, data)
         when (requestId) {
             7 -> {
                 if (buttonId == 107) {
@@ -423,6 +426,7 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
 
         lifecycle.addObserver(reconnectionDelegate)
         lifecycle.addObserver(gameDownloadConnectivityDelegate)
+        lifecycle.addObserver(realityCheckDelegate)
 
         // The screen needs launch parameters under "gameParamsResult", as createIntent puts them;
         // without them this throws.

@@ -18,6 +18,12 @@ import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import android.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.bralevo.middle.userservice.logInAndWait
+import com.bralevo.middle.userservice.startGateway
+import com.bralevo.standin.umsgateway.UmsGatewayStandIn
+import com.bralevo.unified.dialogs.realitycheck.RealityCheckDialogsImpl
 import org.robolectric.android.controller.ActivityController
 import com.bralevo.middle.deeplink.DeepLinkNavigator
 import com.bralevo.unified.commons.game.LaunchGameParams
@@ -46,12 +52,12 @@ class SdkConfigJobsTest {
 
     /**
      * The lobby started through the launcher, or through the app's link entry with [link], its
-     * config file (with [sdks] as its SDK config) served on loopback.
+     * config file (with [entries] among its own) served on loopback.
      */
-    private fun startLobby(sdks: String, link: Uri? = null): ActivityController<MainActivity> {
+    private fun startLobby(entries: String, link: Uri? = null): ActivityController<MainActivity> {
         val json = """{
             "gameContent": {"games": [{"id": "g1", "name": "Gold Rush"}]},
-            "licenseeSDK": {$sdks},
+            $entries,
             "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {"home": {"button": {"action": {"string:type": "Home"}}}}}},
             "regulationType": "uk", "regulations": {"uk": {}}
         }""".toByteArray()
@@ -84,7 +90,7 @@ class SdkConfigJobsTest {
 
     @Test
     fun anEventReachesTheAppsFlyerTrackerAndTheRegistrationPageGetsItsAttribution() {
-        startLobby(""""appsFlyer": {"key": "af-key", "events": [{"id": "autologin", "name": "af_login", "params": {}}]}""")
+        startLobby(""""licenseeSDK": {"appsFlyer": {"key": "af-key", "events": [{"id": "autologin", "name": "af_login", "params": {}}]}}""")
         val analytics = app.middleLayer.analytics
         analytics.sendEvent(Events.just("autologin"))
         // The served AppsFlyer SDK keeps the last event it logged under its name in the config.
@@ -95,7 +101,7 @@ class SdkConfigJobsTest {
 
     @Test
     fun anAppLinkToOneOfOurGamesOpensItAndAnUntrustedOrMalformedOneIsDropped() {
-        val lobby = startLobby("", Uri.parse("lobby://launchgame?gamecode=g1"))
+        val lobby = startLobby(""""licenseeSDK": {}""", Uri.parse("lobby://launchgame?gamecode=g1"))
         awaitUntil { shadowOf(lobby.get()).peekNextStartedActivity() != null }
         val game = shadowOf(lobby.get()).nextStartedActivity
         assertEquals(MultipleGamesActivity::class.java.name, game.component?.className)
@@ -110,7 +116,7 @@ class SdkConfigJobsTest {
 
     @Test
     fun aPushTheMessagingServiceReceivesReachesItsProvidersHandlerAndShows() {
-        startLobby(""""xtremePush": {"key": "app-key", "gcmSenderId": "sender"}""")
+        startLobby(""""licenseeSDK": {"xtremePush": {"key": "app-key", "gcmSenderId": "sender"}}""")
         Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m1")
                 .addData(XtremePushPushHandler.MESSAGE, """{"id":"7","title":"Bonus","text":"10 free spins"}""").build())
@@ -120,5 +126,24 @@ class SdkConfigJobsTest {
         val notification = shadowOf(manager.allNotifications.single())
         assertEquals("Bonus", notification.contentTitle)
         assertEquals("10 free spins", notification.contentText)
+    }
+
+    @Test
+    fun aRealityCheckFromTheServerShowsOnTheLobbyAndThePlayersAnswerReachesTheServer() {
+        val gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR"))
+        try {
+            val lobby = startLobby(""""licenseeSettings": {"reality_check": {"in_game_enabled": true}}""").get()
+            app.middleLayer.userService.logInAndWait("alice", "pw")
+            gateway.pushRealityCheck("alice", "rc1", "You have played for an hour", "reset", "stopgaming")
+
+            awaitUntil { lobby.supportFragmentManager.findFragmentByTag(RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG) != null }
+            val dialog = (lobby.supportFragmentManager.findFragmentByTag(RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG) as DialogFragment).dialog as AlertDialog
+            assertEquals("You have played for an hour", shadowOf(dialog).message.toString())
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            awaitUntil { gateway.realityCheckAnswers.isNotEmpty() }
+            assertEquals(listOf("rc1:reset"), gateway.realityCheckAnswers)
+        } finally {
+            gateway.close()
+        }
     }
 }

@@ -16,7 +16,8 @@ public enum MessagesEnumCasino {
     CasinoGetFreeSpinBonusesRequest(1008),
     CasinoGetFreeSpinBonusesResponse(1009),
     CasinoDialogSubmitRequest(1010),
-    CasinoPlayerDialogNotification(1011);
+    CasinoPlayerDialogNotification(1011),
+    CasinoUKRealityCheckNotification(1012);
 
     private final Integer id;
 

@@ -1,0 +1,43 @@
+package com.bralevo.unified.realitycheck
+
+import androidx.fragment.app.FragmentActivity
+import com.bralevo.casino.gateway.game.messages.UKRealityCheckNotification
+import com.bralevo.middle.network.Network
+import com.bralevo.unified.commons.dialogs.realitycheck.RealityCheckDialogs
+import com.bralevo.unified.realitycheck.strategy.ImmediateMessageShowStrategy
+import com.bralevo.unified.realitycheck.strategy.MessageShowStrategy
+import com.bralevo.unified.utils.coroutines.getNewUiScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * The reality checks that the server pushes: each is queued, and shown through [dialogs] on the
+ * screen that activated the check, at once (the active screen's strategy), one for each call of
+ * processQueue; the player's answer goes back to the server, and the next one shows.
+ */
+class RealityCheckImpl(private val network: Network, private val dialogs: RealityCheckDialogs) : RealityCheck() {
+
+    private var strategy: MessageShowStrategy? = null
+
+    init {
+        network.networkManager.registerEventHandler(UKRealityCheckNotification::class.java)
+            .onEach { notification ->
+                val info = notification.data ?: return@onEach
+                realityCheckMessagesQueue.add { strategy?.process(info.dialogId.orEmpty(), info.message.orEmpty(), info.actions.orEmpty()) }
+                processQueue()
+            }
+            .launchIn(getNewUiScope())
+    }
+
+    override fun activate(activity: FragmentActivity) {
+        strategy = object : ImmediateMessageShowStrategy(dialogs, activity) {
+            override fun process(dialogId: String, message: String, actions: List<String>) = showMessage(dialogId, message, actions)
+        }
+        super.activate(activity)
+    }
+
+    override fun realityCheckDialogButtonClicked(dialogId: String, buttonStringId: String) {
+        network.send(createRequest(dialogId, buttonStringId))
+        processQueue()
+    }
+}
