@@ -146,7 +146,6 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     val gameSections: List<GameSection>
         get() = gamesRepository.gameFilters.map { GameSection(it.filterId, it.gameIds) }
 
-
     /** The promotions pages' source and the screen state they keep (the selected category). */
     val promotions: Promotions = MockPromotions()
 
