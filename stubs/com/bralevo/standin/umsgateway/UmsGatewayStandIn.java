@@ -7,7 +7,9 @@
  * free-spin bonuses (setFreeSpinBonuses), and keeps the window sessions that it is told to end.
  * It lists each player's favourite games (setFavorites) on a get-player-favourites request, and
  * his info fields (setPlayerInfo) on a get-player-info request. It pushes popup messages (pushDialog)
- * and their closing (closeAction), and keeps the ids of those that a client reported as shown.
+ * and their closing (closeAction), and keeps the ids of those that a client reported as shown;
+ * it pushes reality checks (pushRealityCheck) and keeps the answers that a client sends.
+ * It keeps each player's tags that a client sets, and lists them on a get-player-tags request.
  * The app finds it through the ums_gateway_host / ums_gateway_port settings.
  * Run alone: java com.bralevo.standin.umsgateway.UmsGatewayStandIn PORT USER:PASSWORD:CENTS ...
  */
@@ -19,6 +21,8 @@ import com.bralevo.casino.gateway.game.messages.KillGameWindowSessionRequest;
 import com.bralevo.casino.gateway.game.messages.common.GetFreeSpinBonusesRequest;
 import com.bralevo.casino.gateway.game.messages.common.GetFreeSpinBonusesResponse;
 import com.bralevo.casino.gateway.game.messages.common.PlayerDialogNotification;
+import com.bralevo.casino.gateway.game.messages.UKRealityCheckNotification;
+import com.bralevo.casino.gateway.game.messages.UKRealityCheckResponsibleGamingRequest;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_NotifyActionClosedNotification;
 import com.bralevo.ums.gateway.responsiblegaming.messages.UMSGW_NotifyActionStatusRequest;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_DynamicBalancesNotification;
@@ -35,6 +39,10 @@ import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutNotificati
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutRequest;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesErrorResponse;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesRequest;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerTagsErrorResponse;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerTagsRequest;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerTagsResponse;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_SetPlayerTagsRequest;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesResponse;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoErrorResponse;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoRequest;
@@ -87,6 +95,7 @@ public class UmsGatewayStandIn implements AutoCloseable {
     private final Map<String, JsonArray> freeSpinBonuses = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> favorites = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> playerInfo = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> playerTags = new ConcurrentHashMap<>();
     /** "gameId:windowSessionId" of each window session that a client ended. */
     public final List<String> endedWindowSessions = new CopyOnWriteArrayList<>();
 
@@ -145,6 +154,11 @@ public class UmsGatewayStandIn implements AutoCloseable {
         playerInfo.put(user, data);
     }
 
+    /** [user]'s player tags by name (such as "NPS/NPS_Count"): set by a client, listed on a get-player-tags request. */
+    public Map<String, String> playerTags(String user) {
+        return playerTags.computeIfAbsent(user, name -> new ConcurrentHashMap<>());
+    }
+
     /** The ids of the popup and toaster messages that a client reported as shown. */
     public final List<String> shownActions = new CopyOnWriteArrayList<>();
 
@@ -153,6 +167,22 @@ public class UmsGatewayStandIn implements AutoCloseable {
         JsonObject data = new JsonObject();
         data.addProperty("dialogInfoJson", dialogInfoJson);
         pushTo(user, PlayerDialogNotification.ID, data);
+    }
+
+    /** The answers to reality checks that a client sent, as "dialogId:action". */
+    public final List<String> realityCheckAnswers = new CopyOnWriteArrayList<>();
+
+    /** Pushes a reality check, [dialogId] with [message] offering [actions], to every session of [user]. */
+    public void pushRealityCheck(String user, String dialogId, String message, String... actions) throws IOException {
+        JsonObject data = new JsonObject();
+        data.addProperty("dialogId", dialogId);
+        data.addProperty("message", message);
+        JsonArray list = new JsonArray();
+        for (String action : actions) {
+            list.add(action);
+        }
+        data.add("actions", list);
+        pushTo(user, UKRealityCheckNotification.ID, data);
     }
 
     /** Tells every session of [user] that the message [actionId] was closed (on another device). */
@@ -258,6 +288,27 @@ public class UmsGatewayStandIn implements AutoCloseable {
                 JsonObject data = new JsonObject();
                 data.add("dataMap", playerInfo.getOrDefault(user, new JsonObject()));
                 send(client, UMSGW_GetPlayerInfoResponse.ID, data);
+            }
+        } else if (id == UKRealityCheckResponsibleGamingRequest.ID && user != null) {
+            realityCheckAnswers.add(string(request, "dialogId") + ":" + string(request, "input"));
+        } else if (id == UMSGW_SetPlayerTagsRequest.ID && user != null) {
+            for (JsonElement tag : request.getAsJsonArray("tags")) {
+                playerTags(user).put(string(tag.getAsJsonObject(), "name"), string(tag.getAsJsonObject(), "value"));
+            }
+        } else if (id == UMSGW_GetPlayerTagsRequest.ID) {
+            if (user == null) {
+                send(client, UMSGW_GetPlayerTagsErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
+            } else {
+                JsonArray tags = new JsonArray();
+                playerTags(user).forEach((name, value) -> {
+                    JsonObject tag = new JsonObject();
+                    tag.addProperty("name", name);
+                    tag.addProperty("value", value);
+                    tags.add(tag);
+                });
+                JsonObject data = new JsonObject();
+                data.add("tags", tags);
+                send(client, UMSGW_GetPlayerTagsResponse.ID, data);
             }
         } else if (id == UMSGW_GetBalanceRequest.ID) {
             if (user == null) {

@@ -24,6 +24,15 @@ import android.location.Location
 import android.location.LocationManager
 import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.analytics.AnalyticsImpl
+import com.bralevo.middle.analytics.appsflyer.AppsFlyerTracker
+import com.bralevo.middle.features.playertags.PlayerTagsHelper
+import com.bralevo.middle.push.PushNotificationSender
+import com.bralevo.middle.push.PushService
+import com.bralevo.middle.push.otherlevels.OtherLevelsService
+import com.bralevo.middle.push.xtremepush.XtremePushService
+import com.bralevo.middle.qualtrics.QualtricsInterface
+import com.bralevo.middle.qualtrics.QualtricsSdk
+import android.content.Intent
 import com.bralevo.middle.cookie.Cookies
 import com.bralevo.middle.cookie.CookiesImpl
 import com.bralevo.middle.data.FSB2Repository
@@ -66,6 +75,12 @@ import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesReq
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesResponse
 import com.bralevo.unified.network.apiCall
 import com.bralevo.middle.deeplink.DeepLinkNavigator
+import com.bralevo.middle.deeplink.DeepLinkValidator
+import com.bralevo.middle.deeplink.LobbyDeepLinkNavigator
+import com.bralevo.unified.navigation.GlobalNavigator
+import com.bralevo.unified.realitycheck.RealityCheck
+import com.bralevo.unified.realitycheck.RealityCheckImpl
+import com.bralevo.unified.realitycheck.delegate.RealityCheckDelegate
 import com.bralevo.middle.bingolobby.BingoLobbyClient
 import com.bralevo.middle.moreapps.MoreAppsModel
 import com.bralevo.middle.promotions.MockPromotions
@@ -131,14 +146,40 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     val gameSections: List<GameSection>
         get() = gamesRepository.gameFilters.map { GameSection(it.filterId, it.gameIds) }
 
-    /** Where trusted links (attribution deep links) are handed to be opened. */
-    var deepLinkNavigator: DeepLinkNavigator = DeepLinkNavigator.stubInstance
-
     /** The promotions pages' source and the screen state they keep (the selected category). */
     val promotions: Promotions = MockPromotions()
 
-    /** Starts its trackers once the launch intent is known (Analytics.init). */
-    override val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { _, _ -> emptyList() }
+    /**
+     * Starts its trackers once the launch intent is known (Analytics.init): those that the
+     * licensee's SDK config names (AppsFlyer, under "appsFlyer").
+     */
+    override val analytics: Analytics = AnalyticsImpl(context.applicationContext as Application) { intent, _ ->
+        listOfNotNull(repository.sdkConfig?.get(APPS_FLYER_SDK)?.let { AppsFlyerTracker(this, it, intent) })
+    }
+
+    /**
+     * The push providers that the licensee's SDK config names (XtremePush under "xtremePush",
+     * OtherLevels under "otherLevels"), built on first use, once the configs are loaded.
+     */
+    val pushServices: List<PushService> by lazy {
+        val application = context.applicationContext as Application
+        val sender = PushNotificationSender(application)
+        listOfNotNull(
+            repository.sdkConfig?.get(XTREME_PUSH_SDK)?.let { XtremePushService(application, it, sender) },
+            repository.sdkConfig?.get(OTHER_LEVELS_SDK)?.let { OtherLevelsService(application, it, lobby, sender) },
+        )
+    }
+
+    /** The survey SDK that the licensee's SDK config names (Qualtrics, under "qualtrics"), built on first use. */
+    val qualtrics: QualtricsInterface? by lazy {
+        repository.sdkConfig?.get(QUALTRICS_SDK)?.let { QualtricsSdk(context, it, PlayerTagsHelper(network)) }
+    }
+
+    /** The lobby has started with its configs, from [intent]: the trackers and push providers start. */
+    fun startSdks(intent: Intent) {
+        analytics.init(intent, false)
+        pushServices.forEach { it.activate() }
+    }
 
     /**
      * The loyalty SDK that the licensee's SDK config names (CaptainUp, under "captainUp"), built on
@@ -164,6 +205,12 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /** The games of the game content config. */
     override val gamesRepository: GamesRepository = GamesRepository(repository)
+
+    /**
+     * Where the app's links and trusted links (attribution deep links) are handed to be opened;
+     * the resumed lobby opens them.
+     */
+    var deepLinkNavigator: DeepLinkNavigator = LobbyDeepLinkNavigator(DeepLinkValidator(this), gamesRepository)
 
     override val gameLayer: GameLayer = GameLayer(gamesRepository, repository, context, settings).apply {
         favoritesSource = {
@@ -225,12 +272,19 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     val updateManager: UpdateManager = UpdateManagerImpl(context, moreAppsModel, okHttpClient)
 
     /** The player's UMS requests: his waiting messages and his survey. */
-    val umsService: UmsService = UmsService(network, userService)
+    val umsService: UmsService = UmsService(network, userService) { qualtrics }
 
     /** The server's waiting messages, shown as screens allow; lazy, as it reads the lobby's dialogs. */
     val waitingMessagesManager: WaitingMessagesManager by lazy {
         WaitingMessagesManagerImpl(network, umsService, userService, lobby, repository, network.isConnectedFlow(), Survey())
     }
+
+    /** The reality-check reminders that the server pushes, shown on the screen that activated them. */
+    val realityCheck: RealityCheck = RealityCheckImpl(network, lobby.realityCheckDialogs)
+
+    /** Shows the reality checks on a lobby or game screen while it is resumed, as the licensee's settings enable them. */
+    fun realityCheckDelegate() = RealityCheckDelegate(realityCheck,
+        !(repository.isCasinoConfigInitialized && repository.licenseeSettings.realityCheck.isInGameEnabled))
 
     /** The toasters' state between their screens: the postponed one, autoplay stops, shown reports. */
     val toasterMessagesManager: ToasterMessageManagerImpl = ToasterMessageManagerImpl(network)
@@ -246,16 +300,19 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     init {
         // The connection snackbar follows the app's resumed activity, once the configs (which
-        // hold its setting) are in; the server's popup and waiting messages show on it.
+        // hold its setting) are in; the server's popup and waiting messages show on it, and
+        // the deep links open on the resumed lobby.
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 if (activity is FragmentActivity) popupMessagesManager.onResume(activity)
                 if (activity is FragmentActivity) waitingMessagesManager.updateActivity(activity)
                 if (activity is FragmentActivity && repository.isCasinoConfigInitialized) connectManager.onResume(activity)
+                if (activity is GlobalNavigator) (deepLinkNavigator as? LobbyDeepLinkNavigator)?.lobby = activity
             }
             override fun onActivityPaused(activity: Activity) {
                 if (activity is FragmentActivity) connectManager.onPause()
                 if (activity is FragmentActivity) waitingMessagesManager.updateActivity(null)
+                if (activity is GlobalNavigator) (deepLinkNavigator as? LobbyDeepLinkNavigator)?.lobby = null
             }
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
             override fun onActivityStarted(activity: Activity) = Unit
@@ -369,12 +426,14 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     init {
         // The after-login web page's address, for the login popups' dialog.
         (lobby.commonDialogs as? AppCommonDialogs)?.afterLoginPageUrl = { getUrls.getUrl(UrlType.AFTER_LOGIN_POPUP.id) }
-        // The loyalty SDK follows the player's logins and logouts; the state before the first
-        // login needs nothing, and is passed over so that the SDK is built once configs are in.
+        // The loyalty SDK and the push providers follow the player's logins and logouts; the state
+        // before the first login needs nothing, and is passed over so that they are built once
+        // configs are in.
         userService.userStateFlow
             .distinctUntilChangedBy { it.isLoggedIn }
             .drop(1)
             .onEach { (loyaltyImpl as? LoyaltySdk)?.onUserStateChanged(it) }
+            .onEach { state -> pushServices.forEach { if (state.isLoggedIn) it.updateUserIdentity(state) else it.onLogOut() } }
             .launchIn(getNewUiScope())
         // The player's info that the game screens read (GamesInterface.getUserInfo) follows the login state.
         userService.userStateFlow.onEach { repository.userInfo.isLoggedIn = it.isLoggedIn }.launchIn(getNewIoScope())
@@ -392,5 +451,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     companion object {
         /** The key of the CaptainUp entry in the licensee's SDK config. */
         const val CAPTAIN_UP_SDK = "captainUp"
+        const val APPS_FLYER_SDK = "appsFlyer"
+        const val QUALTRICS_SDK = "qualtrics"
+        const val XTREME_PUSH_SDK = "xtremePush"
+        const val OTHER_LEVELS_SDK = "otherLevels"
     }
 }

@@ -69,6 +69,7 @@ class SplashScreenActivity : AppStateAwareActivity(), HasAndroidInjector {
     private fun startLobby() {
         startActivity(Intent(this, MainActivity::class.java).apply {
             intent.extras?.let { putExtras(it) }
+            action = intent.action
             data = intent.data
         })
         finish()

@@ -1,0 +1,149 @@
+package com.bralevo.unified.sdk
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.bralevo.middle.push.PushMessagingService
+import com.bralevo.middle.push.xtremepush.XtremePushPushHandler
+import com.bralevo.unified.LobbyApplication
+import com.bralevo.unified.MainActivity
+import com.bralevo.unified.commons.UrlType
+import com.bralevo.unified.commons.analytics.Events
+import com.bralevo.unified.splashscreen.SplashScreenActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import android.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.bralevo.middle.userservice.logInAndWait
+import com.bralevo.middle.userservice.startGateway
+import com.bralevo.standin.umsgateway.UmsGatewayStandIn
+import com.bralevo.unified.dialogs.realitycheck.RealityCheckDialogsImpl
+import org.robolectric.android.controller.ActivityController
+import com.bralevo.middle.deeplink.DeepLinkNavigator
+import com.bralevo.unified.commons.game.LaunchGameParams
+import com.bralevo.unified.deeplink.DeepLinkActivity
+import com.bralevo.unified.multiple.MultipleGamesActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The outside SDKs that the licensee's SDK config names, started with the lobby from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class SdkConfigJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication() as LobbyApplication
+    private var server: HttpServer? = null
+
+    @After
+    fun tearDown() {
+        app.middleLayer.network.disconnect()
+        server?.stop(0)
+    }
+
+    /**
+     * The lobby started through the launcher, or through the app's link entry with [link], its
+     * config file (with [entries] among its own) served on loopback.
+     */
+    private fun startLobby(entries: String, link: Uri? = null): ActivityController<MainActivity> {
+        val json = """{
+            "gameContent": {"games": [{"id": "g1", "name": "Gold Rush"}]},
+            $entries,
+            "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {"home": {"button": {"action": {"string:type": "Home"}}}}}},
+            "regulationType": "uk", "regulations": {"uk": {}}
+        }""".toByteArray()
+        val configServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/config.json") { exchange ->
+                exchange.sendResponseHeaders(200, json.size.toLong())
+                exchange.responseBody.use { it.write(json) }
+            }
+            start()
+        }
+        server = configServer
+        val url = "http://${configServer.address.address.hostAddress}:${configServer.address.port}/config.json"
+        val start = link?.let {
+            shadowOf(Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, it)
+                .putExtra(SplashScreenActivity.EXTRA_FILE_URL, url)).setup().get()).nextStartedActivity
+        } ?: SplashScreenActivity.createIntent(app, url, null, false)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, start).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+            .also { lobby -> awaitUntil { lobby.get().supportFragmentManager.fragments.isNotEmpty() } }
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun anEventReachesTheAppsFlyerTrackerAndTheRegistrationPageGetsItsAttribution() {
+        startLobby(""""licenseeSDK": {"appsFlyer": {"key": "af-key", "events": [{"id": "autologin", "name": "af_login", "params": {}}]}}""")
+        val analytics = app.middleLayer.analytics
+        analytics.sendEvent(Events.just("autologin"))
+        // The served AppsFlyer SDK keeps the last event it logged under its name in the config.
+        awaitUntil { app.getSharedPreferences("appsflyer-data", 0).getString("prev_event_name", null) == "af_login" }
+        assertEquals("https://reg.example/?member=androidptmedcal&channel=DEFAULT",
+            analytics.replaceUrlParameters(UrlType.REGISTRATION.id, "https://reg.example/?member={member}&channel={channel}&btag={btag}"))
+    }
+
+    @Test
+    fun anAppLinkToOneOfOurGamesOpensItAndAnUntrustedOrMalformedOneIsDropped() {
+        val lobby = startLobby(""""licenseeSDK": {}""", Uri.parse("lobby://launchgame?gamecode=g1"))
+        awaitUntil { shadowOf(lobby.get()).peekNextStartedActivity() != null }
+        val game = shadowOf(lobby.get()).nextStartedActivity
+        assertEquals(MultipleGamesActivity::class.java.name, game.component?.className)
+        assertEquals("g1", game.getParcelableExtra<LaunchGameParams>("gameParamsResult")?.gameId)
+
+        // A link that reached the lobby other than through the app's link entry, and one without its game.
+        lobby.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("lobby://launchgame?gamecode=g1")))
+        lobby.newIntent(Intent(DeepLinkNavigator.DEEP_LINK_OPEN_ACTION, Uri.parse("lobby://launchgame")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(lobby.get()).nextStartedActivity)
+    }
+
+    @Test
+    fun aPushTheMessagingServiceReceivesReachesItsProvidersHandlerAndShows() {
+        startLobby(""""licenseeSDK": {"xtremePush": {"key": "app-key", "gcmSenderId": "sender"}}""")
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m1")
+                .addData(XtremePushPushHandler.MESSAGE, """{"id":"7","title":"Bonus","text":"10 free spins"}""").build())
+
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        awaitUntil { manager.allNotifications.isNotEmpty() }
+        val notification = shadowOf(manager.allNotifications.single())
+        assertEquals("Bonus", notification.contentTitle)
+        assertEquals("10 free spins", notification.contentText)
+    }
+
+    @Test
+    fun aRealityCheckFromTheServerShowsOnTheLobbyAndThePlayersAnswerReachesTheServer() {
+        val gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR"))
+        try {
+            val lobby = startLobby(""""licenseeSettings": {"reality_check": {"in_game_enabled": true}}""").get()
+            app.middleLayer.userService.logInAndWait("alice", "pw")
+            gateway.pushRealityCheck("alice", "rc1", "You have played for an hour", "reset", "stopgaming")
+
+            awaitUntil { lobby.supportFragmentManager.findFragmentByTag(RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG) != null }
+            val dialog = (lobby.supportFragmentManager.findFragmentByTag(RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG) as DialogFragment).dialog as AlertDialog
+            assertEquals("You have played for an hour", shadowOf(dialog).message.toString())
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            awaitUntil { gateway.realityCheckAnswers.isNotEmpty() }
+            assertEquals(listOf("rc1:reset"), gateway.realityCheckAnswers)
+        } finally {
+            gateway.close()
+        }
+    }
+}
