@@ -8,6 +8,9 @@
  * It lists each player's favourite games (setFavorites) on a get-player-favourites request, and
  * his info fields (setPlayerInfo) on a get-player-info request. It pushes popup messages (pushDialog)
  * and their closing (closeAction), and keeps the ids of those that a client reported as shown.
+ * It logs in by the temporary tokens it is given (giveToken), refuses the login of a self-excluded
+ * account with its GamStop template's message (selfExclude), and verifies a phone by the PIN it
+ * issues on a start request (issuedPin).
  * The app finds it through the ums_gateway_host / ums_gateway_port settings.
  * Run alone: java com.bralevo.standin.umsgateway.UmsGatewayStandIn PORT USER:PASSWORD:CENTS ...
  */
@@ -29,6 +32,7 @@ import com.bralevo.ums.gateway.authentication.messages.UMSGW_KeepAliveErrorRespo
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_KeepAliveRequest;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_KeepAliveResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_LoginByHashRequest;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_LoginByInternalTokenRequest;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginErrorResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLoginResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_UMSLogoutNotification;
@@ -39,6 +43,10 @@ import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesRes
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoErrorResponse;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoRequest;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoResponse;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_StartMobilePhoneVerificationRequest;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_StartMobilePhoneVerificationResponse;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_VerifyMobilePhoneRequest;
+import com.bralevo.ums.gateway.registration.messages.UMSGW_VerifyMobilePhoneResponse;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -55,6 +63,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -65,6 +74,7 @@ public class UmsGatewayStandIn implements AutoCloseable {
     private static final String HASH_SECRET = "SampleCo";
     private static final int WRONG_CREDENTIALS = 2;
     private static final int NOT_LOGGED_IN = 3;
+    private static final int SELF_EXCLUDED = 48;
 
     public static final class Account {
         final String password;
@@ -87,6 +97,13 @@ public class UmsGatewayStandIn implements AutoCloseable {
     private final Map<String, JsonArray> freeSpinBonuses = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> favorites = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> playerInfo = new ConcurrentHashMap<>();
+    /** The user that each temporary token logs in. */
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** The error (template id and message) that refuses each self-excluded user's login. */
+    private final Map<String, JsonObject> selfExcluded = new ConcurrentHashMap<>();
+    /** The PIN last sent to each user's phone. */
+    private final Map<String, String> pins = new ConcurrentHashMap<>();
+    private final Random random = new Random();
     /** "gameId:windowSessionId" of each window session that a client ended. */
     public final List<String> endedWindowSessions = new CopyOnWriteArrayList<>();
 
@@ -143,6 +160,24 @@ public class UmsGatewayStandIn implements AutoCloseable {
         JsonObject data = new JsonObject();
         fields.forEach(data::addProperty);
         playerInfo.put(user, data);
+    }
+
+    /** A temporary token (such as a web login page hands the app) that logs [user] in. */
+    public void giveToken(String token, String user) {
+        tokens.put(token, user);
+    }
+
+    /** Marks [user] self-excluded: his logins are refused with [message] of the template [templateId]. */
+    public void selfExclude(String user, String templateId, String message) {
+        JsonObject userError = new JsonObject();
+        userError.addProperty("templateId", templateId);
+        userError.addProperty("message", message);
+        selfExcluded.put(user, userError);
+    }
+
+    /** The PIN sent to [user]'s phone by the last start of a verification (the SMS), or null. */
+    public String issuedPin(String user) {
+        return pins.get(user);
     }
 
     /** The ids of the popup and toaster messages that a client reported as shown. */
@@ -218,6 +253,21 @@ public class UmsGatewayStandIn implements AutoCloseable {
         String user = sessions.get(client);
         if (id == UMSGW_LoginByHashRequest.ID) {
             login(client, request);
+        } else if (id == UMSGW_LoginByInternalTokenRequest.ID) {
+            String tokenUser = tokens.get(String.valueOf(string(request, "internalToken")));
+            String userName = string(request, "userName");
+            if (tokenUser == null || (userName != null && !userName.isEmpty() && !userName.equals(tokenUser))) {
+                send(client, UMSGW_UMSLoginErrorResponse.ID, error(WRONG_CREDENTIALS, "Your session is invalid."));
+            } else {
+                startSession(client, tokenUser);
+            }
+        } else if (id == UMSGW_StartMobilePhoneVerificationRequest.ID && user != null) {
+            pins.put(user, String.format("%04d", random.nextInt(10000)));
+            send(client, UMSGW_StartMobilePhoneVerificationResponse.ID, new JsonObject());
+        } else if (id == UMSGW_VerifyMobilePhoneRequest.ID && user != null) {
+            JsonObject data = new JsonObject();
+            data.addProperty("status", pins.containsKey(user) && pins.get(user).equals(string(request, "code")) ? "success" : "wrong_code");
+            send(client, UMSGW_VerifyMobilePhoneResponse.ID, data);
         } else if (id == UMSGW_UMSLogoutRequest.ID) {
             sessions.remove(client);
             JsonObject data = new JsonObject();
@@ -280,6 +330,19 @@ public class UmsGatewayStandIn implements AutoCloseable {
             send(client, UMSGW_UMSLoginErrorResponse.ID, error(WRONG_CREDENTIALS, "Wrong user name or password."));
             return;
         }
+        if (selfExcluded.containsKey(userName)) {
+            JsonObject refused = error(SELF_EXCLUDED, "Self-excluded.");
+            JsonArray userErrors = new JsonArray();
+            userErrors.add(selfExcluded.get(userName));
+            refused.add("userErrors", userErrors);
+            send(client, UMSGW_UMSLoginErrorResponse.ID, refused);
+            return;
+        }
+        startSession(client, userName);
+    }
+
+    private void startSession(Socket client, String userName) throws IOException {
+        Account account = accounts.get(userName);
         sessions.put(client, userName);
         JsonObject data = new JsonObject();
         data.addProperty("sessionToken", UUID.randomUUID().toString());

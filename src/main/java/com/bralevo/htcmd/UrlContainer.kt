@@ -1,6 +1,6 @@
 package com.bralevo.htcmd
 
 /** Knows the address of the page it shows, against which relative addresses resolve. */
-interface UrlContainer {
+fun interface UrlContainer {
     fun getShownUrl(): String?
 }

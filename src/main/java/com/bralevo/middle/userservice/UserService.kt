@@ -12,6 +12,10 @@ import com.bralevo.core.messages.api.RequestMessage
 import com.bralevo.core.messages.api.ResponseMessage
 import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
+import com.bralevo.middle.userservice.external.GamStopSelfExcludedException
+import com.bralevo.middle.userservice.external.GamStopUtil
+import com.bralevo.middle.userservice.pas.messages.Actions
+import com.bralevo.middle.userservice.pas.messages.PassResponseMessage
 import com.bralevo.middle.ums.UmsNoConnectionException
 import com.bralevo.ums.client.authentication.proxy.api.IAuthenticationService
 import com.bralevo.ums.common.types.authentication.response.LoginResponseInfo
@@ -62,7 +66,9 @@ class UserService(
     private val environmentConfig: () -> LicenseeEnvironmentConfig,
     /** Keeps the balances that the gateway's notifications bring. */
     val balanceManager: BalanceManager,
-    private val credentialPolicy: CredentialPolicy = CredentialPolicy()
+    private val credentialPolicy: CredentialPolicy = CredentialPolicy(),
+    /** The licensee's GamStop template ids: a login refused with one of their messages is a self-exclusion. */
+    private val gamStopTemplateIds: () -> List<String>? = { null }
 ) : UserStateService {
 
     private val loginStateFlow = MutableStateFlow(LoginState.LoggedOut)
@@ -372,8 +378,23 @@ class UserService(
                 ioScopeNonCancelable.launch { requestPlayerInfo() }
                 LoginEvent(LoginState.LoggedIn, loginCredentials = credentials).also { setState(it) }
             }
-            is UMSGW_UMSLoginErrorResponse -> fail(response.data?.errorMessage ?: "Login refused")
+            is UMSGW_UMSLoginErrorResponse -> try {
+                GamStopUtil.ensureNotSelfExcluded(passResponse(response), gamStopTemplateIds())
+                fail(response.data?.errorMessage ?: "Login refused")
+            } catch (e: GamStopSelfExcludedException) {
+                fail(e.message)
+            }
             else -> fail(UmsNoConnectionException().message)
+        }
+    }
+
+    /** The refused login as the player authentication service's answer: its code and the messages it shows. */
+    private fun passResponse(response: UMSGW_UMSLoginErrorResponse) = PassResponseMessage().apply {
+        errorCode = response.data?.errorCode ?: 0
+        actions = Actions().apply {
+            messages = response.data?.userErrors.orEmpty().map {
+                Actions.PlayerActionShowMessage().apply { templateId = it.templateId; message = it.message }
+            }.toTypedArray()
         }
     }
 
@@ -413,6 +434,8 @@ class UserService(
         userStateMutableFlow.value = UserState.LoggedOut()
         lastLogin = null
         lastCredentials = null
+        // The popups belong to one login: the next one shows its own.
+        loginPopupsShown.value = false
         if (loginStateFlow.value != LoginState.LoggedOut) {
             setState(LoginEvent.Logout)
         }

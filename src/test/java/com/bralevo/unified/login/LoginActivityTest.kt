@@ -88,12 +88,21 @@ class LoginActivityTest {
     }
 
     @Test
-    fun goodCredentialsLogInAndTheScreenClosesWithSuccess() {
-        val login = openLoginAndSubmit("s3cret")
+    fun aPlayerWhoLoggedOutLogsInAgainOnANewLoginScreen() {
+        val first = openLoginAndSubmit("s3cret")
+        awaitUntil { first.isFinishing }
+        app.middleLayer.userService.logout()
+        awaitUntil { !app.middleLayer.userService.userState.isLoggedIn }
 
-        awaitUntil { login.isFinishing }
-        assertTrue(login.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        val second = openLogin()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(second.isFinishing)
+        second.findViewById<EditText>(UnifiedR.id.login_user_name).setText("alice")
+        second.findViewById<EditText>(UnifiedR.id.login_password).setText("s3cret")
+        second.findViewById<View>(UnifiedR.id.login_button).performClick()
+
+        awaitUntil { second.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(second).resultCode)
         assertTrue(app.middleLayer.userService.isUserInLoggedInState())
     }
 
@@ -115,5 +124,55 @@ class LoginActivityTest {
 
         awaitUntil { shadowOf(web).lastLoadedUrl != null }
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://login.example/page"))
+    }
+
+    /** The web login page as the login screen opens it, the configured page being loaded. */
+    private fun openWebLogin(licensee: LicenseeSettings = LicenseeSettings(isWebLoginEnabled = true)): Pair<LoginActivity, WebView> {
+        app.middleLayer.repository.setConfigs(configs(licensee, mapOf("login" to "https://login.example/page")))
+        val login = openLogin()
+        val web = login.findViewById<WebView>(UnifiedR.id.web_login_web_view)
+        awaitUntil { shadowOf(web).lastLoadedUrl != null }
+        return login to web
+    }
+
+    /** The page sends an htcmd command, as it does by loading its URL. */
+    private fun WebView.command(url: String) = shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, url)
+
+    @Test
+    fun theWebLoginPagesTokenLogsInAndAnUnknownTokenIsTheLoginsError() {
+        gateway.giveToken("T-1", "alice")
+        val (login, web) = openWebLogin()
+
+        web.command("htcmd://loginSuccess?username=alice&token=T-404")
+        val alerts = login.supportFragmentManager.fragments.first().childFragmentManager
+        awaitUntil { alerts.fragments.any { it.arguments?.getString("alert_message") != null } }
+        assertEquals("Your session is invalid.", alerts.fragments.firstNotNullOf { it.arguments?.getString("alert_message") })
+        assertFalse(app.middleLayer.userService.isUserInLoggedInState())
+
+        web.command("htcmd://loginSuccess?username=alice&token=T-1")
+        awaitUntil { login.isFinishing }
+        assertTrue(app.middleLayer.userService.isUserInLoggedInState())
+    }
+
+    @Test
+    fun aRegistrationOnTheWebLoginPageLogsTheNewPlayerIn() {
+        val (_, web) = openWebLogin(LicenseeSettings(isWebLoginEnabled = true, isAutoLoginEnabled = true))
+
+        web.command("htcmd://registersuccess?username=alice&password=s3cret")
+
+        awaitUntil { app.middleLayer.userService.isUserInLoggedInState() }
+        assertTrue(app.middleLayer.userService.isUserInLoggedInState())
+    }
+
+    @Test
+    fun aSelfExcludedPlayerGetsTheGamStopMessageAsTheLoginsError() {
+        app.middleLayer.repository.setConfigs(configs(LicenseeSettings(gamstopTemplates = listOf("gamstop_1"))))
+        gateway.selfExclude("alice", "gamstop_1", "You are self-excluded with GamStop.")
+        val login = openLoginAndSubmit("s3cret")
+        val error = login.findViewById<TextView>(UnifiedR.id.login_error)
+
+        awaitUntil { error.visibility == View.VISIBLE }
+        assertEquals("You are self-excluded with GamStop.", error.text.toString())
+        assertFalse(app.middleLayer.userService.isUserInLoggedInState())
     }
 }

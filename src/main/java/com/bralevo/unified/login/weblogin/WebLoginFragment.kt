@@ -12,7 +12,13 @@ import com.bralevo.middle.model.menu.MenuItemWrapperStyle
 import com.bralevo.unified.R
 import com.bralevo.unified.commons.localization.I18N
 import com.bralevo.unified.commons.model.GameInfo
+import com.bralevo.htcmd.CommandHost
+import com.bralevo.htcmd.HtcmdRegistrationSuccessEventHandler
+import com.bralevo.unified.commons.ext.executeJs
+import com.bralevo.unified.commons.webkit.HtcmdMitIdAuthHandler
+import com.bralevo.unified.commons.webkit.HtcmdUrlAdapter
 import com.bralevo.unified.commons.webkit.UnifiedWebViewClient
+import com.bralevo.unified.header.BaseHeaderContract
 import com.bralevo.unified.dialogs.alert.Alert
 import com.bralevo.unified.login.BaseLoginContract
 import com.bralevo.unified.login.BaseLoginFragment
@@ -28,7 +34,7 @@ import com.bralevo.unified.login.loginpopups.LoginPopupsManager
 class WebLoginFragment : BaseLoginFragment<WebLoginPresenter, BaseLoginContract.BaseLoginContainer>(),
     WebLoginContract.View {
 
-    private val webViewClient = UnifiedWebViewClient(null)
+    private val webViewClient = UnifiedWebViewClient(HtcmdUrlAdapter())
     private var webView: WebView? = null
     private var progressView: ProgressBar? = null
 
@@ -56,6 +62,16 @@ class WebLoginFragment : BaseLoginFragment<WebLoginPresenter, BaseLoginContract.
         WebLoginPresenter.AUTHENTICATION_COMMANDS.forEach { command ->
             webViewClient.registerHtcmdCommandHandler(command) { presenter.onAuthenticationCommand(it) }
         }
+        // The page also registers new players, who are then logged in, and runs the MitID sign-in.
+        val host = object : CommandHost {
+            override val isOpenCashierAfterSignUp get() = model.isOpenCashierAfterSignUp()
+            override val currentGame get() = model.gameInfo
+            override fun stayOnPageAfterLogin(stayOnPage: Boolean) = model.stayOnPageAfterLogin(stayOnPage)
+        }
+        webViewClient.commandManager.registerHtcmdCommandHandler(
+            HtcmdRegistrationSuccessEventHandler(activity as? BaseHeaderContract.Navigator, middle, host) { webView?.url }
+        )
+        webViewClient.commandManager.registerHtcmdCommandHandler(HtcmdMitIdAuthHandler { webView?.executeJs(it) })
         return presenter
     }
 
