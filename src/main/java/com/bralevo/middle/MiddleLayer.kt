@@ -189,7 +189,8 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The configs each time they are loaded. */
     val configChangedFlow: Flow<Configs> = repository.configChangedFlow
 
-    override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() }, balanceManager)
+    override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() }, balanceManager,
+        gamStopTemplateIds = { repository.configs.licenseeSettings.gamstopTemplates })
 
     override val walletService: WalletService = WalletService(network, userService, balanceManager)
 
@@ -250,11 +251,13 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 if (activity is FragmentActivity) popupMessagesManager.onResume(activity)
+                if (activity is FragmentActivity) phoneVerificationHelper.onResume(activity)
                 if (activity is FragmentActivity) waitingMessagesManager.updateActivity(activity)
                 if (activity is FragmentActivity && repository.isCasinoConfigInitialized) connectManager.onResume(activity)
             }
             override fun onActivityPaused(activity: Activity) {
                 if (activity is FragmentActivity) connectManager.onPause()
+                if (activity is FragmentActivity) phoneVerificationHelper.onPause()
                 if (activity is FragmentActivity) waitingMessagesManager.updateActivity(null)
             }
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit

@@ -17,6 +17,9 @@ suspend fun <T : ResponseMessage> NCNetworkManager.apiCall(
     errorClass: Class<out ResponseMessage>?,
     request: (NCNetworkManager) -> Unit
 ): T {
+    // The answers' classes are made known to the connector, so that it reads them.
+    connector.resolver.addType(responseClass)
+    errorClass?.let { connector.resolver.addType(it) }
     val answer = CompletableDeferred<ResponseMessage>()
     val onResponse = IEventHandler<T> { answer.complete(it) }
     val onError = IEventHandler<ResponseMessage> { answer.complete(it) }

@@ -15,6 +15,7 @@ import com.bralevo.middle.MiddleLayer;
 import com.bralevo.middle.features.fragmentname.ScreenNameHelper;
 import com.bralevo.middle.features.fragmentscope.FragmentScopeHelper;
 import com.bralevo.unified.commons.fragmentscope.FragmentScope;
+import com.bralevo.unified.dialogs.scope.ScopeDialogFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -114,7 +115,13 @@ public abstract class BaseFragment<P extends IPresenter, N> extends Fragment imp
     public void onResume() {
         super.onResume();
         ScreenNameHelper.INSTANCE.registerScreenName(getScreenName());
-        FragmentScopeHelper.INSTANCE.registerScope(getFragmentScope());
+        // Entering another product's scope shows the licensee's scope dialog, where the licensee has it.
+        if (FragmentScopeHelper.INSTANCE.registerScope(getFragmentScope())
+                && middle.getRepository().getConfigs().getLicenseeSettings().getLicenseeDialog() != null
+                && Boolean.TRUE.equals(middle.getRepository().getConfigs().getLicenseeSettings().getLicenseeDialog().getEnabled())) {
+            ScopeDialogFragment.Companion.create(getFragmentScope())
+                    .show(requireActivity().getSupportFragmentManager(), ScopeDialogFragment.class.getSimpleName());
+        }
         if (presenter != null) presenter.onResume();
     }
 

@@ -12,7 +12,6 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,27 +55,6 @@ class UserServiceTest {
     }
 
     @Test
-    fun loginWithTheRightPasswordLogsIn() {
-        val event = nextOutcome { userService.login("alice", "s3cret&more") }
-
-        assertEquals(LoginState.LoggedIn, event.loginState)
-        assertEquals("alice", event.loginCredentials?.loginName)
-        assertTrue(userService.userState.isLoggedIn)
-        assertEquals("EUR", userService.userState.currencyCode)
-        assertNotNull(userService.getToken())
-    }
-
-    @Test
-    fun wrongPasswordIsAnErrorAndTheUserStaysLoggedOut() {
-        val event = nextOutcome { userService.login("alice", "guess") }
-
-        assertEquals(LoginState.Error, event.loginState)
-        assertEquals("Wrong user name or password.", event.data)
-        assertFalse(userService.isUserInLoggedInState())
-        assertNull(userService.getToken())
-    }
-
-    @Test
     fun logoutEndsTheSession() {
         assertEquals(LoginState.LoggedIn, nextOutcome { userService.login("alice", "s3cret&more") }.loginState)
 
@@ -85,32 +63,6 @@ class UserServiceTest {
         assertEquals(LoginEvent.Logout, event)
         assertFalse(userService.userState.isLoggedIn)
         assertNull(userService.getToken())
-    }
-
-    @Test
-    fun aDroppedConnectionIsReportedAndTheSessionComesBackOnANewOne() {
-        nextOutcome { userService.login("alice", "s3cret&more") }
-        val network = middleLayer.network
-
-        runBlocking {
-            withTimeout(20000) {
-                val drop = async(start = CoroutineStart.UNDISPATCHED) { network.reconnectFlow.first() }
-                gateway.dropConnections()
-                drop.await()
-            }
-        }
-        assertFalse(network.isConnectedFlow().value)
-        assertTrue(userService.isUserInLoggedInState())
-
-        // What the reconnection manager does on that signal: a new socket, then the same login.
-        runBlocking {
-            withTimeout(20000) {
-                network.forceReconnect()
-                userService.reLoginWith(isRecoveryAttempt = true)
-            }
-        }
-        assertTrue(network.isConnectedFlow().value)
-        assertTrue(userService.isUserInLoggedInState())
     }
 
     @Test

@@ -8,7 +8,10 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import android.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import com.bralevo.unified.commons.localization.I18N
+import org.robolectric.shadows.ShadowAlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.UrlsConfig
@@ -174,5 +177,26 @@ class LoginActivityTest {
         awaitUntil { error.visibility == View.VISIBLE }
         assertEquals("You are self-excluded with GamStop.", error.text.toString())
         assertFalse(app.middleLayer.userService.isUserInLoggedInState())
+    }
+
+    @Test
+    fun anUnverifiedPhoneAsksForThePinWhichKeepsThePlayerLoggedInAndAWrongOneIsAnError() {
+        app.middleLayer.repository.setConfigs(configs(LicenseeSettings(isPhoneVerificationEnabled = true)))
+        gateway.setPlayerInfo("alice", mapOf("phone_number" to "+421900123456", "mobilePhoneVerified" to "0"))
+        openLoginAndSubmit("s3cret")
+
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val pin = shadowOf(dialog).view as EditText
+        pin.setText("wrong")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitUntil { pin.error != null }
+        assertEquals(I18N["PHONE_VERIFICATION_ALERT_INPUT_HINT_WRONG_CODE"], pin.error.toString())
+
+        pin.setText(gateway.issuedPin("alice"))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitUntil { !dialog.isShowing }
+        assertFalse(dialog.isShowing)
+        assertTrue(app.middleLayer.userService.isUserInLoggedInState())
     }
 }

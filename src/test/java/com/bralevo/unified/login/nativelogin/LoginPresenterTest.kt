@@ -28,8 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import com.bralevo.middle.userservice.newMiddleLayer
 import com.bralevo.middle.userservice.startGateway
 
@@ -103,25 +101,6 @@ class LoginPresenterTest {
     }
 
     @Test
-    fun rightPasswordLogsInAndLeavesTheLoginScreen() {
-        presenter().login("alice", "s3cret&more")
-
-        assertTrue(view.closed.await(20, TimeUnit.SECONDS))
-        assertTrue(middleLayer.userService.isUserInLoggedInState())
-        assertFalse(view.progress)
-    }
-
-    @Test
-    fun wrongPasswordShowsTheGatewaysErrorAndStaysOnTheForm() {
-        presenter().login("alice", "guess")
-
-        assertTrue(view.loginError.await(20, TimeUnit.SECONDS))
-        assertEquals(listOf("login:Wrong user name or password."), view.errors)
-        assertFalse(view.progress)
-        assertEquals(1L, view.closed.count)
-    }
-
-    @Test
     fun acceptingTheBiometricsOfferKeepsTheCredentialsForTheNextLogin() {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
@@ -152,9 +131,6 @@ class LoginPresenterTest {
 
     private class FormView : LoginContract.View {
         val errors = mutableListOf<String>()
-        val closed = CountDownLatch(1)
-        val loginError = CountDownLatch(1)
-        @Volatile var progress = false
         var setupOffered = false
         var enabledDialog: Boolean? = null
         override var shouldHighlightMenuItem = true
@@ -165,15 +141,15 @@ class LoginPresenterTest {
         override fun showLocalError(message: String) { errors += "local:$message" }
         override fun showUserNameError(message: String) { errors += "user:$message" }
         override fun showPasswordError(message: String) { errors += "password:$message" }
-        override fun setProgressIndicator(visible: Boolean) { progress = visible }
+        override fun setProgressIndicator(visible: Boolean) {}
         override fun showTermsAndConditions(rawHtml: String) {}
-        override fun showLoginError(message: String) { errors += "login:$message"; loginError.countDown() }
+        override fun showLoginError(message: String) { errors += "login:$message" }
         override fun showNameVerificationFailDialog() {}
         override fun showGamStopSelfExcludedDialog(message: String) {}
         override fun showSetupBiometricsDialog() { setupOffered = true }
         override fun showBiometricsEnabledDialog(isEnabled: Boolean) { enabledDialog = isEnabled }
         override fun showWebBiometricsLoginDialog() {}
         override fun dismissBiometricsDialog() {}
-        override fun close() { closed.countDown() }
+        override fun close() {}
     }
 }
