@@ -16,7 +16,12 @@ import com.bralevo.middle.model.config.lobby.style.Style
 import com.bralevo.middle.model.menu.MenuConfig
 import com.bralevo.middle.model.menu.MenuItemWrapperStyle
 import com.bralevo.middle.model.menu.MenuStyle
+import com.bralevo.middle.features.fragmentscope.FragmentScopeHelper
 import com.bralevo.unified.bingo.BingoLobbyFragment
+import com.bralevo.unified.commons.fragmentscope.FragmentScope
+import com.bralevo.unified.commons.model.LicenseeScopeDialog
+import com.bralevo.unified.commons.model.LicenseeSettings
+import com.bralevo.unified.dialogs.scope.ScopeDialogFragment
 import com.bralevo.unified.commons.model.OrderedJSONObject
 import com.bralevo.unified.deeplink.DeepLinkActivity
 import com.bralevo.unified.inappsearch.SearchWithGamesPreviewFragment
@@ -79,11 +84,13 @@ class MainActivitySectionsTest {
     private fun MainActivity.content() = supportFragmentManager.findFragmentById(R.id.content_layout)
 
     /** The drawer's sports item opens the sports wrapper, as a menu action does. */
-    private fun openSports(): Pair<MainActivity, KambiSportsWrapperFragment> {
+    private fun openSports(licensee: LicenseeSettings = LicenseeSettings()): Pair<MainActivity, KambiSportsWrapperFragment> {
         val urls = mapOf("sports" to "https://sports.test/home", "session_drop_down_redirect" to "https://sports.test/expired")
         val activity = start(Configs(
+            licenseeSettings = licensee,
             urlsConfig = UrlsConfig(urls, null, emptyMap(), emptyMap()),
-            lobbyCommon = LobbyCommonStyles(mapOf("webview_navbar:external_page" to Style())),
+            lobbyCommon = LobbyCommonStyles(mapOf("webview_navbar:external_page" to Style(),
+                ScopeDialogFragment.SCOPE_DIALOG_STYLE to Style().apply { backgroundColor = "#202020" })),
             menuConfig = MenuConfig(lobbyMenuStyle = MenuStyle().apply { menu_app_contentContent = menu(item("sports", "OpenSportsWrapper")) })
         ))
         // The sports page's state lives as long as the process: each test starts as a new process would.
@@ -104,6 +111,16 @@ class MainActivitySectionsTest {
         sports.webViewClient!!.shouldOverrideUrlLoading(sports.webView!!, "htcmd://sportsbookReady")
         idle()
         assertEquals(View.GONE, loading.visibility)
+    }
+
+    @Test
+    fun theSportsPageOpenedFromACasinoScreenShowsTheLicenseesScopeDialog() {
+        // The player was last on a casino screen.
+        FragmentScopeHelper.registerScope(FragmentScope.CASINO)
+        val (activity, _) = openSports(LicenseeSettings(licenseeDialog = LicenseeScopeDialog(enabled = true, duration = 3)))
+
+        val dialog = activity.supportFragmentManager.findFragmentByTag(ScopeDialogFragment::class.java.simpleName) as ScopeDialogFragment
+        assertEquals(FragmentScope.SPORTS, dialog.scope)
     }
 
     @Test
