@@ -1,5 +1,6 @@
 package com.bralevo.unified.sdk
 
+import com.appsflyer.AppsFlyerLib
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
@@ -90,6 +91,8 @@ class SdkConfigJobsTest {
 
     @Test
     fun anEventReachesTheAppsFlyerTrackerAndTheRegistrationPageGetsItsAttribution() {
+        // The served SDK reports to its own servers: a reserved name that never resolves keeps the test off the network.
+        AppsFlyerLib.getInstance().setHost("", "appsflyer.invalid")
         startLobby(""""licenseeSDK": {"appsFlyer": {"key": "af-key", "events": [{"id": "autologin", "name": "af_login", "params": {}}]}}""")
         val analytics = app.middleLayer.analytics
         analytics.sendEvent(Events.just("autologin"))
