@@ -1,10 +1,11 @@
 package com.bralevo.unified.sdk
 
-import com.appsflyer.AppsFlyerLib
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import com.appsflyer.AppsFlyerLib
+import com.bralevo.middle.language.Language
 import com.bralevo.middle.push.PushMessagingService
 import com.bralevo.middle.push.xtremepush.XtremePushPushHandler
 import com.bralevo.unified.LobbyApplication
@@ -70,6 +71,8 @@ class SdkConfigJobsTest {
             start()
         }
         server = configServer
+        // A returning player: the language was chosen before.
+        app.middleLayer.languageManager.selectLanguage(Language("en"))
         val url = "http://${configServer.address.address.hostAddress}:${configServer.address.port}/config.json"
         val start = link?.let {
             shadowOf(Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, it)
