@@ -39,6 +39,9 @@ import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesRes
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoErrorResponse;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoRequest;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoResponse;
+import com.bralevo.ums.gateway.sso.messages.UMSGW_GetTemporaryAuthenticationTokenErrorResponse;
+import com.bralevo.ums.gateway.sso.messages.UMSGW_GetTemporaryAuthenticationTokenRequest;
+import com.bralevo.ums.gateway.sso.messages.UMSGW_GetTemporaryAuthenticationTokenResponse;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -89,6 +92,8 @@ public class UmsGatewayStandIn implements AutoCloseable {
     private final Map<String, JsonObject> playerInfo = new ConcurrentHashMap<>();
     /** "gameId:windowSessionId" of each window session that a client ended. */
     public final List<String> endedWindowSessions = new CopyOnWriteArrayList<>();
+    /** The temporary tokens issued, each for the user logged in on the asking connection. */
+    public final Map<String, String> temporaryTokens = new ConcurrentHashMap<>();
 
     public UmsGatewayStandIn(int port, Map<String, Account> accounts) throws IOException {
         this.accounts = accounts;
@@ -258,6 +263,15 @@ public class UmsGatewayStandIn implements AutoCloseable {
                 JsonObject data = new JsonObject();
                 data.add("dataMap", playerInfo.getOrDefault(user, new JsonObject()));
                 send(client, UMSGW_GetPlayerInfoResponse.ID, data);
+            }
+        } else if (id == UMSGW_GetTemporaryAuthenticationTokenRequest.ID) {
+            if (user == null) {
+                send(client, UMSGW_GetTemporaryAuthenticationTokenErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
+            } else {
+                JsonObject data = new JsonObject();
+                data.addProperty("token", UUID.randomUUID().toString());
+                temporaryTokens.put(data.get("token").getAsString(), user);
+                send(client, UMSGW_GetTemporaryAuthenticationTokenResponse.ID, data);
             }
         } else if (id == UMSGW_GetBalanceRequest.ID) {
             if (user == null) {

@@ -75,8 +75,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import com.bralevo.unified.network.apiCall
+import com.bralevo.ums.gateway.sso.messages.UMSGW_GetTemporaryAuthenticationTokenErrorResponse
+import com.bralevo.ums.gateway.sso.messages.UMSGW_GetTemporaryAuthenticationTokenRequest
+import com.bralevo.ums.gateway.sso.messages.UMSGW_GetTemporaryAuthenticationTokenResponse
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+
+private const val HTML_TOKEN_PLACEHOLDER = "{htmltoken}"
 
 class GamesInterface(
     private val context: Context, val middleLayer: MiddleLayer, val lobby: Lobby,
@@ -737,8 +743,19 @@ class GamesInterface(
             this["network_id"] = networkId.orEmpty()
             this["physical_table_id"] = physicalTableId.orEmpty()
         }
-        return middleLayer.getUrls.getUrl(pageType, paramsForUrl, params)
+        // The game's {htmltoken} placeholder takes a temporary token that the gateway issues for
+        // the logged-in player; without one the parameter is left out.
+        val filled = params.mapNotNull { (name, value) ->
+            (if (value == HTML_TOKEN_PLACEHOLDER) temporaryToken() else value)?.let { name to it }
+        }.toMap()
+        return middleLayer.getUrls.getUrl(pageType, paramsForUrl, filled)
     }
+
+    private suspend fun temporaryToken(): String? = if (!userService.isUserInLoggedInState()) null else runCatching {
+        network.networkManager.apiCall(UMSGW_GetTemporaryAuthenticationTokenResponse::class.java, UMSGW_GetTemporaryAuthenticationTokenErrorResponse::class.java) {
+            it.connector.write(UMSGW_GetTemporaryAuthenticationTokenRequest().apply { sessionToken = userService.getToken() })
+        }.data?.token
+    }.getOrNull()
 
     override fun isSslIgnoreEnabled() = repository.configs.licenseeSettings.isIgnoreSslErrors
     override fun isHtmlGamePageTimeoutDisabled() = repository.configs.licenseeSettings.isHtmlGamePageTimeoutDisabled

@@ -21,6 +21,7 @@ import com.bralevo.unified.commons.game.LaunchGameParams
 import com.bralevo.unified.commons.model.GameTechnologySetting
 import com.bralevo.unified.commons.model.GameTechnologySettingWrapper
 import com.bralevo.unified.commons.model.LobbyGameInfo
+import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.MainActivity
 import com.bralevo.unified.gamedetails.GameDetailsActivity
 import com.bralevo.unified.gamedetails.pagergamedetails.activity.PagerGameDetailsActivity
@@ -28,6 +29,7 @@ import com.bralevo.unified.html.game.HtmlGameFragment
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -69,6 +71,40 @@ class GameScreensTest {
         val url = Uri.parse(shadowOf(page.webView).lastLoadedUrl)
         assertEquals("/launch", url.path)
         assertEquals("g1", url.getQueryParameter("game_code"))
+        // Logged out, the address carries no session token.
+        assertNull(url.getQueryParameter("temptoken"))
+    }
+
+    @Test
+    fun aLoggedInPlayersGameAddressCarriesTheTokenThatTheGatewayIssuedForHim() {
+        val gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR"))
+        try {
+            app.middleLayer.userService.logInAndWait("alice", "pw")
+            val page = launch(gold).getGameFragment() as HtmlGameFragment
+            repeat(250) { if (shadowOf(page.webView).lastLoadedUrl == null) { Thread.sleep(20); idle() } }
+            val token = Uri.parse(shadowOf(page.webView).lastLoadedUrl).getQueryParameter("temptoken")
+            assertEquals("alice", gateway.temporaryTokens[token])
+        } finally {
+            app.middleLayer.network.disconnect()
+            gateway.close()
+        }
+    }
+
+    @Test
+    fun anIgtGamesWagerMessagesSetTheBusyStateAndItsCloseMessageClosesTheScreen() {
+        val igt = LobbyGameInfo("g4", GameInfo.IntegrationType.IGT, "Lucky", "HTML5")
+        val screen = launch(igt)
+        val page = screen.getGameFragment() as HtmlGameFragment
+        val busy = MultipleGamesActivity.busyManager.forGame("g4").busyFlow
+        page.webViewClient.messageReceived("""{"message":"rgs2custWagerStarted","Version":"1.0.2"}""")
+        idle()
+        assertTrue(busy.value.isGameRound)
+        page.webViewClient.messageReceived("""{"message":"rgs2custWagerComplete","Version":"1.0.2"}""")
+        idle()
+        assertFalse(busy.value.isGameRound)
+        page.webViewClient.messageReceived("""{"message":"rgs2custCloseGame","Version":"1.0.2"}""")
+        repeat(100) { if (!screen.isFinishing) { Thread.sleep(20); idle() } }
+        assertTrue(screen.isFinishing)
     }
 
     @Test

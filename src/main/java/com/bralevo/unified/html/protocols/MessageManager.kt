@@ -3,6 +3,7 @@ package com.bralevo.unified.html.protocols
 import com.bralevo.unified.commons.game.GameWrapper
 import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.html.game.HtmlMessageView
+import com.bralevo.unified.html.protocols.igt.IGTMapper
 import com.bralevo.unified.html.protocols.netent.NetEntMapper
 import com.bralevo.unified.html.protocols.platform.mapper.MessageMapper
 import com.bralevo.unified.html.protocols.scientificgames.SGMapper
@@ -37,6 +38,7 @@ class MessageManager(
             GameInfo.IntegrationType.UCIP -> UCIPMapper.map(messageJson)
             GameInfo.IntegrationType.NET_ENT -> NetEntMapper.map(messageJson)
             GameInfo.IntegrationType.SG -> SGMapper.map(messageJson)
+            GameInfo.IntegrationType.IGT -> IGTMapper.map(messageJson)
             else -> null
         }
         (message ?: MessageMapper.map(messageJson))?.execute(handler)
