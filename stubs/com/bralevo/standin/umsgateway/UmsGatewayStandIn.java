@@ -39,6 +39,9 @@ import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesRes
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoErrorResponse;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoRequest;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerInfoResponse;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_EndWindowSessionRequest;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_EndWindowSessionResponse;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_StartWindowSessionRequest;
 import com.bralevo.ums.gateway.sso.messages.UMSGW_GetTemporaryAuthenticationTokenErrorResponse;
 import com.bralevo.ums.gateway.sso.messages.UMSGW_GetTemporaryAuthenticationTokenRequest;
 import com.bralevo.ums.gateway.sso.messages.UMSGW_GetTemporaryAuthenticationTokenResponse;
@@ -92,6 +95,8 @@ public class UmsGatewayStandIn implements AutoCloseable {
     private final Map<String, JsonObject> playerInfo = new ConcurrentHashMap<>();
     /** "gameId:windowSessionId" of each window session that a client ended. */
     public final List<String> endedWindowSessions = new CopyOnWriteArrayList<>();
+    /** "start:id" and "end:id" of each UMS window session that a logged-in client started or ended, in order. */
+    public final List<String> windowSessionLog = new CopyOnWriteArrayList<>();
     /** The temporary tokens issued, each for the user logged in on the asking connection. */
     public final Map<String, String> temporaryTokens = new ConcurrentHashMap<>();
 
@@ -239,6 +244,11 @@ public class UmsGatewayStandIn implements AutoCloseable {
             send(client, BrokenGamesListResponse.ID, data);
         } else if (id == KillGameWindowSessionRequest.ID && user != null) {
             endedWindowSessions.add(string(request, "gameId") + ":" + string(request, "windowSessionId"));
+        } else if (id == UMSGW_StartWindowSessionRequest.ID && user != null) {
+            windowSessionLog.add("start:" + string(request, "windowSessionId"));
+        } else if (id == UMSGW_EndWindowSessionRequest.ID && user != null) {
+            windowSessionLog.add("end:" + string(request, "windowSessionId"));
+            send(client, UMSGW_EndWindowSessionResponse.ID, new JsonObject());
         } else if (id == UMSGW_NotifyActionStatusRequest.ID && user != null) {
             JsonElement displayed = request.get("messageDisplayed");
             if (displayed != null && !displayed.isJsonNull() && displayed.getAsBoolean()) {

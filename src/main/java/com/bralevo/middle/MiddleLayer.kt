@@ -30,6 +30,7 @@ import com.bralevo.middle.data.FSB2Repository
 import com.bralevo.middle.data.BonusManager
 import com.bralevo.unified.messages.IBonusManager
 import com.bralevo.middle.userservice.game.UserGameServiceImpl
+import com.bralevo.middle.windowsession.WindowSessionServiceImpl
 import com.bralevo.unified.commons.GamePreferences
 import com.bralevo.unified.commons.game.user.UserGameService
 import com.bralevo.middle.biometrics.BiometricsLogin
@@ -306,8 +307,11 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The statistics of the games go to the analytics' trackers. */
     val statistics: SimpleStatistics get() = analytics
 
-    /** The window sessions of real-money games, which the player's game service keeps. */
-    val windowSessionManager: IWindowSessionManager get() = userGameService
+    /** The window sessions of real-money games. */
+    val windowSessionManager: IWindowSessionManager get() = windowSessionService
+
+    /** The window session of the real-money game on the screen. */
+    val windowSessionService = WindowSessionServiceImpl(network, userService)
 
     /** The regulation's rules, as the loaded configs give them. */
     val regulationManager: IRegulationManager get() = repository

@@ -535,6 +535,7 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
         supportFragmentManager.beginTransaction()
                 .replace(gameLayout.gameView.id, createGameFragment(gameInfo, isRealMode), gameLayout.tag)
                 .commitAllowingStateLoss()
+        windowSessionDelegate.onGameOpened(gameInfo, isRealMode)
         lobby.analytics.tagScreen(Events.screen("game_loading"))
     }
 
@@ -569,6 +570,7 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
      */
     fun close(resultCode: Int, data: Intent? = null) {
         getGameFragment()?.onAfterFinished()
+        windowSessionDelegate.onGameClosed()
         presenter.closeSoft()
         setResult(resultCode, data)
         finish()

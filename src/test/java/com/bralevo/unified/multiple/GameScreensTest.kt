@@ -130,6 +130,23 @@ class GameScreensTest {
         }
     }
 
+    @Test
+    fun aRealGamesWindowSessionIsStartedWhenItOpensAndEndedWhenItsScreenCloses() {
+        val gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR"))
+        try {
+            app.middleLayer.userService.logInAndWait("alice", "pw")
+            val screen = launch(gold, real = true)
+            repeat(250) { if (gateway.windowSessionLog.isEmpty()) { Thread.sleep(20); idle() } }
+            val id = gateway.windowSessionLog.single().removePrefix("start:")
+            screen.closeForce()
+            repeat(250) { if (gateway.windowSessionLog.size < 2) { Thread.sleep(20); idle() } }
+            assertEquals(listOf("start:$id", "end:$id"), gateway.windowSessionLog)
+        } finally {
+            app.middleLayer.network.disconnect()
+            gateway.close()
+        }
+    }
+
     /** Launches [game] from the lobby, as a game screen does, and starts the game screen that it asks for. */
     private fun launch(game: LobbyGameInfo, real: Boolean = false): MultipleGamesActivity {
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

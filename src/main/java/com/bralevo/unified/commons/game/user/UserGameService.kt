@@ -1,11 +1,10 @@
 package com.bralevo.unified.commons.game.user
 
 import com.bralevo.middle.userservice.BrokenGamesInfo
-import com.bralevo.unified.windowsession.IWindowSessionManager
 import kotlinx.coroutines.flow.Flow
 
 /** The player's game state on the server: broken games, real or fun mode, window sessions. */
-interface UserGameService : IWindowSessionManager {
+interface UserGameService {
     suspend fun getBrokenGames(): BrokenGamesInfo
     suspend fun getBrokenGames(force: Boolean): BrokenGamesInfo
     fun getFilteredBrokenGames(brokenGamesInfo: BrokenGamesInfo): BrokenGamesInfo
