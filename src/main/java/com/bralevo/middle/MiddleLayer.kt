@@ -31,6 +31,7 @@ import com.bralevo.middle.data.BonusManager
 import com.bralevo.unified.messages.IBonusManager
 import com.bralevo.middle.userservice.game.UserGameServiceImpl
 import com.bralevo.middle.windowsession.WindowSessionServiceImpl
+import com.bralevo.game.GameWrapperFactory
 import com.bralevo.unified.commons.GamePreferences
 import com.bralevo.unified.commons.game.user.UserGameService
 import com.bralevo.middle.biometrics.BiometricsLogin
@@ -387,6 +388,15 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
         getNewIoScope().launch(start = CoroutineStart.UNDISPATCHED) {
             gameLayer.downloadErrorsFlow.collect { lobby.gameDownloadErrorsFlow.emit(it) }
         }
+        // The embedded games' wrappers are built for the licensee's environment and skin, which
+        // are set before their resources are prepared.
+        repository.configChangedFlow.onEach { configs ->
+            GameWrapperFactory.environmentName = configs.licenseeEnvironmentConfig.environmentName
+            GameWrapperFactory.clientSkin = configs.licenseeEnvironmentConfig.clientSkin
+            GameWrapperFactory.prepareResources { url ->
+                okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { it.body?.string().orEmpty() }
+            }
+        }.launchIn(getNewIoScope())
         // The game that a free-spin discovery bonus offers follows the player's bonuses.
         bonusManager.availableBonuses?.list
             ?.onEach { bonuses -> lobbyRepository.fsbDiscoveryNewGame = FsbDiscoveryNewGame.of(bonuses, gamesRepository::getGameByExternalGameId) }

@@ -5,10 +5,22 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
-import com.bralevo.game.download.GameDownloadInfo
-import com.bralevo.game.download.GameDownloadInfoProvider
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
 import com.bralevo.game.download.GameState
-import com.bralevo.game.dynamicload.DownloadableFile
+import com.bralevo.game.dynamicload.ModuleResource
+import com.bralevo.middle.downloadmanager.DownloadManager
+import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
+import com.bralevo.middle.model.config.UrlsConfig
+import com.bralevo.middle.model.menu.MenuConfig
+import com.bralevo.middle.model.menu.MenuStyle
+import com.bralevo.unified.LobbyApplication
+import com.bralevo.unified.commons.game.LaunchGameParams
+import com.bralevo.unified.commons.model.GameTechnologySetting
+import com.bralevo.unified.commons.model.GameTechnologySettingWrapper
+import com.bralevo.unified.html.game.HtmlGameFragment
+import com.bralevo.unified.multiple.MultipleGamesActivity
+import com.bralevo.unified.multiple.MultipleGamesPlatform
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.downloadmanager.DownloadService
 import com.bralevo.middle.downloadmanager.LoopbackServer
@@ -40,12 +52,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import com.bralevo.middle.userservice.newMiddleLayer
 
 /**
- * A game's download through the middle layer's game layer, as the lobby starts it: the
- * DownloadService fetches the game's archive from a loopback server, the archive is unpacked
- * beside it, and the game is installed; removing it deletes what was unpacked.
+ * An NGM game's download through the middle layer's game layer, as the lobby starts it: its
+ * technology's wrapper, built for the licensee's environment and skin, names the platform's and
+ * the game's archives on the games CDN (a loopback server), the DownloadService fetches them, they
+ * are unpacked in the game's version folder, and the game is installed and opens; removing it
+ * deletes what was unpacked.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameLayerDownloadTest {
@@ -62,14 +75,15 @@ class GameLayerDownloadTest {
     }.toByteArray()
 
     private val archives = mapOf(
-        "/good.zip" to zipOf("good/" to "", "good/index.html" to "<html/>", "good/game.js" to "go()"),
-        "/bad.zip" to "this is not a zip".toByteArray()
+        "/cdn/ngm/7/games/good.zip" to zipOf("good/" to "", "good/index.html" to "<html/>", "good/game.js" to "go()"),
+        "/cdn/ngm/7/games/bad.zip" to "this is not a zip".toByteArray()
     )
 
     @Before
     fun setUp() {
         server = LoopbackServer { request, out ->
-            val body = archives.getValue(request.path)
+            // The platform's version file, then the platform and games info archives that all games share.
+            val body = if (request.path.endsWith("version.php")) "3".toByteArray() else archives[request.path] ?: zipOf("shared.txt" to "")
             out.head("200 OK", body.size)
             if (request.method == "GET") out.write(body)
         }
@@ -77,30 +91,30 @@ class GameLayerDownloadTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, DownloadService::class.java), service.onBind(Intent())
         )
-        middleLayer = newMiddleLayer()
+        DownloadManager.init(app)
         shadowOf(Looper.getMainLooper()).idle()
+        middleLayer = (app as LobbyApplication).middleLayer
         middleLayer.repository.setConfigs(Configs(
             licenseeSettings = LicenseeSettings(),
-            gameContent = GameContent(games = listOf(LobbyGameInfo("good"), LobbyGameInfo("bad"), LobbyGameInfo("wifi")))
+            licenseeEnvironmentConfig = LicenseeEnvironmentConfig(gamesCdnPath = server.url("/cdn"), environmentName = "env", clientSkin = "skin"),
+            gameContent = GameContent(
+                mapOf("NGM" to GameTechnologySettingWrapper(GameTechnologySetting(launchUrl = "ngm_launch", gameResourcesFolder = "ngm", gamesVersion = "7"))),
+                listOf("good", "bad", "wifi").map { LobbyGameInfo(it, gameTechnology = "NGM") }
+            ),
+            urlsConfig = UrlsConfig(mapOf("ngm_launch" to "http://127.0.0.1/ngm"), null, emptyMap(), emptyMap()),
+            menuConfig = MenuConfig(lobbyMenuStyle = MenuStyle())
         ))
+        // The resources are prepared in the background: the platform's version file is read.
+        repeat(250) { if (ModuleResource.versions[GameInfo.GameTechnology.NGM]?.version != 3) Thread.sleep(20) }
     }
 
     @After
     fun tearDown() {
         server.close()
+        ModuleResource.versions.clear()
     }
 
-    /** The game's files, as its technology's module resource lists them: here just its archive. */
-    private fun game(id: String): GameInfo {
-        GameDownloadInfoProvider.getGameDownloadInfo(app, id, "NGM", object : GameDownloadInfoProvider.DownloadInfoFiller() {
-            override fun onFill(info: GameDownloadInfo) {
-                info.zipSupport = true
-                info.setDownloadFiles(mapOf(server.url("/$id.zip") to
-                    DownloadableFile.Game(File(modules, "games/$id.zip"), id, GameInfo.GameTechnology.NGM, false)))
-            }
-        })
-        return middleLayer.gamesRepository.getGame(id, true)!!
-    }
+    private fun game(id: String): GameInfo = middleLayer.gamesRepository.getGame(id, true)!!
 
     private fun downloadUntil(game: GameInfo, state: GameState) = runBlocking {
         withTimeout(20000) {
@@ -113,7 +127,7 @@ class GameLayerDownloadTest {
     }
 
     @Test
-    fun aGameIsDownloadedUnpackedInstalledAndRemoved() {
+    fun anNgmGameIsDownloadedUnpackedInstalledOpenedAndRemoved() {
         val game = game("good")
         val gameLayer = middleLayer.gameLayer
 
@@ -121,13 +135,24 @@ class GameLayerDownloadTest {
 
         assertTrue(gameLayer.isGameInstalled(game))
         assertEquals(100, gameLayer.getGameDownloadingProgress(game))
-        assertEquals("go()", File(modules, "games/good/game.js").readText())
+        // The platform archive of the version that its version file gave.
+        assertTrue(server.requests.any { it.path.startsWith("/cdn/ngm/7/platforms/") && it.path.endsWith("/3/platform.zip") })
+        assertEquals("go()", File(modules, "7/games/good/game.js").readText())
+
+        // The lobby opens the installed game on the game screen, at its launch address.
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MultipleGamesPlatform.lobby.launchGame(caller, LaunchGameParams("good", game as LobbyGameInfo, emptyMap()))
+        val screen = Robolectric.buildActivity(MultipleGamesActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.getGameFragment() as HtmlGameFragment
+        repeat(250) { if (shadowOf(page.webView).lastLoadedUrl == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals("/ngm", Uri.parse(shadowOf(page.webView).lastLoadedUrl).path)
 
         gameLayer.removeGame(game)
         assertEquals(GameState.Non, gameLayer.getGameState(game))
-        assertFalse(File(modules, "games/good/game.js").exists())
-        assertFalse(File(modules, "games/good").exists())
-        assertFalse(File(modules, "games/good.zip").exists())
+        assertFalse(File(modules, "7/games/good/game.js").exists())
+        assertFalse(File(modules, "7/games/good").exists())
+        assertFalse(File(modules, "7/games/good.zip").exists())
     }
 
     @Test
