@@ -121,7 +121,7 @@ class GameLayerDownloadTest {
             val reached = async(start = CoroutineStart.UNDISPATCHED) {
                 middleLayer.gameLayer.getGameStateFlow().first { it.gameId == game.id && it.state == state }
             }
-            middleLayer.gameLayer.downloadGame(game)
+            MultipleGamesPlatform.lobby.downloadGame(game)
             reached.await()
         }
     }
