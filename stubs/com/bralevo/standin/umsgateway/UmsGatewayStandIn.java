@@ -12,7 +12,8 @@
  * It keeps each player's tags that a client sets, and lists them on a get-player-tags request.
  * It logs in by the temporary tokens it is given (giveToken), refuses the login of a self-excluded
  * account with its GamStop template's message (selfExclude), and verifies a phone by the PIN it
- * issues on a start request (issuedPin).
+ * issues on a start request (issuedPin). It issues temporary tokens to a logged-in client
+ * (temporaryTokens) and logs the window sessions that a client starts and ends (windowSessionLog).
  * The app finds it through the ums_gateway_host / ums_gateway_port settings.
  * Run alone: java com.bralevo.standin.umsgateway.UmsGatewayStandIn PORT USER:PASSWORD:CENTS ...
  */
@@ -55,6 +56,12 @@ import com.bralevo.ums.gateway.registration.messages.UMSGW_StartMobilePhoneVerif
 import com.bralevo.ums.gateway.registration.messages.UMSGW_StartMobilePhoneVerificationResponse;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_VerifyMobilePhoneRequest;
 import com.bralevo.ums.gateway.registration.messages.UMSGW_VerifyMobilePhoneResponse;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_EndWindowSessionRequest;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_EndWindowSessionResponse;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_StartWindowSessionRequest;
+import com.bralevo.ums.gateway.sso.messages.UMSGW_GetTemporaryAuthenticationTokenErrorResponse;
+import com.bralevo.ums.gateway.sso.messages.UMSGW_GetTemporaryAuthenticationTokenRequest;
+import com.bralevo.ums.gateway.sso.messages.UMSGW_GetTemporaryAuthenticationTokenResponse;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -115,6 +122,10 @@ public class UmsGatewayStandIn implements AutoCloseable {
     private final Random random = new Random();
     /** "gameId:windowSessionId" of each window session that a client ended. */
     public final List<String> endedWindowSessions = new CopyOnWriteArrayList<>();
+    /** "start:id" and "end:id" of each UMS window session that a logged-in client started or ended, in order. */
+    public final List<String> windowSessionLog = new CopyOnWriteArrayList<>();
+    /** The temporary tokens issued, each for the user logged in on the asking connection. */
+    public final Map<String, String> temporaryTokens = new ConcurrentHashMap<>();
 
     public UmsGatewayStandIn(int port, Map<String, Account> accounts) throws IOException {
         this.accounts = accounts;
@@ -314,6 +325,11 @@ public class UmsGatewayStandIn implements AutoCloseable {
             send(client, BrokenGamesListResponse.ID, data);
         } else if (id == KillGameWindowSessionRequest.ID && user != null) {
             endedWindowSessions.add(string(request, "gameId") + ":" + string(request, "windowSessionId"));
+        } else if (id == UMSGW_StartWindowSessionRequest.ID && user != null) {
+            windowSessionLog.add("start:" + string(request, "windowSessionId"));
+        } else if (id == UMSGW_EndWindowSessionRequest.ID && user != null) {
+            windowSessionLog.add("end:" + string(request, "windowSessionId"));
+            send(client, UMSGW_EndWindowSessionResponse.ID, new JsonObject());
         } else if (id == UMSGW_NotifyActionStatusRequest.ID && user != null) {
             JsonElement displayed = request.get("messageDisplayed");
             if (displayed != null && !displayed.isJsonNull() && displayed.getAsBoolean()) {
@@ -359,6 +375,15 @@ public class UmsGatewayStandIn implements AutoCloseable {
                 JsonObject data = new JsonObject();
                 data.add("tags", tags);
                 send(client, UMSGW_GetPlayerTagsResponse.ID, data);
+            }
+        } else if (id == UMSGW_GetTemporaryAuthenticationTokenRequest.ID) {
+            if (user == null) {
+                send(client, UMSGW_GetTemporaryAuthenticationTokenErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
+            } else {
+                JsonObject data = new JsonObject();
+                data.addProperty("token", UUID.randomUUID().toString());
+                temporaryTokens.put(data.get("token").getAsString(), user);
+                send(client, UMSGW_GetTemporaryAuthenticationTokenResponse.ID, data);
             }
         } else if (id == UMSGW_GetBalanceRequest.ID) {
             if (user == null) {

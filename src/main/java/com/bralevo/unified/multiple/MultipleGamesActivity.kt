@@ -539,6 +539,7 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
         supportFragmentManager.beginTransaction()
                 .replace(gameLayout.gameView.id, createGameFragment(gameInfo, isRealMode), gameLayout.tag)
                 .commitAllowingStateLoss()
+        windowSessionDelegate.onGameOpened(gameInfo, isRealMode)
         lobby.analytics.tagScreen(Events.screen("game_loading"))
     }
 
@@ -573,6 +574,7 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
      */
     fun close(resultCode: Int, data: Intent? = null) {
         getGameFragment()?.onAfterFinished()
+        windowSessionDelegate.onGameClosed()
         presenter.closeSoft()
         setResult(resultCode, data)
         finish()
