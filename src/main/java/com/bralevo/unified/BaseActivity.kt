@@ -21,6 +21,7 @@ import com.bralevo.unified.inappsearch.SearchFragment
 import com.bralevo.unified.messaging.inbox.InboxActivity
 import com.bralevo.unified.multiple.MultipleGamesActivity
 import com.bralevo.unified.update.UpdateActivity
+import com.bralevo.unified.waitingmessages.WaitingMessagesDelegate
 import com.bralevo.regulation.LobbyRegulationBarView
 
 /**
@@ -125,10 +126,16 @@ abstract class BaseActivity : AppStateAwareActivity(), HeaderContract.Navigator,
         )
     }
 
+    /** The waiting messages' alerts, answered here as on the game screen, let the next message show. */
+    private val waitingMessagesDelegate by lazy {
+        WaitingMessagesDelegate(middleLayer.waitingMessagesManager, middleLayer.bonusManager, supportFragmentManager)
+    }
+
     /** An alert shown by the activity answers the fragments that listen for alerts. */
     override fun onAlertButtonClicked(requestId: Int, buttonId: Int, data: Bundle?) {
         supportFragmentManager.fragments.filterIsInstance<AlertButtonListener>()
             .forEach { it.onAlertButtonClicked(requestId, buttonId, data) }
+        waitingMessagesDelegate.onAlertButtonClicked(requestId, buttonId, data)
     }
 
     override fun processDeepLink(fromSplash: Boolean) {}

@@ -521,7 +521,7 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
             return
         }
         val minimal = navigationFactory.backStackManagerStrategy.minimalBackStackEntryCount
-        if (supportFragmentManager.backStackEntryCount > maxOf(minimal, 1)) {
+        if (supportFragmentManager.backStackEntryCount > minimal) {
             supportFragmentManager.popBackStack()
         } else if (isTabMode && !isHomeShown()) {
             goToCasino()

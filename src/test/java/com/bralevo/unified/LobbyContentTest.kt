@@ -144,8 +144,8 @@ class LobbyContentTest {
         awaitUntil { games.texts() == listOf("Alpha", "Mid", "Zeta") }
         assertEquals("A-Z", sortButton.text.toString())
 
-        // Back home from the menu, the sort the section left is the default again.
-        lobby.fireMenuAction("home")
+        // Back on the main screen, the sort the section left is the default again.
+        lobby.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue(lobby.content() is MainScreenFragment)
         assertEquals(mapOf("recently" to true, "az" to false), app.middleLayer.settings.mainScreenSortState.state)

@@ -85,6 +85,8 @@ class Alert(val fragment: AbstractAlertDialogFragment, val isSupport: Boolean) :
     }
 
     private fun onButtonClicked(buttonId: Int) {
+        // The alert leaves first, so that a dialog the listener shows next is not taken for it.
+        fragment.dismissFragmentAllowingStateLoss()
         val listener = fragment.fragmentParent as? AlertButtonListener
             ?: fragment.fragmentActivity as? AlertButtonListener
         listener?.onAlertButtonClicked(requestId, buttonId, arguments.getBundle(EXTRAS))

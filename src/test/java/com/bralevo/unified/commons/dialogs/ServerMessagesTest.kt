@@ -1,5 +1,7 @@
 package com.bralevo.unified.commons.dialogs
 
+import com.bralevo.middle.model.menu.MenuConfig
+import com.bralevo.middle.model.menu.MenuStyle
 import com.bralevo.middle.userservice.logInAndWait
 import android.app.AlertDialog
 import android.net.ConnectivityManager
@@ -9,8 +11,9 @@ import com.bralevo.system.common.types.galaxy.ActionShowDialogInfo
 import com.bralevo.ums.common.types.authentication.response.GetWaitingMessagesInfo
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetWaitingMessagesRequest
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetWaitingMessagesResponse
-import com.bralevo.unified.commons.ServerMessagesListener
+import com.bralevo.unified.MainActivity
 import com.bralevo.unified.commons.model.LicenseeSettings
+import com.bralevo.unified.commons.model.RegulationConfig
 import com.bralevo.unified.commons.model.subscriptions.SubscriptionsConfig
 import com.bralevo.unified.commons.model.subscriptions.WaitingMessagesConfig
 import com.bralevo.unified.login.LoginActivity
@@ -63,15 +66,6 @@ class ServerMessagesTest {
     }
 
     /** A lobby screen that lets waiting messages show over it. */
-    class ListeningHost : FragmentActivity(), ServerMessagesListener {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.Theme_Lobby)
-            super.onCreate(savedInstanceState)
-        }
-        override fun canShowWaitingMessages() = true
-        override fun canShowMessage() = true
-        override fun allowShowFSB2Dialog() = true
-    }
 
     private val app = RuntimeEnvironment.getApplication() as LobbyApplication
     private val middle: MiddleLayer = app.middleLayer
@@ -164,7 +158,8 @@ class ServerMessagesTest {
         // The view-model factory keeps the first application it saw, for the process; this test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         middle.repository.setConfigs(Configs(licenseeSettings = LicenseeSettings(subscriptions =
-            SubscriptionsConfig(WaitingMessagesConfig(loggedInTypes = listOf("login")))), licenseeSDK = sdkConfig))
+            SubscriptionsConfig(WaitingMessagesConfig(loggedInTypes = listOf("login")))), licenseeSDK = sdkConfig,
+            menuConfig = MenuConfig(lobbyMenuStyle = MenuStyle()), regulationType = "mt", regulations = mapOf("mt" to RegulationConfig("mt"))))
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().apply { shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
@@ -182,7 +177,7 @@ class ServerMessagesTest {
     }
 
     private fun logInOnTheLoginScreenOverTheLobby() {
-        val lobby = Robolectric.buildActivity(ListeningHost::class.java).setup()
+        val lobby = Robolectric.buildActivity(MainActivity::class.java).setup()
         middle.lobby.openLogin(lobby.get(), 7, null)
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(lobby.get()).nextStartedActivityForResult.intent).setup()
         login.get().findViewById<EditText>(R.id.login_user_name).setText("alice")
@@ -195,11 +190,16 @@ class ServerMessagesTest {
 
     @Test
     fun aWaitingMessageTheServerKeepsForThePlayerShowsOnTheLobbyOnceTheLoginScreenCloses() {
-        serveWaitingMessages(ActionShowDialogInfo(null, "Your bonus is waiting").apply { dialogId = "w1" })
+        serveWaitingMessages(ActionShowDialogInfo(null, "Your bonus is waiting").apply { dialogId = "w1" },
+            ActionShowDialogInfo(null, "Welcome back").apply { dialogId = "w2" })
         logInOnTheLoginScreenOverTheLobby()
 
         awaitUntil(2000) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertEquals("Your bonus is waiting", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        // Once the player answers it, the next one shows.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitUntil(2000) { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString() == "Welcome back" }
+        assertEquals("Welcome back", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
     @Test
