@@ -101,8 +101,9 @@ class MainActivitySectionsTest {
         (BaseSportsWrapperPresenter::class.java.getDeclaredField("_sportsReadyFlowMutable").apply { isAccessible = true }
             .get(null) as MutableStateFlow<SportsReady>).value = SportsReady(false, false)
         activity.fireMenuAction("sports")
-        // The page's first load (its address found off the main thread) puts in a new web view and client.
-        awaitUntil { !BaseSportsWrapperPresenter._isFirstLaunch.value }
+        // The page's first load (its address found off the main thread) puts in a new web view and client;
+        // the flag is the process's, so the test waits for this page's own web view to load.
+        awaitUntil { (activity.content() as? KambiSportsWrapperFragment)?.webView?.let { shadowOf(it).lastLoadedUrl } != null }
         return activity to activity.content() as KambiSportsWrapperFragment
     }
 
@@ -114,7 +115,7 @@ class MainActivitySectionsTest {
         idle()
         assertEquals(View.VISIBLE, loading.visibility)
         sports.webViewClient!!.shouldOverrideUrlLoading(sports.webView!!, "htcmd://sportsbookReady")
-        idle()
+        awaitUntil(100) { loading.visibility == View.GONE }
         assertEquals(View.GONE, loading.visibility)
     }
 
