@@ -10,8 +10,8 @@
  * and their closing (closeAction), and keeps the ids of those that a client reported as shown;
  * it pushes reality checks (pushRealityCheck) and keeps the answers that a client sends.
  * It keeps each player's tags that a client sets, and lists them on a get-player-tags request.
- * It logs in by the temporary tokens it is given (giveToken), refuses the login of a self-excluded
- * account with its GamStop template's message (selfExclude), and verifies a phone by the PIN it
+ * It logs in by the temporary tokens it is given (giveToken) or has issued, refuses the login of
+ * a self-excluded account with its GamStop template's message (selfExclude), and verifies a phone by the PIN it
  * issues on a start request (issuedPin). It issues temporary tokens to a logged-in client
  * (temporaryTokens) and logs the window sessions that a client starts and ends (windowSessionLog).
  * The app finds it through the ums_gateway_host / ums_gateway_port settings.
@@ -113,8 +113,6 @@ public class UmsGatewayStandIn implements AutoCloseable {
     private final Map<String, JsonArray> favorites = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> playerInfo = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> playerTags = new ConcurrentHashMap<>();
-    /** The user that each temporary token logs in. */
-    private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** The error (template id and message) that refuses each self-excluded user's login. */
     private final Map<String, JsonObject> selfExcluded = new ConcurrentHashMap<>();
     /** The PIN last sent to each user's phone. */
@@ -124,7 +122,7 @@ public class UmsGatewayStandIn implements AutoCloseable {
     public final List<String> endedWindowSessions = new CopyOnWriteArrayList<>();
     /** "start:id" and "end:id" of each UMS window session that a logged-in client started or ended, in order. */
     public final List<String> windowSessionLog = new CopyOnWriteArrayList<>();
-    /** The temporary tokens issued, each for the user logged in on the asking connection. */
+    /** The user of each temporary token: those issued to a logged-in connection and those given; each logs its user in. */
     public final Map<String, String> temporaryTokens = new ConcurrentHashMap<>();
 
     public UmsGatewayStandIn(int port, Map<String, Account> accounts) throws IOException {
@@ -189,7 +187,7 @@ public class UmsGatewayStandIn implements AutoCloseable {
 
     /** A temporary token (such as a web login page hands the app) that logs [user] in. */
     public void giveToken(String token, String user) {
-        tokens.put(token, user);
+        temporaryTokens.put(token, user);
     }
 
     /** Marks [user] self-excluded: his logins are refused with [message] of the template [templateId]. */
@@ -295,7 +293,7 @@ public class UmsGatewayStandIn implements AutoCloseable {
         if (id == UMSGW_LoginByHashRequest.ID) {
             login(client, request);
         } else if (id == UMSGW_LoginByInternalTokenRequest.ID) {
-            String tokenUser = tokens.get(String.valueOf(string(request, "internalToken")));
+            String tokenUser = temporaryTokens.get(String.valueOf(string(request, "internalToken")));
             String userName = string(request, "userName");
             if (tokenUser == null || (userName != null && !userName.isEmpty() && !userName.equals(tokenUser))) {
                 send(client, UMSGW_UMSLoginErrorResponse.ID, error(WRONG_CREDENTIALS, "Your session is invalid."));

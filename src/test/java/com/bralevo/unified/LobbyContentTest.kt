@@ -24,8 +24,6 @@ import com.bralevo.unified.main.MainScreenFragment
 import com.bralevo.unified.main.gamelist.sectiondetails.GameSectionDetailsFragment
 import com.bralevo.unified.splashscreen.SplashScreenActivity
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -71,30 +69,16 @@ class LobbyContentTest {
                 "about": {"button": {"action": {"string:type": "OpenAbout"}}}}}},
             "regulationType": "uk", "regulations": {"uk": {}}, $config
         }""".toByteArray()
-        val configServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            createContext("/config.json") { exchange ->
-                exchange.sendResponseHeaders(200, json.size.toLong())
-                exchange.responseBody.use { it.write(json) }
-            }
-            start()
-        }
+        val configServer = serveConfig(json)
         server = configServer
-        val url = "http://${configServer.address.address.hostAddress}:${configServer.address.port}/config.json"
+        val url = configServer.configUrl
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, SplashScreenActivity.createIntent(app, url, null, false)).setup().get()
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-            .also { lobby -> awaitUntil { lobby.content() is MainScreenFragment } }
+            .also { lobby -> awaitOnMain { lobby.content() is MainScreenFragment } }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     private fun MainActivity.content() = supportFragmentManager.findFragmentById(getFragmentContainerId())
 
@@ -116,7 +100,7 @@ class LobbyContentTest {
         val lobby = startLobby(""""filters": {"filterRules": {"top": {"name": "LOBBY_FILTER_TOP_TITTLE", "content": {
             "all": {"string:id": "all", "string:text": "All"}, "slots": {"string:id": "slots", "string:text": "Slots"}}}}}""")
 
-        awaitUntil { lobby.mainList().texts() == listOf("Zeta", "Alpha") }
+        awaitOnMain { lobby.mainList().texts() == listOf("Zeta", "Alpha") }
     }
 
     @Test
@@ -125,7 +109,7 @@ class LobbyContentTest {
             "gameSectionsRules": {"slots": {"string:id": "slots", "string:text": "Slots"}, "table": {"string:id": "table", "string:text": "Table games"}},
             "sortingRules": {"recently": {"string:id": "recently", "string:text": "Recent"}, "az": {"string:id": "az", "string:text": "A-Z"}}}""")
         val list = lobby.mainList()
-        awaitUntil { list.adapter!!.itemCount == 5 }
+        awaitOnMain { list.adapter!!.itemCount == 5 }
         list.layOut()
         val rows = (0 until 2).map { list.getChildAt(it) }
         assertEquals(listOf("Slots", "Table games"), rows.map { it.findViewById<TextView>(R.id.titleTextView).text.toString() })
@@ -136,12 +120,12 @@ class LobbyContentTest {
         val sortButton = (details.requireView() as ViewGroup).getChildAt(0) as Button
         val games = (details.requireView() as ViewGroup).getChildAt(1) as RecyclerView
         // The first sort rule is the default; no game was played, so the section keeps its order.
-        awaitUntil { games.texts() == listOf("Mid", "Zeta", "Alpha") }
+        awaitOnMain { games.texts() == listOf("Mid", "Zeta", "Alpha") }
         assertEquals("Recent", sortButton.text.toString())
 
         sortButton.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(1)
-        awaitUntil { games.texts() == listOf("Alpha", "Mid", "Zeta") }
+        awaitOnMain { games.texts() == listOf("Alpha", "Mid", "Zeta") }
         assertEquals("A-Z", sortButton.text.toString())
 
         // Back on the main screen, the sort the section left is the default again.
@@ -179,7 +163,7 @@ class LobbyContentTest {
         login.requireView().findViewById<EditText>(R.id.login_password).setText("pw")
         login.requireView().findViewById<View>(R.id.login_button).performClick()
 
-        awaitUntil { login.childFragmentManager.fragments.any { it is SetupBiometricsDialog } }
+        awaitOnMain { login.childFragmentManager.fragments.any { it is SetupBiometricsDialog } }
         val offer = login.childFragmentManager.fragments.first { it is SetupBiometricsDialog } as SetupBiometricsDialog
         idle()
         val buttons = listOf(R.id.positive_button, R.id.neutral_button, R.id.negative_button).map { offer.requireView().findViewById<View>(it) }
@@ -187,7 +171,7 @@ class LobbyContentTest {
         val (title, message, buttonsBox) = listOf(R.id.tv_title, R.id.tv_message, R.id.buttons_container).map { offer.requireView().findViewById<View>(it) }
         assertTrue(title.bottom <= message.top && message.bottom <= buttonsBox.top)
         buttons[0].performClick()
-        awaitUntil { app.middleLayer.biometricsLogin.shouldLoginWithNativeBiometrics() }
+        awaitOnMain { app.middleLayer.biometricsLogin.shouldLoginWithNativeBiometrics() }
 
         app.middleLayer.lobby.openLogin(lobby, 7, null)
         val loginScreen = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(lobby).nextStartedActivityForResult.intent).setup().get()

@@ -16,8 +16,6 @@ import com.bralevo.unified.main.MainScreenFragment
 import com.bralevo.unified.mygames.MyGamesFragment
 import com.bralevo.unified.splashscreen.SplashScreenActivity
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,32 +57,18 @@ class MainActivityTest {
                 "mygames": {"button": {"action": {"string:type": "OpenMyGames"}}}}}},
             "regulationType": "uk", "regulations": {"uk": {}}
         }""".toByteArray()
-        val configServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            createContext("/config.json") { exchange ->
-                exchange.sendResponseHeaders(status, json.size.toLong())
-                exchange.responseBody.use { it.write(json) }
-            }
-            start()
-        }
+        val configServer = serveConfig(json, status)
         server = configServer
         // A returning player: the language was chosen before.
         app.middleLayer.languageManager.selectLanguage(Language("en"))
-        val url = "http://${configServer.address.address.hostAddress}:${configServer.address.port}/config.json"
+        val url = configServer.configUrl
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, SplashScreenActivity.createIntent(app, url, null, false)).setup().get()
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-            .also { lobby -> awaitUntil { lobby.supportFragmentManager.fragments.isNotEmpty() } }
+            .also { lobby -> awaitOnMain { lobby.supportFragmentManager.fragments.isNotEmpty() } }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     private fun MainActivity.content() = supportFragmentManager.findFragmentById(getFragmentContainerId())
 
@@ -92,7 +76,7 @@ class MainActivityTest {
     fun theLobbyShowsItsMainScreenAndAMenuActionSwitchesTheScreen() {
         val lobby = startLobby()
         val main = lobby.content() as MainScreenFragment
-        awaitUntil { (main.requireView() as RecyclerView).adapter!!.itemCount == 1 }
+        awaitOnMain { (main.requireView() as RecyclerView).adapter!!.itemCount == 1 }
 
         lobby.fireMenuAction("mygames")
         idle()
@@ -121,11 +105,11 @@ class MainActivityTest {
 
         app.middleLayer.userService.login("alice", "pw")
         // The login closes and the lobby returns to its main screen; the next screen's header shows the player.
-        awaitUntil { lobby.content() is MainScreenFragment && lobby.supportFragmentManager.findFragmentById(lobby.getPopupFragmentContainerId()) == null }
+        awaitOnMain { lobby.content() is MainScreenFragment && lobby.supportFragmentManager.findFragmentById(lobby.getPopupFragmentContainerId()) == null }
         lobby.fireMenuAction("mygames")
         idle()
         val player = (lobby.content() as BaseHeaderFragment<*, *>).headerView.userStateControl
-        awaitUntil { player.balanceButtonContainer.getChildAt(0).let { it is TextView && it.text.contains("12.50") } }
+        awaitOnMain { player.balanceButtonContainer.getChildAt(0).let { it is TextView && it.text.contains("12.50") } }
         assertEquals(View.GONE, player.loggedOutControls.visibility)
         assertEquals(View.VISIBLE, player.loggedInControls.visibility)
         assertEquals("alice", player.btnMyAccountLoggedIn.text.toString())

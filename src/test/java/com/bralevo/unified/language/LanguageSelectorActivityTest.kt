@@ -9,9 +9,6 @@ import com.bralevo.unified.R
 import com.bralevo.unified.commons.localization.I18N
 import com.bralevo.unified.main.MainScreenFragment
 import com.bralevo.unified.splashscreen.SplashScreenActivity
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralevo.unified.awaitOnMain
+import com.bralevo.unified.configUrl
+import com.bralevo.unified.serveConfig
 
 /** Job 7 from the launcher: a fresh install chooses its language first, and the lobby starts again in it. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,13 +33,7 @@ class LanguageSelectorActivityTest {
         "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {"home": {"button": {"action": {"string:type": "Home"}}}}}},
         "regulationType": "uk", "regulations": {"uk": {}}
     }""".toByteArray()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/config.json") { exchange ->
-            exchange.sendResponseHeaders(200, json.size.toLong())
-            exchange.responseBody.use { it.write(json) }
-        }
-        start()
-    }
+    private val server = serveConfig(json)
 
     @After
     fun tearDown() {
@@ -47,14 +41,6 @@ class LanguageSelectorActivityTest {
         server.stop(0)
     }
 
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     /** The lobby that [splash] hands on to, once it has loaded its configs. */
     private fun lobbyAfter(splash: SplashScreenActivity): MainActivity =
@@ -62,10 +48,10 @@ class LanguageSelectorActivityTest {
 
     @Test
     fun aFreshInstallPicksItsLanguageOnTheSelectorThenTheLobbyShowsInIt() {
-        val url = "http://${server.address.address.hostAddress}:${server.address.port}/config.json"
+        val url = server.configUrl
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, SplashScreenActivity.createIntent(app, url, "qa", false)).setup().get()
         val lobby = lobbyAfter(splash)
-        awaitUntil { lobby.isFinishing }
+        awaitOnMain { lobby.isFinishing }
 
         val selector = Robolectric.buildActivity(LanguageSelectorActivity::class.java, shadowOf(lobby).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -80,7 +66,7 @@ class LanguageSelectorActivityTest {
         // The splash starts the same lobby again, now in the language picked.
         val again = Robolectric.buildActivity(SplashScreenActivity::class.java, shadowOf(selector).nextStartedActivity).setup().get()
         val lobbyInGerman = lobbyAfter(again)
-        awaitUntil { lobbyInGerman.supportFragmentManager.findFragmentById(lobbyInGerman.getFragmentContainerId()) is MainScreenFragment }
+        awaitOnMain { lobbyInGerman.supportFragmentManager.findFragmentById(lobbyInGerman.getFragmentContainerId()) is MainScreenFragment }
         assertEquals("qa", again.intent.getStringExtra(SplashScreenActivity.EXTRA_ENV_TYPE))
         assertEquals("de", I18N.get().languageIso)
         assertEquals("de", app.middleLayer.languageManager.getLocalizedLanguage(app).isoCode)

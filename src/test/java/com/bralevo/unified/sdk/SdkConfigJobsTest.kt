@@ -15,8 +15,6 @@ import com.bralevo.unified.commons.analytics.Events
 import com.bralevo.unified.splashscreen.SplashScreenActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,13 +29,15 @@ import com.bralevo.middle.deeplink.DeepLinkNavigator
 import com.bralevo.unified.commons.game.LaunchGameParams
 import com.bralevo.unified.deeplink.DeepLinkActivity
 import com.bralevo.unified.multiple.MultipleGamesActivity
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralevo.unified.awaitOnMain
+import com.bralevo.unified.configUrl
+import com.bralevo.unified.serveConfig
 
 /** The outside SDKs that the licensee's SDK config names, started with the lobby from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,34 +63,20 @@ class SdkConfigJobsTest {
             "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {"home": {"button": {"action": {"string:type": "Home"}}}}}},
             "regulationType": "uk", "regulations": {"uk": {}}
         }""".toByteArray()
-        val configServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            createContext("/config.json") { exchange ->
-                exchange.sendResponseHeaders(200, json.size.toLong())
-                exchange.responseBody.use { it.write(json) }
-            }
-            start()
-        }
+        val configServer = serveConfig(json)
         server = configServer
         // A returning player: the language was chosen before.
         app.middleLayer.languageManager.selectLanguage(Language("en"))
-        val url = "http://${configServer.address.address.hostAddress}:${configServer.address.port}/config.json"
+        val url = configServer.configUrl
         val start = link?.let {
             shadowOf(Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, it)
                 .putExtra(SplashScreenActivity.EXTRA_FILE_URL, url)).setup().get()).nextStartedActivity
         } ?: SplashScreenActivity.createIntent(app, url, null, false)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, start).setup().get()
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
-            .also { lobby -> awaitUntil { lobby.get().supportFragmentManager.fragments.isNotEmpty() } }
+            .also { lobby -> awaitOnMain { lobby.get().supportFragmentManager.fragments.isNotEmpty() } }
     }
 
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun anEventReachesTheAppsFlyerTrackerAndTheRegistrationPageGetsItsAttribution() {
@@ -100,7 +86,7 @@ class SdkConfigJobsTest {
         val analytics = app.middleLayer.analytics
         analytics.sendEvent(Events.just("autologin"))
         // The served AppsFlyer SDK keeps the last event it logged under its name in the config.
-        awaitUntil { app.getSharedPreferences("appsflyer-data", 0).getString("prev_event_name", null) == "af_login" }
+        awaitOnMain { app.getSharedPreferences("appsflyer-data", 0).getString("prev_event_name", null) == "af_login" }
         assertEquals("https://reg.example/?member=androidptmedcal&channel=DEFAULT",
             analytics.replaceUrlParameters(UrlType.REGISTRATION.id, "https://reg.example/?member={member}&channel={channel}&btag={btag}"))
     }
@@ -108,7 +94,7 @@ class SdkConfigJobsTest {
     @Test
     fun anAppLinkToOneOfOurGamesOpensItAndAnUntrustedOrMalformedOneIsDropped() {
         val lobby = startLobby(""""licenseeSDK": {}""", Uri.parse("lobby://launchgame?gamecode=g1"))
-        awaitUntil { shadowOf(lobby.get()).peekNextStartedActivity() != null }
+        awaitOnMain { shadowOf(lobby.get()).peekNextStartedActivity() != null }
         val game = shadowOf(lobby.get()).nextStartedActivity
         assertEquals(MultipleGamesActivity::class.java.name, game.component?.className)
         assertEquals("g1", game.getParcelableExtra<LaunchGameParams>("gameParamsResult")?.gameId)
@@ -128,7 +114,7 @@ class SdkConfigJobsTest {
                 .addData(XtremePushPushHandler.MESSAGE, """{"id":"7","title":"Bonus","text":"10 free spins"}""").build())
 
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        awaitUntil { manager.allNotifications.isNotEmpty() }
+        awaitOnMain { manager.allNotifications.isNotEmpty() }
         val notification = shadowOf(manager.allNotifications.single())
         assertEquals("Bonus", notification.contentTitle)
         assertEquals("10 free spins", notification.contentText)
@@ -142,11 +128,11 @@ class SdkConfigJobsTest {
             app.middleLayer.userService.logInAndWait("alice", "pw")
             gateway.pushRealityCheck("alice", "rc1", "You have played for an hour", "reset", "stopgaming")
 
-            awaitUntil { lobby.supportFragmentManager.findFragmentByTag(RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG) != null }
+            awaitOnMain { lobby.supportFragmentManager.findFragmentByTag(RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG) != null }
             val dialog = (lobby.supportFragmentManager.findFragmentByTag(RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG) as DialogFragment).dialog as AlertDialog
             assertEquals("You have played for an hour", shadowOf(dialog).message.toString())
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            awaitUntil { gateway.realityCheckAnswers.isNotEmpty() }
+            awaitOnMain { gateway.realityCheckAnswers.isNotEmpty() }
             assertEquals(listOf("rc1:reset"), gateway.realityCheckAnswers)
         } finally {
             gateway.close()

@@ -1,0 +1,32 @@
+package com.bralevo.unified
+
+import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** A loopback server that answers `/config.json` with [body] and [status], as the config host does. */
+fun serveConfig(body: ByteArray, status: Int = 200): HttpServer =
+    HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/config.json") { exchange ->
+            exchange.sendResponseHeaders(status, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+/** The address of the config file that [serveConfig] serves. */
+val HttpServer.configUrl: String
+    get() = "http://${address.address.hostAddress}:${address.port}/config.json"
+
+/** Runs the main looper until [done] holds, giving background work time (20 s at most). */
+fun awaitOnMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    assertTrue(done())
+}
