@@ -75,7 +75,7 @@ class MainActivitySectionsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until [done], giving background work a moment between tries. */
-    private fun awaitUntil(tries: Int = 1000, done: () -> Boolean) {
+    private fun awaitUntil(tries: Int, done: () -> Boolean) {
         repeat(tries) {
             idle()
             if (done()) return
@@ -103,7 +103,7 @@ class MainActivitySectionsTest {
         activity.fireMenuAction("sports")
         // The page's first load (its address found off the main thread) puts in a new web view and client;
         // the flag is the process's, so the test waits for this page's own web view to load.
-        awaitUntil { (activity.content() as? KambiSportsWrapperFragment)?.webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        awaitOnMain { (activity.content() as? KambiSportsWrapperFragment)?.webView?.let { shadowOf(it).lastLoadedUrl } != null }
         return activity to activity.content() as KambiSportsWrapperFragment
     }
 
@@ -115,7 +115,7 @@ class MainActivitySectionsTest {
         idle()
         assertEquals(View.VISIBLE, loading.visibility)
         sports.webViewClient!!.shouldOverrideUrlLoading(sports.webView!!, "htcmd://sportsbookReady")
-        awaitUntil(100) { loading.visibility == View.GONE }
+        awaitOnMain { loading.visibility == View.GONE }
         assertEquals(View.GONE, loading.visibility)
     }
 
@@ -134,7 +134,7 @@ class MainActivitySectionsTest {
         val (activity, sports) = openSports()
         assertTrue(sports.webViewClient!!.shouldOverrideUrlLoading(sports.webView!!, "https://sports.test/expired?reason=timeout"))
         // The logout runs off the main thread before the lobby goes back.
-        awaitUntil { activity.content() is MainScreenFragment }
+        awaitOnMain { activity.content() is MainScreenFragment }
         assertTrue(activity.content() is MainScreenFragment)
     }
 
@@ -191,7 +191,7 @@ class MainActivitySectionsTest {
     @Test
     fun aLinkToAnAppOfTheMoreAppsListSendsItsStoreLinkToTheStoreAndShowsMoreApps() {
         val activity = startFromLink("lobby://moreapps?appid=COM.EXAMPLE.OFFERED")
-        awaitUntil { activity.content() is MoreAppsFragment }
+        awaitOnMain { activity.content() is MoreAppsFragment }
         assertTrue(activity.content() is MoreAppsFragment)
         assertEquals(offered.googlePlayLink, shadowOf(activity).nextStartedActivity?.dataString)
     }
