@@ -25,6 +25,7 @@ import com.bralevo.middle.userservice.AfterLoginAction
 import com.bralevo.middle.userservice.LaunchGame
 import com.bralevo.middle.userservice.MenuItemAction
 import com.bralevo.middle.userservice.OpenDeposit
+import com.bralevo.singleapp.SingleAppUtils
 import com.bralevo.unified.about.AboutFragment
 import com.bralevo.unified.bingo.BingoLobbyFragment
 import com.bralevo.unified.commons.dialogs.ConnectManagerSnackbar
@@ -149,10 +150,13 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
                 Alert.builder().requestId(1).message(I18N["LOBBY_NO_INTERNET_MESSAGE"]).show(supportFragmentManager, null)
                 return@launchWhenStarted
             }
-            // With the config's languages known, a player who has chosen none chooses first.
-            if (!middleLayer.languageManager.languageSelected()) {
+            // With the config's languages known, a player who has chosen none chooses first, when
+            // the config gives any to choose from; the link that started the app waits on the
+            // middle layer for the lobby that follows the choice.
+            if (!middleLayer.languageManager.languageSelected() && middleLayer.languageManager.supportedLanguages.isNotEmpty()) {
                 startActivity(Intent(this@MainActivity, LanguageSelectorActivity::class.java).putExtras(intent))
-                return@launchWhenStarted finish()
+                finish()
+                return@launchWhenStarted processDeepLink(false)
             }
             setUpLobby(savedInstanceState)
         }
@@ -177,6 +181,7 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
         } else {
             showStartScreen()
             middleLayer.startSdks(intent)
+            SingleAppUtils.validateLocation(this)
             processDeepLink(false)
         }
     }

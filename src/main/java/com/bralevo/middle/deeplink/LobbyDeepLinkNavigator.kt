@@ -1,5 +1,6 @@
 package com.bralevo.middle.deeplink
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -40,7 +41,8 @@ class LobbyDeepLinkNavigator(
 
     private fun runPending() {
         val command = pendingDeepLink as? Command ?: return
-        if (lobby == null) return
+        // A lobby that is closing (handing over to the language selector) leaves it pending.
+        if (lobby == null || (lobby as? Activity)?.isFinishing == true) return
         pendingDeepLink = null
         goTo(command.uri, command.arguments, command.silent) {}
     }

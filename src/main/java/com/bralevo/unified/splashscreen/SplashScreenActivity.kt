@@ -8,6 +8,8 @@ import com.bralevo.app.AppStateAwareActivity
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.configmanager.ConfigJsonParser
 import com.bralevo.singleapp.SingleAppConfig
+import com.bralevo.singleapp.SingleAppSelectorActivity
+import com.bralevo.singleapp.SingleAppUtils
 import com.bralevo.singleapp.SingleAppUtils.getSingleAppConfigUrl
 import com.bralevo.unified.MainActivity
 import com.bralevo.unified.R
@@ -15,8 +17,8 @@ import com.bralevo.unified.utils.Logger
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,7 +61,10 @@ class SplashScreenActivity : AppStateAwareActivity(), HasAndroidInjector {
                         ConfigJsonParser.moshi.adapter(SingleAppConfig::class.java).fromJson(it.body!!.source())
                     }
                 }
-            } catch (e: IOException) {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Unreachable or not parsed (Moshi's JsonDataException), the config is a failed load.
                 Logger.e(TAG, "The single app config could not be loaded", e)
             }
             startLobby()
@@ -67,6 +72,15 @@ class SplashScreenActivity : AppStateAwareActivity(), HasAndroidInjector {
     }
 
     private fun startLobby() {
+        // Started with no config file, the single app opens its region: the one stored (or, with
+        // the selection on launch disabled, the one the location gives), else the region selection.
+        if (intent.getStringExtra(EXTRA_FILE_URL) == null && !middle.repository.regions.isNullOrEmpty()) {
+            val location = try { middle.getLocation(this) } catch (e: SecurityException) { null }
+            val region = SingleAppUtils.getDefinedRegion(location, middle, this)
+            if (region != null) return SingleAppUtils.navigateToRegion(region, this, clearPreviousOnChange = true)
+            startActivity(Intent(this, SingleAppSelectorActivity::class.java))
+            return finish()
+        }
         startActivity(Intent(this, MainActivity::class.java).apply {
             intent.extras?.let { putExtras(it) }
             action = intent.action
