@@ -93,7 +93,7 @@ public class UmsGatewayStandIn implements AutoCloseable {
 
     public static final class Account {
         final String password;
-        final long balanceCents;
+        volatile long balanceCents;
         final String currency;
 
         public Account(String password, long balanceCents, String currency) {
@@ -138,13 +138,14 @@ public class UmsGatewayStandIn implements AutoCloseable {
     }
 
     /** Closes every client connection, as a server going away would; new ones are accepted. */
-    /** Pushes a dynamic-balances notification with [cents] to every session of [user], as the gateway does after a bet or a deposit. */
+    /** Keeps [cents] as [user]'s balance and pushes it in a dynamic-balances notification to each of his sessions, as the gateway does after a bet or a deposit. */
     public void notifyBalance(String user, long cents) throws IOException {
         Account account = accounts.get(user);
+        account.balanceCents = cents;
         for (Map.Entry<Socket, String> session : sessions.entrySet()) {
             if (session.getValue().equals(user)) {
                 JsonObject data = new JsonObject();
-                data.add("balances", balance(new Account(account.password, cents, account.currency)).get("balanceUpdates"));
+                data.add("balances", balance(account).get("balanceUpdates"));
                 send(session.getKey(), UMSGW_DynamicBalancesNotification.ID, data);
             }
         }

@@ -59,9 +59,9 @@ class GameLayer(
     /** Search over the lobby's games and its history. */
     val search: Search = Search(gamesRepository)
 
-    private val stateChanges = MutableSharedFlow<StateChangedEvent>(extraBufferCapacity = 64)
+    private val stateChanges = MutableSharedFlow<StateChangedEvent>(replay = 1, extraBufferCapacity = 64).apply { tryEmit(StateChangedEvent()) }
 
-    /** Each change of a game's download state. */
+    /** Each change of a game's download state; a new collector gets the last one (none yet: an empty event) first. */
     @get:JvmName("gameStateChanges")
     val gameStateFlow: Flow<StateChangedEvent> = stateChanges
 

@@ -443,6 +443,10 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
             .onEach { (loyaltyImpl as? LoyaltySdk)?.onUserStateChanged(it) }
             .onEach { state -> pushServices.forEach { if (state.isLoggedIn) it.updateUserIdentity(state) else it.onLogOut() } }
             .launchIn(getNewUiScope())
+        // After each login the player's balances are asked of the gateway, whichever screen is shown.
+        userService.userStateFlow.distinctUntilChangedBy { it.isLoggedIn }
+            .onEach { if (it.isLoggedIn) runCatching { walletService.requestBalance(false, "login") } }
+            .launchIn(getNewIoScope())
         // The player's info that the game screens read (GamesInterface.getUserInfo) follows the login state.
         userService.userStateFlow.onEach { repository.userInfo.isLoggedIn = it.isLoggedIn }.launchIn(getNewIoScope())
         // The game layer's download errors reach the screens through the lobby (subscribed at

@@ -18,10 +18,13 @@ import com.bralevo.unified.dialogs.biometrics.BiometricsDialog
 import com.bralevo.unified.dialogs.biometrics.login.common.CommonBiometricsLoginDialog
 import com.bralevo.unified.dialogs.biometrics.setup.SetupBiometricsDialog
 import com.bralevo.unified.footer.FooterBarLayout
+import com.bralevo.unified.inappsearch.SearchWithGamesPreviewFragment
 import com.bralevo.unified.login.BaseLoginFragment
 import com.bralevo.unified.login.LoginActivity
 import com.bralevo.unified.main.MainScreenFragment
 import com.bralevo.unified.main.gamelist.sectiondetails.GameSectionDetailsFragment
+import com.bralevo.unified.mygames.MyGamesFragment
+import com.bralevo.unified.readytoplay.ReadyToPlayFragment
 import com.bralevo.unified.splashscreen.SplashScreenActivity
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -37,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** What the lobby shows from its config file, started through the launcher: filters, game sections, the footer, biometric login. */
+/** What the lobby shows from its config file, started through the launcher: filters, game sections, ready to play, search, the footer, biometric login. */
 @RunWith(RobolectricTestRunner::class)
 class LobbyContentTest {
 
@@ -66,6 +69,7 @@ class LobbyContentTest {
                 "gameFilters": [{"filterId": "slots", "gameIds": ["zeta", "alpha"]}, {"filterId": "table", "gameIds": ["mid", "zeta", "alpha"]}]},
             "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {
                 "home": {"button": {"action": {"string:type": "Home"}}},
+                "mygames": {"button": {"action": {"string:type": "OpenMyGames"}}},
                 "about": {"button": {"action": {"string:type": "OpenAbout"}}}}}},
             "regulationType": "uk", "regulations": {"uk": {}}, $config
         }""".toByteArray()
@@ -82,8 +86,9 @@ class LobbyContentTest {
 
     private fun MainActivity.content() = supportFragmentManager.findFragmentById(getFragmentContainerId())
 
+    /** Lays the view out as wide as its window (the screen's rows size their tiles by it). */
     private fun View.layOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        measure(View.MeasureSpec.makeMeasureSpec(rootView.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
         layout(0, 0, measuredWidth, measuredHeight)
     }
 
@@ -94,12 +99,14 @@ class LobbyContentTest {
     private fun MainActivity.mainList() = (content() as MainScreenFragment).requireView() as RecyclerView
 
     @Test
-    fun aFiltersBlockKeepsOnTheMainScreenOnlyTheGamesOfTheSelectedRule() {
-        // The filter bar's stored choice: the "slots" rule of the top section.
-        app.middleLayer.settings.mainScreenFiltersState.state = mapOf("slotsLOBBY_FILTER_TOP_TITTLE" to true)
+    fun aPickInTheFilterBarKeepsOnTheMainScreenOnlyTheGamesOfItsRule() {
         val lobby = startLobby(""""filters": {"filterRules": {"top": {"name": "LOBBY_FILTER_TOP_TITTLE", "content": {
             "all": {"string:id": "all", "string:text": "All"}, "slots": {"string:id": "slots", "string:text": "Slots"}}}}}""")
+        awaitOnMain { lobby.mainList().texts() == listOf("Zeta", "Alpha", "Mid") }
+        val bar = lobby.mainList().findViewById<ViewGroup>(R.id.filter_categories_container)
+        awaitOnMain { bar.childCount == 2 }
 
+        (0 until bar.childCount).map { bar.getChildAt(it) as TextView }.single { it.text == "Slots" }.performClick()
         awaitOnMain { lobby.mainList().texts() == listOf("Zeta", "Alpha") }
     }
 
@@ -113,6 +120,14 @@ class LobbyContentTest {
         list.layOut()
         val rows = (0 until 2).map { list.getChildAt(it) }
         assertEquals(listOf("Slots", "Table games"), rows.map { it.findViewById<TextView>(R.id.titleTextView).text.toString() })
+        // Each row: its title and "view all" on one line over its games, 2.5 tiles across the row.
+        rows.forEach { row ->
+            val (title, viewAll, games) = listOf(R.id.titleTextView, R.id.viewAllTextView, R.id.recyclerView).map { row.findViewById<View>(it) }
+            assertTrue(title.right <= viewAll.left && title.bottom <= games.top && viewAll.bottom <= games.top)
+            val (first, second) = (games as ViewGroup).let { listOf(it.getChildAt(0), it.getChildAt(1)) }
+            assertEquals(Math.round(games.width / 2.5f), first.width)
+            assertTrue(first.width > 0 && first.right <= second.left)
+        }
 
         rows[1].findViewById<View>(R.id.viewAllTextView).performClick()
         idle()
@@ -133,6 +148,26 @@ class LobbyContentTest {
         idle()
         assertTrue(lobby.content() is MainScreenFragment)
         assertEquals(mapOf("recently" to true, "az" to false), app.middleLayer.settings.mainScreenSortState.state)
+    }
+
+    @Test
+    fun anEmptyReadyToPlayTabShowsItsExplanation() {
+        val lobby = startLobby(""""licenseeSettings": {"my_games_screen_type": "ReadyToPlay"}""")
+        lobby.fireMenuAction("mygames")
+        idle()
+        val myGames = lobby.content() as MyGamesFragment
+
+        awaitOnMain { myGames.childFragmentManager.fragments.any { it is ReadyToPlayFragment && it.view?.findViewById<View>(R.id.explanation_text)?.isShown == true } }
+    }
+
+    @Test
+    fun aSearchWithNoMatchShowsTheNoResultsLine() {
+        val lobby = startLobby(""""filters": {}""")
+        lobby.showSearch("nomatch")
+        idle()
+        val search = lobby.content() as SearchWithGamesPreviewFragment
+
+        awaitOnMain { search.requireView().findViewById<View>(R.id.no_data).isShown }
     }
 
     @Test

@@ -52,6 +52,8 @@ class MainActivityTest {
         val json = """{
             "gameContent": {"games": [{"id": "g1", "name": "Gold Rush"}]},
             "licenseeSettings": {"balance_default_type": "TOTAL_BALANCE"},
+            "balancesConfigs": {"balances": {"main": {"buttonBalance": "TOTAL_BALANCE", "popupBalance": "TOTAL_BALANCE",
+                "expandedBalance": {"total": "TOTAL_BALANCE"}}}},
             "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {
                 "home": {"button": {"action": {"string:type": "Home"}}},
                 "mygames": {"button": {"action": {"string:type": "OpenMyGames"}}}}}},
@@ -116,15 +118,25 @@ class MainActivityTest {
     }
 
     @Test
-    fun theBalancePopupShowsOverTheLobbyOfALoggedInPlayer() {
+    fun afterALoginTheBalancePopupListsTheConfigsBalancesWithTheGatewaysAmounts() {
         gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 1250, "EUR"))
+        // A deposit made before this login: the gateway answers with the new balance.
+        gateway!!.notifyBalance("alice", 2000)
         val lobby = startLobby()
         app.middleLayer.userService.logInAndWait("alice", "pw")
-        idle()
+        awaitOnMain { app.middleLayer.balanceManager.getUserBalance().isNotEmpty() }
 
         BalancePopup.newInstance(lobby.supportFragmentManager, lobby.findViewById(lobby.getFragmentContainerId())) {}.show()
         idle()
         val popup = lobby.supportFragmentManager.findFragmentByTag(BalancePopupDialog.TAG) as BalancePopupDialog
         assertTrue(popup.requireDialog().isShowing)
+        val view = popup.requireView()
+        val (label, amount, header, list, footer) = listOf(R.id.header_label, R.id.header_amount, R.id.root, R.id.rv_balances, R.id.footer_layout)
+            .map { view.findViewById<View>(it) }
+        assertTrue((amount as TextView).text.contains("20.00"))
+        val row = (list as RecyclerView).getChildAt(0)
+        assertTrue(row.findViewById<TextView>(R.id.balance_value).text.contains("20.00"))
+        // The header's label and amount side by side, over the list, over the deposit footer.
+        assertTrue(label.right <= amount.left && header.bottom <= list.top && list.bottom <= footer.top && list.height > 0)
     }
 }

@@ -20,6 +20,7 @@ import com.bralevo.middle.configmanager.adapter.ordered.OrderedJsonObjectStringJ
 import com.bralevo.middle.features.chat.ChatType
 import com.bralevo.middle.features.mygamesscreentype.MyGamesScreenType
 import com.bralevo.middle.features.promotionsscreentype.PromotionsScreenType
+import com.bralevo.middle.model.config.balance.BalanceConfig
 import com.bralevo.middle.model.config.filters.FilterSection
 import com.bralevo.middle.model.config.lobby.ContentRule
 import com.bralevo.middle.model.config.lobby.style.Alignment
@@ -62,6 +63,7 @@ object ConfigJsonParser {
         .add(OrderedJsonObjectGenericJsonAdapterFactory(GradientStyle::class.java))
         .add(OrderedJsonObjectGenericJsonAdapterFactory(FilterSection::class.java))
         .add(OrderedJsonObjectGenericJsonAdapterFactory(ContentRule::class.java))
+        .add(OrderedJsonObjectGenericJsonAdapterFactory(BalanceConfig::class.java))
         .add(orderedType(String::class.java), OrderedJsonObjectStringJsonAdapter)
         .add(orderedType(java.lang.Float::class.java), OrderedJsonObjectFloatJsonAdapter)
         .add(Alignment::class.java, AlignmentJsonAdapter)

@@ -65,8 +65,6 @@ abstract class BaseHeaderFragment<P : IPresenter, N> : BaseFragment<P, N>() {
         val balances = middle.balanceManager
         scope.launch {
             middle.userService.userStateFlow.collectLatest { state ->
-                // A player who has just logged in gets the balance from the gateway.
-                if (state.isLoggedIn) scope.launch { runCatching { middle.walletService.requestBalance(false, "header") } }
                 balances.balanceMapSharedFlow.collect {
                     headerView.showUserState(state.isLoggedIn, state.userName, it[balances.defaultBalanceType]?.formattedValue)
                 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -74,6 +75,8 @@ open class SearchFragment : HeaderFragment<SearchContract.Presenter, SearchContr
                 addView(queryView, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
                 addView(clearButton)
             })
+            // The "no results" line, which the screens that show it look up by its id.
+            addView(TextView(context).apply { id = R.id.no_data; text = I18N["LOBBY_SEARCH_NO_RESULTS"]; visibility = View.GONE })
             addView(recyclerView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         }
     }

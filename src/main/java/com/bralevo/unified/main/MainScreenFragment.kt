@@ -11,14 +11,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bralevo.middle.model.config.lobby.style.Style
 import com.bralevo.unified.common.GameItemCallbackWithPresenter
 import com.bralevo.unified.commons.model.LobbyGameInfo
+import com.bralevo.unified.main.gamelist.ContentManaging
 import com.bralevo.unified.main.gamelist.sectiondetails.GameSectionDetailsFragment
 import com.bralevo.unified.main.openedcategory.horizontalscroll.HorizontalGamesSectionData
+import com.bralevo.unified.main.sorting.FiltersByCategorySection
 import com.bralevo.unified.recycler.SectionableRecyclerAdapter
 import com.bralevo.unified.ui.BaseFragment
 
 /**
- * The lobby's home screen: the config's game sections, each a horizontal row whose "view all"
- * opens its details, over the player's games in a grid; a tile launches its game.
+ * The lobby's home screen: the filter bar of the config's filter rules and its game sections, each
+ * a horizontal row whose "view all" opens its details, over the player's games in a grid; a tile
+ * launches its game.
  */
 class MainScreenFragment :
     BaseFragment<MainScreenContract.Presenter, MainScreenContract.Navigator>(), MainScreenContract.View {
@@ -54,6 +57,7 @@ class MainScreenFragment :
 
     override fun showSections(sections: List<HorizontalGamesSectionData>) {
         sectionsAdapter.clearSections()
+        showFilters()
         if (sections.isEmpty()) return
         sectionsAdapter.addSection(GameSectionHandler(requireContext()).createHorizontalGamesSectionWithData(
             Style(), Style(), sections, middle, GameItemCallbackWithPresenter(presenter!!)
@@ -61,6 +65,17 @@ class MainScreenFragment :
             // "View all": the section's details screen, over this one.
             parentFragmentManager.beginTransaction().replace(id, GameSectionDetailsFragment.newInstance(section)).addToBackStack(null).commit()
         })
+    }
+
+    /** The filter bar of the config's filter rules, its rule picked before selected: a pick applies its rule to the games. */
+    private fun showFilters() {
+        val filters = ContentManaging.getFilters(middle)
+        val rules = filters.filterSectionContentMap() ?: return
+        middle.promotions.categorySelected = rules.entries.firstOrNull { it.value }?.key?.id.orEmpty()
+        sectionsAdapter.addSection(FiltersByCategorySection(requireContext(), middle, Style(), Style(),
+            categoryClickListener = object : FiltersByCategorySection.CategoryClickListener {
+                override fun onCategorySelected(category: String) = filters.apply(category, middle, lifecycleScope)
+            }, listOfCategories = rules.keys.toList(), horizontalScrollContainer = null))
     }
 
     override fun scrollUp() {

@@ -94,6 +94,8 @@ class FilterRules(
         middleLayer.settings.mainScreenFiltersState.state = createDataForOptionState()
         uiScope.launch(EmptyCoroutineContext) {
             withContext(Dispatchers.IO + Job()) {
+                // The lobby's games again, under the rules now selected.
+                GameListInteractor.reEmit()
             }
         }
         analyticsSendEvent(middleLayer)

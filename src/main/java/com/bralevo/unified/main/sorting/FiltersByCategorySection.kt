@@ -80,6 +80,7 @@ open class FiltersByCategorySection (
                     // Rebuilds the category buttons with the section style each time the recently
                     // played cache signals a change; errors from this flow are swallowed below.
                     updateCategories(style)
+                    setSortFiltersSectionState()
                 }.onCompletion {
 
                 }.catch {
@@ -205,6 +206,8 @@ open class FiltersByCategorySection (
         }
 
         open fun updateCategories(style: Style) {
+            // Rebuilt, so the buttons are not added again beside those already there.
+            filterCategoriesContainer.removeAllViews()
             listOfCategories.forEach { categoryContentRule ->
                 addCategory(categoryContentRule, style.mergeWith(categoryContentRule))
             }

@@ -1,6 +1,7 @@
 package com.bralevo.middle.model.config.lobby
 
 /**
- * A content rule naming a game category in the sort screen's category row.
+ * A content rule naming a game category in a category row: the config's content rules, as they
+ * parse.
  */
-class CategoryContentRule : ContentRule()
+typealias CategoryContentRule = ContentRule

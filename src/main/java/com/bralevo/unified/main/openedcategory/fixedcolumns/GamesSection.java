@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralevo.middle.IMiddleLayer;
 import com.bralevo.middle.model.config.lobby.style.Style;
@@ -66,6 +67,11 @@ public class GamesSection extends ArraySection<LobbyGameInfo, GamesSection.GameV
         view.type = type;
         view.middleLayer = middleLayer;
         view.applyStyle(style);
+        // A row that scrolls sideways shows [columns] tiles across its width; a grid's spans size its tiles.
+        RecyclerView.LayoutManager layoutManager = ((RecyclerView) parent).getLayoutManager();
+        if (layoutManager != null && layoutManager.canScrollHorizontally()) {
+            view.getLayoutParams().width = Math.round(layoutManager.getWidth() / columns);
+        }
         return new GameViewHolder(view);
     }
 
