@@ -178,11 +178,15 @@ class LobbyContentTest {
             "safe": {"text": "Play safe", "footer_contentContent": {"care": $icon, "age": $icon}}}}}""")
         lobby.fireMenuAction("about")
         idle()
-        val footer = lobby.supportFragmentManager.findFragmentById(lobby.getPopupFragmentContainerId())!!
-            .requireView().findViewById<FooterBarLayout>(R.id.footer)
+        val about = lobby.supportFragmentManager.findFragmentById(lobby.getPopupFragmentContainerId())!!.requireView().layOut()
+        val footer = about.findViewById<FooterBarLayout>(R.id.footer)
 
         assertEquals(View.VISIBLE, footer.visibility)
-        val page = footer.layOut().findViewById<ViewPager>(R.id.viewpager).getChildAt(0) as ViewGroup
+        // The About screen: its header, then its version texts, then the footer.
+        val tops = listOf(R.id.header_view, R.id.version_number, R.id.componentsVersion, R.id.footer)
+            .map { about.findViewById<View>(it) }.map { view -> IntArray(2).also { view.getLocationInWindow(it) }[1] to view.height }
+        assertTrue(tops.zipWithNext().all { (above, below) -> above.first + above.second <= below.first && above.second > 0 })
+        val page = footer.findViewById<ViewPager>(R.id.viewpager).getChildAt(0) as ViewGroup
         assertEquals(listOf("Help", "Play safe"), (0 until page.childCount).map { ((page.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() })
     }
 
