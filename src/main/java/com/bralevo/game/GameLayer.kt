@@ -17,6 +17,7 @@ import com.bralevo.unified.commons.AndroidUtils
 import com.bralevo.unified.commons.game.download.exception.OnlyWifiException
 import com.bralevo.unified.utils.coroutines.getNewIoScope
 import com.bralevo.game.dynamicload.DownloadableFile
+import com.bralevo.game.dynamicload.ModuleResource
 import java.io.File
 import java.util.zip.ZipFile
 import kotlinx.coroutines.launch
@@ -142,7 +143,7 @@ class GameLayer(
         }
     }
 
-    /** Unpacks the game's archives where they lie (when its technology ships zips), then it is Installed. */
+    /** Unpacks the game's archives where they lie (when its technology ships zips), then it is Installed, in the version it fetched. */
     private fun install(game: GameInfo, item: DownloadItem, updating: Boolean) {
         val info = GameDownloadInfoProvider.getGameDownloadInfo(game.id) ?: return
         info.setProgress(item.progressPercentage)
@@ -173,6 +174,7 @@ class GameLayer(
             } else {
                 info.setTotalSize(item.files.sumOf { it.parentFile?.walk()?.filter { f -> f.isFile }?.sumOf { f -> f.length() } ?: 0L })
                 info.setInstallationDate(System.currentTimeMillis())
+                info.setGameVersion(ModuleResource.getGameVersion(game.id, GameInfo.GameTechnology.fromString(game.gameTechnology)))
                 setGameState(game, GameState.Installed)
             }
         }

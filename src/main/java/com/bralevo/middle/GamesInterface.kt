@@ -559,11 +559,13 @@ class GamesInterface(
 
     /**
      * The lookup flag comes from htmlGameLaunch and falls back to params.gameInfo when the
-     * repository has no match. With null params there is no fallback and the flag is false.
+     * repository has no match. With null params there is no fallback and the flag is false. A game
+     * with no files to download (one that plays from the web) counts as installed.
      */
     override fun isGameInstalled(gameId: String, params: LaunchGameParams?): Boolean {
         val game = gamesRepository.getGame(gameId, params?.htmlGameLaunch ?: false) ?: params?.gameInfo
-        return game != null && gameLayer.getGameState(game) == GameState.Installed
+        return game != null && (gameLayer.getGameState(game) == GameState.Installed ||
+            GameWrapperFactory.getGameWrapper(game).createDownloadInfo(context, game).downloadFiles.isEmpty())
     }
 
     override fun checkGameIsInstalled(game: GameInfo) = gameLayer.isGameInstalled(game)

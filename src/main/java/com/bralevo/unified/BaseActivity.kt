@@ -20,6 +20,7 @@ import com.bralevo.unified.header.HeaderContract
 import com.bralevo.unified.inappsearch.SearchFragment
 import com.bralevo.unified.messaging.inbox.InboxActivity
 import com.bralevo.unified.multiple.MultipleGamesActivity
+import com.bralevo.unified.multiple.MultipleGamesPlatform
 import com.bralevo.unified.update.UpdateActivity
 import com.bralevo.unified.waitingmessages.WaitingMessagesDelegate
 import com.bralevo.regulation.LobbyRegulationBarView
@@ -96,8 +97,15 @@ abstract class BaseActivity : AppStateAwareActivity(), HeaderContract.Navigator,
         finish()
     }
 
+    /** An installed game opens on the game screen; one that is not goes to its details screen, where it downloads. */
     open fun runGameWithParams(gameParams: LaunchGameParams) {
-        startActivity(MultipleGamesActivity.createIntent(this, gameParams))
+        val lobby = MultipleGamesPlatform.getLobby()
+        val gameId = gameParams.gameInfo?.id ?: gameParams.gameId
+        if (lobby.isGameInstalled(gameId, gameParams)) {
+            startActivity(MultipleGamesActivity.createIntent(this, gameParams))
+        } else {
+            lobby.openGameInfo(this, gameId, gameParams.analyticsParams["{game_source}"].orEmpty(), false)
+        }
     }
 
     /** True when online; else an alert tells the player that there is no connection. */

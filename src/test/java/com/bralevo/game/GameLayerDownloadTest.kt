@@ -1,12 +1,21 @@
 package com.bralevo.game
 
+import android.app.Activity
+import android.webkit.WebResourceRequest
+import android.widget.Button
+import android.widget.TextView
+import com.bralevo.unified.MainActivity
+import com.bralevo.unified.R
+import com.bralevo.unified.awaitOnMain
+import com.bralevo.unified.tapGameTile
+import com.bralevo.unified.commons.localization.I18N
+import com.bralevo.unified.gamedetails.GameDetailsActivity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.net.Uri
-import androidx.fragment.app.FragmentActivity
 import com.bralevo.game.download.GameState
 import com.bralevo.game.dynamicload.ModuleResource
 import com.bralevo.middle.downloadmanager.DownloadManager
@@ -15,7 +24,6 @@ import com.bralevo.middle.model.config.UrlsConfig
 import com.bralevo.middle.model.menu.MenuConfig
 import com.bralevo.middle.model.menu.MenuStyle
 import com.bralevo.unified.LobbyApplication
-import com.bralevo.unified.commons.game.LaunchGameParams
 import com.bralevo.unified.commons.model.GameTechnologySetting
 import com.bralevo.unified.commons.model.GameTechnologySettingWrapper
 import com.bralevo.unified.html.game.HtmlGameFragment
@@ -54,11 +62,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * An NGM game's download through the middle layer's game layer, as the lobby starts it: its
- * technology's wrapper, built for the licensee's environment and skin, names the platform's and
- * the game's archives on the games CDN (a loopback server), the DownloadService fetches them, they
- * are unpacked in the game's version folder, and the game is installed and opens; removing it
- * deletes what was unpacked.
+ * An NGM game from the lobby: its tile opens its details screen, where Play fetches it through its
+ * technology's wrapper, built for the licensee's environment and skin (the platform's and the
+ * game's archives on the games CDN, a loopback server; the DownloadService fetches them and they
+ * are unpacked in the game's version folder); once installed, Play opens it and the game screen
+ * serves its page from the installed files. Removing it deletes what was unpacked.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameLayerDownloadTest {
@@ -101,7 +109,7 @@ class GameLayerDownloadTest {
                 mapOf("NGM" to GameTechnologySettingWrapper(GameTechnologySetting(launchUrl = "ngm_launch", gameResourcesFolder = "ngm", gamesVersion = "7"))),
                 listOf("good", "bad", "wifi").map { LobbyGameInfo(it, gameTechnology = "NGM") }
             ),
-            urlsConfig = UrlsConfig(mapOf("ngm_launch" to "http://127.0.0.1/ngm"), null, emptyMap(), emptyMap()),
+            urlsConfig = UrlsConfig(mapOf("ngm_launch" to "http://mimic.localhost/7/games/good/index.html"), null, emptyMap(), emptyMap()),
             menuConfig = MenuConfig(lobbyMenuStyle = MenuStyle())
         ))
         // The resources are prepared in the background: the platform's version file is read.
@@ -116,37 +124,54 @@ class GameLayerDownloadTest {
 
     private fun game(id: String): GameInfo = middleLayer.gamesRepository.getGame(id, true)!!
 
-    private fun downloadUntil(game: GameInfo, state: GameState) = runBlocking {
-        withTimeout(20000) {
-            val reached = async(start = CoroutineStart.UNDISPATCHED) {
-                middleLayer.gameLayer.getGameStateFlow().first { it.gameId == game.id && it.state == state }
-            }
-            MultipleGamesPlatform.lobby.downloadGame(game)
-            reached.await()
-        }
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The lobby, where the player taps the tile of game [id]; it is not installed, so its details screen opens. */
+    private fun detailsFromTile(id: String): Pair<MainActivity, GameDetailsActivity> {
+        val lobby = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lobby.tapGameTile(id)
+        val details = shadowOf(lobby).nextStartedActivityForResult.intent
+        assertEquals(GameDetailsActivity::class.java.name, details.component?.className)
+        return lobby to Robolectric.buildActivity(GameDetailsActivity::class.java, details).setup().get().also { idle() }
     }
 
     @Test
-    fun anNgmGameIsDownloadedUnpackedInstalledOpenedAndRemoved() {
+    fun anNgmTileNotInstalledDownloadsOnItsDetailsScreenThenPlaysFromTheInstalledFiles() {
         val game = game("good")
         val gameLayer = middleLayer.gameLayer
+        val (lobby, details) = detailsFromTile("good")
 
-        downloadUntil(game, GameState.Installed)
-
-        assertTrue(gameLayer.isGameInstalled(game))
+        // Play: no version is installed, so the game's files are fetched and unpacked.
+        details.findViewById<Button>(R.id.game_details_play).performClick()
+        awaitOnMain { gameLayer.isGameInstalled(game) }
         assertEquals(100, gameLayer.getGameDownloadingProgress(game))
         // The platform archive of the version that its version file gave.
         assertTrue(server.requests.any { it.path.startsWith("/cdn/ngm/7/platforms/") && it.path.endsWith("/3/platform.zip") })
         assertEquals("go()", File(modules, "7/games/good/game.js").readText())
 
-        // The lobby opens the installed game on the game screen, at its launch address.
-        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        MultipleGamesPlatform.lobby.launchGame(caller, LaunchGameParams("good", game as LobbyGameInfo, emptyMap()))
-        val screen = Robolectric.buildActivity(MultipleGamesActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // Play again: the installed version is the server's, so the game goes back to the lobby, which opens it.
+        details.findViewById<Button>(R.id.game_details_play).performClick()
+        idle()
+        assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
+        shadowOf(lobby).receiveResult(details.intent, Activity.RESULT_OK, shadowOf(details).resultIntent)
+        val controller = Robolectric.buildActivity(MultipleGamesActivity::class.java, shadowOf(lobby).nextStartedActivity).setup()
+        val screen = controller.get()
         val page = screen.getGameFragment() as HtmlGameFragment
-        repeat(250) { if (shadowOf(page.webView).lastLoadedUrl == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
-        assertEquals("/ngm", Uri.parse(shadowOf(page.webView).lastLoadedUrl).path)
+        awaitOnMain { shadowOf(page.webView).lastLoadedUrl != null }
+        // The page's address on the mimic host is served from the installed files, by the game screen's server.
+        val url = Uri.parse(shadowOf(page.webView).lastLoadedUrl)
+        assertEquals("/7/games/good/index.html", url.path)
+        val request = object : WebResourceRequest {
+            override fun getUrl() = url
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val response = page.webViewClient.shouldInterceptRequest(page.webView, request)!!
+        assertEquals("<html/>", response.data.reader().readText())
+        controller.pause().stop().destroy() // the server stops with the page
 
         gameLayer.removeGame(game)
         assertEquals(GameState.Non, gameLayer.getGameState(game))
@@ -156,10 +181,14 @@ class GameLayerDownloadTest {
     }
 
     @Test
-    fun aBadArchiveFailsTheGame() {
+    fun aBadArchiveFailsTheGameWithTheErrorShownOnItsDetailsScreen() {
         val game = game("bad")
-        downloadUntil(game, GameState.Failed)
+        val (_, details) = detailsFromTile("bad")
+        details.findViewById<Button>(R.id.game_details_play).performClick()
+        awaitOnMain { middleLayer.gameLayer.getGameState(game) == GameState.Failed }
+        idle()
         assertFalse(middleLayer.gameLayer.isGameInstalled(game))
+        assertEquals(I18N["LOBBY_GAME_DETAILS_DOWNLOAD_ERROR"], details.findViewById<TextView>(R.id.game_details_status).text.toString())
     }
 
     @Test

@@ -1,6 +1,10 @@
 package com.bralevo.unified
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bralevo.unified.main.MainScreenFragment
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -29,4 +33,17 @@ fun awaitOnMain(done: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue(done())
+}
+
+/** Taps the tile of the game named [name] on the lobby's main screen, once the screen lists it. */
+fun MainActivity.tapGameTile(name: String) {
+    var tile: View? = null
+    awaitOnMain {
+        val list = (supportFragmentManager.findFragmentById(getFragmentContainerId()) as? MainScreenFragment)?.view as? RecyclerView
+        list?.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        list?.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        tile = list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> (row as? TextView)?.text?.toString() == name } }
+        tile != null
+    }
+    tile!!.performClick()
 }

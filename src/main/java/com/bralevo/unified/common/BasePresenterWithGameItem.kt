@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A presenter of game tiles: a clicked tile asks the host to run its game, with the screen
- * ([gameSource]) as the launch's analytics entry.
+ * ([gameSource]) as the launch's game source; a logged-in player plays for real money.
  */
 abstract class BasePresenterWithGameItem<V : IView, N : ICommonNavigator>(
     view: V,
@@ -21,7 +21,9 @@ abstract class BasePresenterWithGameItem<V : IView, N : ICommonNavigator>(
 ) : BasePresenter<V, N>(view, navigator), PresenterWithGameItem {
 
     override fun onGameClicked(gameInfo: LobbyGameInfo) {
-        navigator?.runGame(LaunchGameParams(gameInfo.id, gameInfo, mapOf("entry" to gameSource)))
+        navigator?.runGame(LaunchGameParams(gameInfo.id, gameInfo, mapOf("{game_source}" to gameSource)).apply {
+            isRealMode = middleLayer.userService.isUserInLoggedInState()
+        })
     }
 
     /** A tap on a game's row or tile. */

@@ -96,7 +96,8 @@ class GameDetailsFragment : BaseFragment<GameDetailsPresenter, GameDetailsContra
 
     override fun switchToPausedView(progress: Int) = showStatus(I18N["LOBBY_GAME_DETAILS_PAUSED"], progress)
 
-    override fun showDownloadingError() = showStatus(I18N["LOBBY_GAME_DETAILS_DOWNLOAD_ERROR"])
+    /** The error stays shown; Play tries again. */
+    override fun showDownloadingError() = showStatus(I18N["LOBBY_GAME_DETAILS_DOWNLOAD_ERROR"], playable = true)
 
     override fun switchToInstalledLoggedInView(displayWallet: Boolean) {
         showStatus(null, playable = true)

@@ -60,10 +60,7 @@ class GameDetailsPresenter(
     fun showState(state: GameState) {
         when (state) {
             GameState.Non -> view.switchToIdleView()
-            GameState.Failed -> {
-                view.showDownloadingError()
-                view.switchToIdleView()
-            }
+            GameState.Failed -> view.showDownloadingError()
             GameState.Downloading, GameState.Updating -> view.showProgress(progress)
             GameState.Paused, GameState.WaitingForUpdate -> view.switchToPausedView(progress)
             GameState.Downloaded, GameState.Installing, GameState.InstallingUpdate -> view.switchToInstallingView()

@@ -574,7 +574,6 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
      */
     fun close(resultCode: Int, data: Intent? = null) {
         getGameFragment()?.onAfterFinished()
-        windowSessionDelegate.onGameClosed()
         presenter.closeSoft()
         setResult(resultCode, data)
         finish()
@@ -690,9 +689,11 @@ class MultipleGamesActivity : AppStateAwareActivity(), GameWrapper, GameContract
         }
     }
 
+    /** A screen that finishes (closed, Back) pauses first, before any next screen starts: its game's window session ends. */
     override fun onPause() {
         super.onPause()
         presenter.onPause()
+        if (isFinishing) windowSessionDelegate.onGameClosed()
     }
 
     /**

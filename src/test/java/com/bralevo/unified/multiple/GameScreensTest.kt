@@ -23,6 +23,8 @@ import com.bralevo.unified.commons.model.GameTechnologySettingWrapper
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.MainActivity
+import com.bralevo.unified.tapGameTile
+import com.bralevo.unified.commons.webkit.UnifiedWebViewClient
 import com.bralevo.unified.gamedetails.GameDetailsActivity
 import com.bralevo.unified.gamedetails.pagergamedetails.activity.PagerGameDetailsActivity
 import com.bralevo.unified.html.game.HtmlGameFragment
@@ -91,18 +93,23 @@ class GameScreensTest {
     }
 
     @Test
-    fun anIgtGamesWagerMessagesSetTheBusyStateAndItsCloseMessageClosesTheScreen() {
+    fun anIgtPagesPostedWagerMessagesSetTheBusyStateAndItsCloseMessageClosesTheScreen() {
         val igt = LobbyGameInfo("g4", GameInfo.IntegrationType.IGT, "Lucky", "HTML5")
         val screen = launch(igt)
         val page = screen.getGameFragment() as HtmlGameFragment
         val busy = MultipleGamesActivity.busyManager.forGame("g4").busyFlow
-        page.webViewClient.messageReceived("""{"message":"rgs2custWagerStarted","Version":"1.0.2"}""")
+        // Once the page has loaded, its window's messages go to windowPost, which the page's
+        // window.postMessage reaches.
+        page.webViewClient.onPageFinished(page.webView, "http://127.0.0.1/launch")
+        assertTrue(shadowOf(page.webView).lastEvaluatedJavascript.contains("window.addEventListener('message'"))
+        val windowPost = shadowOf(page.webView).getJavascriptInterface("windowPost") as UnifiedWebViewClient.JsPostMessageInterface
+        windowPost.handleMessage("""{"message":"rgs2custWagerStarted","Version":"1.0.2"}""")
         idle()
         assertTrue(busy.value.isGameRound)
-        page.webViewClient.messageReceived("""{"message":"rgs2custWagerComplete","Version":"1.0.2"}""")
+        windowPost.handleMessage("""{"message":"rgs2custWagerComplete","Version":"1.0.2"}""")
         idle()
         assertFalse(busy.value.isGameRound)
-        page.webViewClient.messageReceived("""{"message":"rgs2custCloseGame","Version":"1.0.2"}""")
+        windowPost.handleMessage("""{"message":"rgs2custCloseGame","Version":"1.0.2"}""")
         repeat(100) { if (!screen.isFinishing) { Thread.sleep(20); idle() } }
         assertTrue(screen.isFinishing)
     }
@@ -131,14 +138,19 @@ class GameScreensTest {
     }
 
     @Test
-    fun aRealGamesWindowSessionIsStartedWhenItOpensAndEndedWhenItsScreenCloses() {
+    fun aLoggedInPlayersTilePlaysForRealMoneyInAWindowSessionThatBackEnds() {
         val gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR"))
         try {
             app.middleLayer.userService.logInAndWait("alice", "pw")
-            val screen = launch(gold, real = true)
+            val lobby = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            lobby.tapGameTile("Gold Rush")
+            val intent = shadowOf(lobby).nextStartedActivity
+            assertTrue(intent.getParcelableExtra<LaunchGameParams>("gameParamsResult")!!.isRealMode)
+            val screen = Robolectric.buildActivity(MultipleGamesActivity::class.java, intent).setup()
             repeat(250) { if (gateway.windowSessionLog.isEmpty()) { Thread.sleep(20); idle() } }
             val id = gateway.windowSessionLog.single().removePrefix("start:")
-            screen.closeForce()
+            screen.get().onBackPressedDispatcher.onBackPressed()
+            screen.pause().stop().destroy()
             repeat(250) { if (gateway.windowSessionLog.size < 2) { Thread.sleep(20); idle() } }
             assertEquals(listOf("start:$id", "end:$id"), gateway.windowSessionLog)
         } finally {

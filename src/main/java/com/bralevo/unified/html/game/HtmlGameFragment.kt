@@ -3,6 +3,7 @@ package com.bralevo.unified.html.game
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Message
 import android.view.LayoutInflater
@@ -15,12 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.bralevo.game.dynamicload.ModuleResource
 import com.bralevo.middle.geturls.GetUrls
 import com.bralevo.unified.commons.game.GameContract
 import com.bralevo.unified.commons.game.GameWrapper
 import com.bralevo.unified.commons.game.LaunchGameParams
 import com.bralevo.unified.commons.menu.Action
 import com.bralevo.unified.commons.menu.ActionType
+import com.bralevo.unified.commons.model.GameInfo.GameTechnology
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.bralevo.unified.commons.webkit.DepositNavigator
 import com.bralevo.unified.commons.webkit.ExternalPageNavigator
@@ -33,6 +36,8 @@ import com.bralevo.unified.html.model.GameError
 import com.bralevo.unified.html.protocols.MessageManager
 import com.bralevo.unified.commons.localization.I18N
 import com.bralevo.unified.utils.Logger
+import fi.iki.elonen.SimpleWebServer
+import java.io.IOException
 import kotlinx.coroutines.launch
 
 /**
@@ -50,6 +55,8 @@ open class HtmlGameFragment : GameMenuFragment(), GameContract.View, HtmlMessage
         const val ERROR_ALERT_ID = 46
         const val ERROR_ALERT_CLOSE_BUTTON_ID = 107
         const val HELP_PAGE_ID = "help"
+        /** The port of the game server, where the web clients send the mimic host's requests. */
+        const val GAME_SERVER_PORT = 8080
 
         fun newInstance(gameInfo: LobbyGameInfo, isRealMode: Boolean): HtmlGameFragment =
             HtmlGameFragment().apply { arguments = gameArguments(gameInfo, isRealMode) }
@@ -65,6 +72,7 @@ open class HtmlGameFragment : GameMenuFragment(), GameContract.View, HtmlMessage
     lateinit var webViewClient: UnifiedWebViewClient
     private var loadingView: ProgressBar? = null
     private var popupWebView: WebView? = null
+    private var gameServer: SimpleWebServer? = null
     var windowId: String? = null
         private set
 
@@ -107,6 +115,14 @@ open class HtmlGameFragment : GameMenuFragment(), GameContract.View, HtmlMessage
         webViewClient.injectPostMessageInterface(webView)
 
         model = HtmlGameModel(webViewClient, lobby, gameInfo, requireArguments().getBoolean(ARG_REAL_MODE))
+        // The page's window.postMessage reaches windowPost once the page has loaded.
+        webViewClient.setWebViewStateListener(object : UnifiedWebViewClient.StateChangedListener {
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {}
+            override fun onPageFinished(view: WebView, url: String) = webViewClient.addJsPostMessageInterfaceListener(view)
+            override fun onPageTimeout() {}
+            override fun shouldOverrideUrlLoading(view: WebView, url: String) = false
+        })
+        if (model.isWebServerRequired()) startGameServer()
         messageManager = MessageManager(this, gameWrapper, gameId, model.getIntegrationType()) { js ->
             webView.post { webView.evaluateJavascript(js, null) }
         }
@@ -124,6 +140,22 @@ open class HtmlGameFragment : GameMenuFragment(), GameContract.View, HtmlMessage
             }
         }
         loadGame()
+    }
+
+    /**
+     * The installed games' folders, served on the device at localhost:8080, where the web clients
+     * fetch the pages of the mimic host while the game is open.
+     */
+    private fun startGameServer() {
+        val folders = listOf(GameTechnology.NGM, GameTechnology.GPAS, GameTechnology.BINGO_SLOTS)
+            .map { ModuleResource.getModulesDir(requireContext(), it) }
+        gameServer = SimpleWebServer("localhost", GAME_SERVER_PORT, folders, true).also {
+            try {
+                it.start()
+            } catch (e: IOException) {
+                Logger.e("HtmlGame", "The game server could not start", e)
+            }
+        }
     }
 
     protected open fun createWebViewClient(): UnifiedWebViewClient = UnifiedWebViewClient(lobby.getGameHtcmdUrlAdapter())
@@ -173,6 +205,7 @@ open class HtmlGameFragment : GameMenuFragment(), GameContract.View, HtmlMessage
         webViewClient.cancelTimeout()
         webViewClient.clearAllHtcmdHandlers()
         webView.destroy()
+        gameServer?.stop()
         super.onDestroyView()
     }
 
