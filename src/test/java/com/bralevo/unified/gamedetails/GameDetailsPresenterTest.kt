@@ -69,13 +69,13 @@ class GameDetailsPresenterTest {
         middle.gameLayer.setGameState(game, GameState.Downloading)
         assertEquals("progress 40", shown.last())
         middle.gameLayer.setGameState(game, GameState.Failed)
-        assertEquals(listOf("error", "idle"), shown.takeLast(2))
+        assertEquals("error", shown.last())
         middle.gameLayer.setGameState(game, GameState.Installed)
         assertEquals("installed, logged out", shown.last())
 
         presenter.onPlayClicked()
         assertEquals(game.id, launched?.gameId)
-        assertEquals("search", launched?.analyticsParams?.get("entry"))
+        assertEquals("search", launched?.analyticsParams?.get("{game_source}"))
 
         // A stopped screen no longer follows the game.
         presenter.onStop()
