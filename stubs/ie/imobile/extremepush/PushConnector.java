@@ -1,11 +1,13 @@
 // Stand-in for the XtremePush SDK (ie.imobile.extremepush): the connector that XtremePushWrapper
-// creates at init; it keeps the device id (the user the device belongs to and the pushes read go to
-// the XtremePush server, which is not rebuilt).
+// creates at init; it keeps the device id, the user the device belongs to and the ids of the pushes
+// marked read (the XtremePush server that they would go to is not rebuilt).
 package ie.imobile.extremepush;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.UUID;
 
 public class PushConnector {
@@ -13,7 +15,12 @@ public class PushConnector {
 
     private final String deviceId = UUID.randomUUID().toString();
 
+    public String user;
+
+    public final List<String> readPushIds = new ArrayList<>();
+
     public void setUser(String user) {
+        this.user = user;
     }
 
     public HashMap<String, Object> getDeviceInfo(Context context) {
@@ -23,5 +30,6 @@ public class PushConnector {
     }
 
     public void markPushAsRead(String pushId) {
+        readPushIds.add(pushId);
     }
 }

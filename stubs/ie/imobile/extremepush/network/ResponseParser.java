@@ -1,9 +1,11 @@
-// Stand-in for the XtremePush SDK: reads a push payload (JSON) into a Message; null for no payload.
+// Stand-in for the XtremePush SDK: reads a push payload (JSON) into a Message; null for no payload
+// or one it cannot read.
 package ie.imobile.extremepush.network;
 
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import ie.imobile.extremepush.api.model.Message;
 
@@ -14,6 +16,10 @@ public class ResponseParser {
         if (payload == null || payload.isEmpty()) {
             return null;
         }
-        return new Gson().fromJson(payload, Message.class);
+        try {
+            return new Gson().fromJson(payload, Message.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 }

@@ -127,7 +127,7 @@ import java.io.IOException
  * (at the address that the ums_gateway_host and ums_gateway_port settings give) and the services
  * over it.
  */
-class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
+class MiddleLayer(private val context: Context, override val lobby: Lobby) : IMiddleLayer {
 
     /** The loaded configs and the data kept between launches ("repository" preferences). */
     override val repository: Repository = Repository(
@@ -177,10 +177,13 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
         repository.sdkConfig?.get(QUALTRICS_SDK)?.let { QualtricsSdk(context, it, PlayerTagsHelper(network)) }
     }
 
-    /** The lobby has started with its configs, from [intent]: the trackers and push providers start. */
+    /**
+     * The lobby has started with its configs, from [intent]: the trackers and push providers start,
+     * and the push providers read the push that [intent] opens, if any.
+     */
     fun startSdks(intent: Intent) {
         analytics.init(intent, false)
-        pushServices.forEach { it.activate() }
+        pushServices.forEach { it.activate(); it.onNewIntent(intent, context) }
     }
 
     /**
@@ -212,7 +215,7 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
      * Where the app's links and trusted links (attribution deep links) are handed to be opened;
      * the resumed lobby opens them.
      */
-    var deepLinkNavigator: DeepLinkNavigator = LobbyDeepLinkNavigator(DeepLinkValidator(this), gamesRepository)
+    var deepLinkNavigator: DeepLinkNavigator = LobbyDeepLinkNavigator(DeepLinkValidator(this), gamesRepository, settings)
 
     override val gameLayer: GameLayer = GameLayer(gamesRepository, repository, context, settings).apply {
         favoritesSource = {
@@ -230,7 +233,7 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** Query parameters learnt for pages while the app runs (such as the registration referrer). */
     val urlIdParameterStore: UrlIdParameterStore = UrlIdParameterStore()
 
-    override val getUrls: GetUrls = GetUrls(repository, urlIdParameterStore)
+    override val getUrls: GetUrls = GetUrls(repository, urlIdParameterStore, analytics)
 
     /** The bingo rooms, their prices formatted as balances are. */
     val bingoLobbyClient: BingoLobbyClient = BingoLobbyClient(getUrls, balanceManager)

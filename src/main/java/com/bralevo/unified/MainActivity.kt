@@ -27,6 +27,7 @@ import com.bralevo.middle.userservice.MenuItemAction
 import com.bralevo.middle.userservice.OpenDeposit
 import com.bralevo.unified.about.AboutFragment
 import com.bralevo.unified.bingo.BingoLobbyFragment
+import com.bralevo.unified.category.CategoryFragment
 import com.bralevo.unified.commons.dialogs.ConnectManagerSnackbar
 import com.bralevo.unified.dialogs.alert.Alert
 import com.bralevo.unified.commons.ServerMessagesListener
@@ -400,6 +401,8 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
     }
 
     override fun showAboutScreen() = showPopup(AboutFragment.newInstance(true))
+
+    override fun showCategory(categoryId: String) = showContent(CategoryFragment.newInstance(categoryId), true, null)
 
     fun showMoreAppsScreen() = showContent(MoreAppsFragment(), true, null)
 

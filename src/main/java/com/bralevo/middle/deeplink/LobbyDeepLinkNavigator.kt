@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.bralevo.middle.data.games.GamesRepository
+import com.bralevo.middle.settings.Settings
 import com.bralevo.unified.navigation.GlobalNavigator
 import com.bralevo.unified.utils.Logger
 import java.lang.ref.WeakReference
@@ -11,12 +12,13 @@ import java.lang.ref.WeakReference
 /**
  * The app's deep links: a trusted link that [validator] accepts is kept as the pending action
  * until the lobby runs, then handed to the lobby's navigation by its command (the link's host, or
- * for `pages` its last path segment); a link that is untrusted, refused or has nowhere to go is
- * logged and dropped.
+ * for `pages` its last path segment; a category link as [settings] allow it); a link that is
+ * untrusted, refused or has nowhere to go is logged and dropped.
  */
 class LobbyDeepLinkNavigator(
     private val validator: DeepLinkValidatorInterface,
     private val gamesRepository: GamesRepository,
+    private val settings: Settings,
 ) : DeepLinkNavigator {
 
     /** A link ready to be opened, with the extras that came with it. */
@@ -76,6 +78,8 @@ class LobbyDeepLinkNavigator(
             command == DeepLinkNavigator.MY_GAMES -> lobby.openMyGames(true, false)
             command == DeepLinkNavigator.PROMOTIONS -> lobby.goToPromotions()
             command == DeepLinkNavigator.ABOUT -> lobby.showAboutScreen()
+            command == DeepLinkNavigator.CATEGORY && settings.openCategoryFeatureSupported ->
+                uri.getQueryParameter(DeepLinkNavigator.CATEGORY)?.let { lobby.showCategory(it) }
             else -> null
         }?.let { logCallback() } ?: Logger.d(TAG, "Deep link with nowhere to go: $uri")
     }

@@ -1,15 +1,20 @@
 package com.bralevo.middle.geturls
 
 import android.net.Uri
+import com.bralevo.middle.analytics.Analytics
 import com.bralevo.middle.data.Repository
 import com.bralevo.unified.commons.UrlType
 
 /**
  * The addresses of the web pages (login, deposit, registration, ...): the URL mapping of the
- * configs gives each page's address by its URL id; the page's parameters are added to its query,
- * then those the URL params config requires for its host.
+ * configs gives each page's address by its URL id, whose placeholders the trackers fill; the page's
+ * parameters are added to its query, then those the URL params config requires for its host.
  */
-class GetUrls(private val repository: Repository, private val urlIdParameterStore: UrlIdParameterStore) {
+class GetUrls(
+    private val repository: Repository,
+    private val urlIdParameterStore: UrlIdParameterStore,
+    private val analytics: Analytics
+) {
 
     enum class Error { NO_CONNECTION, NOT_FOUND }
 
@@ -28,6 +33,7 @@ class GetUrls(private val repository: Repository, private val urlIdParameterStor
     ): String {
         val url = repository.urlsMapping[pageType]
             ?.takeIf { it.isNotBlank() }
+            ?.let { analytics.replaceUrlParameters(pageType, it) }
             ?: throw GetUrlsException(Error.NOT_FOUND, pageType)
         val all = defaultParams + urlIdParameterStore.getUrlIdParameters(pageType) + params
         val uri = Uri.parse(url)

@@ -13,7 +13,8 @@ import com.google.firebase.messaging.RemoteMessage
 
 /**
  * Shows each push as a notification of the app's push channel (or the message's own channel);
- * tapping it starts the push's intent. Each push gets its own notification id.
+ * tapping it starts the push's intent, which carries the push's data for its provider to read.
+ * Each push gets its own notification id.
  */
 class PushNotificationSender(private val context: Context) : PushSender {
 
@@ -39,6 +40,7 @@ class PushNotificationSender(private val context: Context) : PushSender {
             .setAutoCancel(true)
             .apply {
                 intent?.let {
+                    remoteMessage.data.forEach { (key, value) -> it.putExtra(key, value) }
                     setContentIntent(
                         PendingIntent.getActivity(context, id, it, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     )

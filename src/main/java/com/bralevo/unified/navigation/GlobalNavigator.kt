@@ -107,6 +107,9 @@ interface GlobalNavigator :
 
     fun openPromotion(menuItemStyle: MenuItemWrapperStyle, addToBackstack: Boolean, tag: String? = null, isSimpleId: Boolean = false)
 
+    /** The screen of the category [categoryId] (`CategoryFragment`), as this screen's navigator. */
+    fun showCategory(categoryId: String)
+
     fun handleBackPress()
     fun popToRoot()
     fun showMoreMenuFragment(

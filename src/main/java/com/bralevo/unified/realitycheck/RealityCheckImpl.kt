@@ -12,19 +12,26 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * The reality checks that the server pushes: each is queued, and shown through [dialogs] on the
- * screen that activated the check, at once (the active screen's strategy), one for each call of
- * processQueue; the player's answer goes back to the server, and the next one shows.
+ * screen that activated the check, at once (the active screen's strategy), one at a time: one that
+ * arrives while another is shown waits; the player's answer goes back to the server, and the next
+ * one shows.
  */
 class RealityCheckImpl(private val network: Network, private val dialogs: RealityCheckDialogs) : RealityCheck() {
 
     private var strategy: MessageShowStrategy? = null
 
+    /** A check is shown and not yet answered: the next one waits for the answer. */
+    private var shown = false
+
     init {
         network.networkManager.registerEventHandler(UKRealityCheckNotification::class.java)
             .onEach { notification ->
                 val info = notification.data ?: return@onEach
-                realityCheckMessagesQueue.add { strategy?.process(info.dialogId.orEmpty(), info.message.orEmpty(), info.actions.orEmpty()) }
-                processQueue()
+                realityCheckMessagesQueue.add {
+                    shown = true
+                    strategy?.process(info.dialogId.orEmpty(), info.message.orEmpty(), info.actions.orEmpty())
+                }
+                if (!shown) processQueue()
             }
             .launchIn(getNewUiScope())
     }
@@ -38,6 +45,7 @@ class RealityCheckImpl(private val network: Network, private val dialogs: Realit
 
     override fun realityCheckDialogButtonClicked(dialogId: String, buttonStringId: String) {
         network.send(createRequest(dialogId, buttonStringId))
+        shown = false
         processQueue()
     }
 }

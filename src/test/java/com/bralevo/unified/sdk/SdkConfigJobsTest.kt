@@ -10,7 +10,9 @@ import com.bralevo.middle.push.PushMessagingService
 import com.bralevo.middle.push.xtremepush.XtremePushPushHandler
 import com.bralevo.unified.LobbyApplication
 import com.bralevo.unified.MainActivity
-import com.bralevo.unified.commons.UrlType
+import com.bralevo.unified.category.CategoryFragment
+import com.bralevo.unified.externalpage.ExternalPageFragment
+import ie.imobile.extremepush.PushConnector
 import com.bralevo.unified.commons.analytics.Events
 import com.bralevo.unified.splashscreen.SplashScreenActivity
 import com.google.firebase.messaging.RemoteMessage
@@ -58,7 +60,7 @@ class SdkConfigJobsTest {
      */
     private fun startLobby(entries: String, link: Uri? = null): ActivityController<MainActivity> {
         val json = """{
-            "gameContent": {"games": [{"id": "g1", "name": "Gold Rush"}]},
+            "gameContent": {"games": [{"id": "g1", "name": "Gold Rush"}], "categories": [{"id": "slots", "name": "Slots", "gameIds": ["g1"]}]},
             $entries,
             "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {"home": {"button": {"action": {"string:type": "Home"}}}}}},
             "regulationType": "uk", "regulations": {"uk": {}}
@@ -82,13 +84,17 @@ class SdkConfigJobsTest {
     fun anEventReachesTheAppsFlyerTrackerAndTheRegistrationPageGetsItsAttribution() {
         // The served SDK reports to its own servers: a reserved name that never resolves keeps the test off the network.
         AppsFlyerLib.getInstance().setHost("", "appsflyer.invalid")
-        startLobby(""""licenseeSDK": {"appsFlyer": {"key": "af-key", "events": [{"id": "autologin", "name": "af_login", "params": {}}]}}""")
-        val analytics = app.middleLayer.analytics
-        analytics.sendEvent(Events.just("autologin"))
+        val lobby = startLobby(""""licenseeSDK": {"appsFlyer": {"key": "af-key", "events": [{"id": "autologin", "name": "af_login", "params": {}}]}},
+            "urlsConfig": {"URL_Mapping": {"registration": "https://reg.example/?member={member}&channel={channel}&btag={btag}"},
+                "Web_Callbacks": {}, "URL_Params_Config": {}}""").get()
+        app.middleLayer.analytics.sendEvent(Events.just("autologin"))
         // The served AppsFlyer SDK keeps the last event it logged under its name in the config.
         awaitOnMain { app.getSharedPreferences("appsflyer-data", 0).getString("prev_event_name", null) == "af_login" }
-        assertEquals("https://reg.example/?member=androidptmedcal&channel=DEFAULT",
-            analytics.replaceUrlParameters(UrlType.REGISTRATION.id, "https://reg.example/?member={member}&channel={channel}&btag={btag}"))
+
+        lobby.showRegistration(null)
+        awaitOnMain { lobby.supportFragmentManager.fragments.any { it is ExternalPageFragment } }
+        assertEquals("https://reg.example/?member=androidptmedcal&channel=DEFAULT", lobby.supportFragmentManager.fragments
+            .filterIsInstance<ExternalPageFragment>().single().requireArguments().getString(ExternalPageFragment.ARG_URL))
     }
 
     @Test
@@ -107,7 +113,16 @@ class SdkConfigJobsTest {
     }
 
     @Test
-    fun aPushTheMessagingServiceReceivesReachesItsProvidersHandlerAndShows() {
+    fun aCategoryLinkOpensThatCategorysScreen() {
+        val lobby = startLobby(""""lobbyCommon": {"screen_category:category": {"gameTileStyle": "tile"}}, "lobbyLayout": {"tile": {}}""",
+            Uri.parse("lobby://category?category=slots")).get()
+        awaitOnMain { lobby.supportFragmentManager.fragments.any { it is CategoryFragment } }
+        assertEquals("slots", lobby.supportFragmentManager.fragments.filterIsInstance<CategoryFragment>().single()
+            .requireArguments().getString(CategoryFragment.CATEGORY))
+    }
+
+    @Test
+    fun aPushTheMessagingServiceReceivesShowsAndOnceTappedIsMarkedRead() {
         startLobby(""""licenseeSDK": {"xtremePush": {"key": "app-key", "gcmSenderId": "sender"}}""")
         Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m1")
@@ -115,24 +130,34 @@ class SdkConfigJobsTest {
 
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         awaitOnMain { manager.allNotifications.isNotEmpty() }
-        val notification = shadowOf(manager.allNotifications.single())
-        assertEquals("Bonus", notification.contentTitle)
-        assertEquals("10 free spins", notification.contentText)
+        val notification = manager.allNotifications.single()
+        assertEquals("Bonus", shadowOf(notification).contentTitle)
+        assertEquals("10 free spins", shadowOf(notification).contentText)
+
+        // Tapped: the launcher, then the lobby, with the push's intent.
+        val tapped = shadowOf(notification.contentIntent).savedIntent
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, tapped).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        assertEquals(listOf("7"), PushConnector.mPushConnector.readPushIds)
     }
 
     @Test
-    fun aRealityCheckFromTheServerShowsOnTheLobbyAndThePlayersAnswerReachesTheServer() {
+    fun realityChecksFromTheServerShowOneAtATimeOnTheLobbyAndThePlayersAnswersReachTheServer() {
         val gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR"))
         try {
             val lobby = startLobby(""""licenseeSettings": {"reality_check": {"in_game_enabled": true}}""").get()
             app.middleLayer.userService.logInAndWait("alice", "pw")
             gateway.pushRealityCheck("alice", "rc1", "You have played for an hour", "reset", "stopgaming")
+            gateway.pushRealityCheck("alice", "rc2", "You have played for two hours", "reset", "stopgaming")
 
-            awaitOnMain { lobby.supportFragmentManager.findFragmentByTag(RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG) != null }
-            val dialog = (lobby.supportFragmentManager.findFragmentByTag(RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG) as DialogFragment).dialog as AlertDialog
-            assertEquals("You have played for an hour", shadowOf(dialog).message.toString())
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            awaitOnMain { gateway.realityCheckAnswers.isNotEmpty() }
+            // The second waits while the first shows.
+            val shown = { lobby.supportFragmentManager.fragments.filter { it.tag == RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG }
+                .map { shadowOf((it as DialogFragment).dialog as AlertDialog).message.toString() } }
+            awaitOnMain { app.middleLayer.realityCheck.realityCheckMessagesQueue.size == 1 && shown().isNotEmpty() }
+            assertEquals(listOf("You have played for an hour"), shown())
+            (lobby.supportFragmentManager.findFragmentByTag(RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG) as DialogFragment)
+                .let { it.dialog as AlertDialog }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            awaitOnMain { shown() == listOf("You have played for two hours") && gateway.realityCheckAnswers.isNotEmpty() }
             assertEquals(listOf("rc1:reset"), gateway.realityCheckAnswers)
         } finally {
             gateway.close()
