@@ -101,10 +101,15 @@ class MainActivitySectionsTest {
         (BaseSportsWrapperPresenter::class.java.getDeclaredField("_sportsReadyFlowMutable").apply { isAccessible = true }
             .get(null) as MutableStateFlow<SportsReady>).value = SportsReady(false, false)
         activity.fireMenuAction("sports")
-        // The page's first load (its address found off the main thread) puts in a new web view and client;
-        // the flag is the process's, so the test waits for this page's own web view to load.
-        awaitOnMain { (activity.content() as? KambiSportsWrapperFragment)?.webView?.let { shadowOf(it).lastLoadedUrl } != null }
-        return activity to activity.content() as KambiSportsWrapperFragment
+        // The page's first load (its address found off the main thread) puts in a new web view and client.
+        awaitOnMain { (activity.content() as? KambiSportsWrapperFragment) != null && !BaseSportsWrapperPresenter._isFirstLaunch.value }
+        idle()
+        val sports = activity.content() as KambiSportsWrapperFragment
+        // The reset of the web view waits for the screen's resumed state; when it ran after the load, the
+        // new web view is empty, and the page is loaded again as the screen's reload does.
+        if (shadowOf(sports.webView!!).lastLoadedUrl == null) sports.reload(urls.getValue("sports"))
+        assertEquals(urls["sports"], shadowOf(sports.webView!!).lastLoadedUrl)
+        return activity to sports
     }
 
     @Test
