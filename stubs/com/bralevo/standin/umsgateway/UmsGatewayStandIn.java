@@ -12,7 +12,8 @@
  * It keeps each player's tags that a client sets, and lists them on a get-player-tags request.
  * It logs in by the temporary tokens it is given (giveToken) or has issued, refuses the login of
  * a self-excluded account with its GamStop template's message (selfExclude), and verifies a phone by the PIN it
- * issues on a start request (issuedPin). It issues temporary tokens to a logged-in client
+ * issues on a start request (issuedPin), marking it verified in the player's info. Its login answer
+ * carries the account's user id; it answers a get-waiting-messages request with an empty list. It issues temporary tokens to a logged-in client
  * (temporaryTokens) and logs the window sessions that a client starts and ends (windowSessionLog).
  * The app finds it through the ums_gateway_host / ums_gateway_port settings.
  * Run alone: java com.bralevo.standin.umsgateway.UmsGatewayStandIn PORT USER:PASSWORD:CENTS ...
@@ -33,6 +34,9 @@ import com.bralevo.ums.gateway.authentication.messages.UMSGW_DynamicBalancesNoti
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetBalanceErrorResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetBalanceRequest;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetBalanceResponse;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetWaitingMessagesErrorResponse;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetWaitingMessagesRequest;
+import com.bralevo.ums.gateway.authentication.messages.UMSGW_GetWaitingMessagesResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_KeepAliveErrorResponse;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_KeepAliveRequest;
 import com.bralevo.ums.gateway.authentication.messages.UMSGW_KeepAliveResponse;
@@ -82,6 +86,7 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class UmsGatewayStandIn implements AutoCloseable {
 
@@ -91,7 +96,11 @@ public class UmsGatewayStandIn implements AutoCloseable {
     private static final int NOT_LOGGED_IN = 3;
     private static final int SELF_EXCLUDED = 48;
 
+    private static final AtomicLong NEXT_USER_ID = new AtomicLong(1000);
+
     public static final class Account {
+        /** The player's id, which the login answer carries. */
+        public final String userId = String.valueOf(NEXT_USER_ID.incrementAndGet());
         final String password;
         final long balanceCents;
         final String currency;
@@ -305,7 +314,11 @@ public class UmsGatewayStandIn implements AutoCloseable {
             send(client, UMSGW_StartMobilePhoneVerificationResponse.ID, new JsonObject());
         } else if (id == UMSGW_VerifyMobilePhoneRequest.ID && user != null) {
             JsonObject data = new JsonObject();
-            data.addProperty("status", pins.containsKey(user) && pins.get(user).equals(string(request, "code")) ? "success" : "wrong_code");
+            boolean verified = pins.containsKey(user) && pins.get(user).equals(string(request, "code"));
+            if (verified) {
+                playerInfo.computeIfAbsent(user, name -> new JsonObject()).addProperty("mobilePhoneVerified", "1");
+            }
+            data.addProperty("status", verified ? "success" : "wrong_code");
             send(client, UMSGW_VerifyMobilePhoneResponse.ID, data);
         } else if (id == UMSGW_UMSLogoutRequest.ID) {
             sessions.remove(client);
@@ -344,6 +357,15 @@ public class UmsGatewayStandIn implements AutoCloseable {
                 JsonObject data = new JsonObject();
                 data.add("favoriteGames", favorites.getOrDefault(user, new JsonArray()));
                 send(client, UMSGW_GetPlayerFavoritesResponse.ID, data);
+            }
+        } else if (id == UMSGW_GetWaitingMessagesRequest.ID) {
+            if (user == null) {
+                send(client, UMSGW_GetWaitingMessagesErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
+            } else {
+                // A waiting message's JSON names no kind of action, so the stand-in keeps none for a player.
+                JsonObject data = new JsonObject();
+                data.add("actionTypeList", new JsonArray());
+                send(client, UMSGW_GetWaitingMessagesResponse.ID, data);
             }
         } else if (id == UMSGW_GetPlayerInfoRequest.ID) {
             if (user == null) {
@@ -422,6 +444,7 @@ public class UmsGatewayStandIn implements AutoCloseable {
         data.addProperty("sessionToken", UUID.randomUUID().toString());
         data.addProperty("sessionTokenMaxIdlePeriod", 600);
         data.addProperty("username", userName);
+        data.addProperty("userId", account.userId);
         data.addProperty("loginName", userName);
         data.addProperty("currencyCode", account.currency);
         data.addProperty("realMode", true);

@@ -70,7 +70,6 @@ import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
 import com.bralevo.middle.features.geocomply.GeoComplyHelper
 import com.bralevo.middle.language.LanguageManager
-import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesErrorResponse
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesRequest
@@ -238,7 +237,7 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The configs each time they are loaded. */
     val configChangedFlow: Flow<Configs> = repository.configChangedFlow
 
-    override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() }, balanceManager,
+    override val userService: UserService = UserService(network, { repository.licenseeEnvironmentConfig }, balanceManager,
         gamStopTemplateIds = { repository.configs.licenseeSettings.gamstopTemplates })
 
     override val walletService: WalletService = WalletService(network, userService, balanceManager)

@@ -24,11 +24,13 @@ import com.bralevo.middle.model.menu.MenuParent
 import com.bralevo.middle.userservice.AfterLoginAction
 import com.bralevo.middle.userservice.LaunchGame
 import com.bralevo.middle.userservice.MenuItemAction
+import com.bralevo.middle.userservice.None
 import com.bralevo.middle.userservice.OpenDeposit
 import com.bralevo.unified.about.AboutFragment
 import com.bralevo.unified.bingo.BingoLobbyFragment
 import com.bralevo.unified.commons.dialogs.ConnectManagerSnackbar
 import com.bralevo.unified.dialogs.alert.Alert
+import com.bralevo.unified.dialogs.biometrics.BiometricsDialogs
 import com.bralevo.unified.commons.ServerMessagesListener
 import com.bralevo.unified.commons.UrlType
 import com.bralevo.unified.commons.game.LaunchGameParams
@@ -587,7 +589,14 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
 
     // Login and registration.
 
-    override fun showLogin(selectBottomNavigationItem: Boolean) = showStandardLogin(null, selectBottomNavigationItem)
+    /** With biometrics set up, the device's check logs the player in; else the password form opens. */
+    override fun showLogin(selectBottomNavigationItem: Boolean) {
+        if (!middleLayer.biometricsLogin.shouldLoginWithNativeBiometrics()) {
+            showStandardLogin(null, selectBottomNavigationItem)
+        } else if (checkConnection()) {
+            BiometricsDialogs.showCommonLoginDialog(None, false, supportFragmentManager)
+        }
+    }
 
     override fun showStandardLogin(afterLoginAction: AfterLoginAction?, selectBottomNavigationItem: Boolean) {
         pendingAfterLoginAction = afterLoginAction
@@ -631,9 +640,8 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
         supportFragmentManager.popBackStack()
     }
 
-    override fun onBiometricsError() {
-        Logger.w(TAG, "Biometric login failed")
-    }
+    /** "Use password", or a failed biometric login: the password form. */
+    override fun onBiometricsError() = showStandardLogin(None)
 
     override fun showRegistration(gameInfo: GameInfo?) {
         Utils.openRegistrationWithMode(this, middleLayer) { url, _, pageName ->

@@ -1,11 +1,15 @@
 package com.bralevo.unified
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** A loopback server that answers `/config.json` with [body] and [status], as the config host does. */
 fun serveConfig(body: ByteArray, status: Int = 200): HttpServer =
@@ -29,4 +33,11 @@ fun awaitOnMain(done: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue(done())
+}
+
+/** The device is online: its active network reaches the internet, as the lobby's connection check asks. */
+fun goOnline() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+        ShadowNetworkCapabilities.newInstance().apply { shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
 }

@@ -8,6 +8,13 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.webkit.WebView
+import com.bralevo.middle.userservice.logInAndWait
+import com.bralevo.unified.externalpage.ExternalPageFragment
+import com.bralevo.unified.header.BaseHeaderFragment
+import com.bralevo.unified.login.autologin.AutoLoginFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -37,7 +44,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** What the lobby shows from its config file, started through the launcher: filters, game sections, the footer, biometric login. */
+/**
+ * What the lobby shows from its config file, started through the launcher: filters, game sections, the footer;
+ * its login jobs: join now, auto-login, the credential policy, biometric login, the survey after a login.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LobbyContentTest {
 
@@ -181,5 +191,86 @@ class LobbyContentTest {
         idle()
         assertNull(loginScreen.supportFragmentManager.fragments.firstOrNull { it is BiometricsDialog })
         assertTrue(loginScreen.findViewById<View>(R.id.login_password).isShown)
+    }
+
+    private fun MainActivity.popup() = supportFragmentManager.findFragmentById(getPopupFragmentContainerId())
+
+    private fun MainActivity.isAutoLoginDone() =
+        app.middleLayer.userService.isUserInLoggedInState() && supportFragmentManager.fragments.none { it is AutoLoginFragment }
+
+    /** Logs in on the lobby's login form, as the player does. */
+    private fun MainActivity.logInOnTheForm(user: String, password: String) {
+        showLogin(false)
+        idle()
+        findViewById<EditText>(R.id.login_user_name).setText(user)
+        findViewById<EditText>(R.id.login_password).setText(password)
+        findViewById<View>(R.id.login_button).performClick()
+    }
+
+    @Test
+    fun theHeadersJoinNowOpensTheRegistrationPageWhoseRegistrationLogsTheNewPlayerIn() {
+        gateway = startGateway("bob" to UmsGatewayStandIn.Account("pw", 0, "EUR"))
+        val lobby = startLobby(""""licenseeSettings": {"auto_login_enabled": true},
+            "urlsConfig": {"URL_Mapping": {"registration": "https://pages.test/register"}, "Web_Callbacks": {}, "URL_Params_Config": {}}""")
+        lobby.fireMenuAction("about")
+        idle()
+        (lobby.popup() as BaseHeaderFragment<*, *>).headerView.registerButton.headerRegisterTextview.performClick()
+        awaitOnMain { lobby.popup() is ExternalPageFragment }
+        val web = lobby.popup()!!.requireView().findViewById<WebView>(R.id.external_page_web_view)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://pages.test/register"))
+
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "htcmd://registersuccess?username=bob&password=pw")
+        awaitOnMain { lobby.isAutoLoginDone() }
+    }
+
+    @Test
+    fun anAutoLoginByAnUnknownTokenBringsTheFormWithItsErrorAndByAGivenOneLogsIn() {
+        gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 0, "EUR")).apply { giveToken("T-1", "alice") }
+        val lobby = startLobby(""""licenseeSettings": {}""")
+        lobby.showAutoLogin("alice", null, "T-404", null, null)
+        awaitOnMain { lobby.popup() is BaseLoginFragment<*, *> && lobby.findViewById<TextView>(R.id.login_error).text.toString() == "Your session is invalid." }
+
+        lobby.showAutoLogin("alice", null, "T-1", null, null)
+        awaitOnMain { lobby.isAutoLoginDone() }
+    }
+
+    @Test
+    fun underTheUpperCaseNamePolicyALowerCaseNameLogsInToItsAccount() {
+        gateway = startGateway("PAX" to UmsGatewayStandIn.Account("pw", 0, "EUR"))
+        startLobby(""""licenseeEnvironmentConfig": {"usernameCaseSensitivityPolicy": "upper"}""")
+        app.middleLayer.userService.logInAndWait("pax", "pw")
+    }
+
+    @Test
+    fun withBiometricsSetUpTheLobbysLoginAsksForThemAndUsePasswordOpensTheForm() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        app.middleLayer.biometricsLogin.setBiometricsEnabled(true)
+        app.middleLayer.biometricsLogin.saveCredentials("alice", "pw")
+        val lobby = startLobby(""""licenseeSettings": {"touch_id": {"enabled": true}}""")
+        goOnline()
+        lobby.showLogin(false)
+        idle()
+        val biometrics = lobby.supportFragmentManager.fragments.first { it is CommonBiometricsLoginDialog } as BiometricsDialog
+        assertTrue(biometrics.dialog!!.isShowing)
+
+        biometrics.requireView().findViewById<View>(R.id.negative_button).performClick()
+        idle()
+        assertTrue(lobby.popup() is BaseLoginFragment<*, *>)
+        assertTrue(lobby.findViewById<View>(R.id.login_password).isShown)
+    }
+
+    @Test
+    fun afterALoginTheSurveyShowsItsLinkWithThePlayersIdAndEmail() {
+        val account = UmsGatewayStandIn.Account("pw", 0, "EUR")
+        gateway = startGateway("alice" to account).apply { setPlayerInfo("alice", mapOf("email" to "alice@example.com")) }
+        val lobby = startLobby(""""licenseeSettings": {"subscriptions": {"waiting_messages": {"logged_in_types": ["login"]}}},
+            "licenseeSDK": {"qualtrics": {"id": "project", "brandName": "brand", "interceptId": "SI_1"}}""")
+        lobby.logInOnTheForm("alice", "pw")
+
+        awaitOnMain { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val message = ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(android.R.id.message).text as Spanned
+        assertTrue(message.toString(), message.startsWith("https://brand.qualtrics.com/jfe/form/SI_1?"))
+        assertTrue(message.toString(), message.contains(account.userId) && message.endsWith("email=alice%40example.com"))
+        assertEquals(1, message.getSpans(0, message.length, ClickableSpan::class.java).size)
     }
 }

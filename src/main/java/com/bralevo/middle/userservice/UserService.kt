@@ -52,6 +52,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -72,7 +74,8 @@ class UserService(
 ) : UserStateService {
 
     private val loginStateFlow = MutableStateFlow(LoginState.LoggedOut)
-    private val loginEventSharedFlow = MutableSharedFlow<LoginEvent>(extraBufferCapacity = 16)
+    /** Keeps the latest step, so a screen that starts a login and collects later sees its result. */
+    private val loginEventSharedFlow = MutableSharedFlow<LoginEvent>(replay = 1, extraBufferCapacity = 16)
     private val loginPopupsShown = MutableStateFlow(false)
     private val userStateMutableFlow = MutableStateFlow<UserState>(UserState.LoggedOut())
     private val playerInfoSharedFlow = MutableSharedFlow<GetPlayerInfoData>(extraBufferCapacity = 1)
@@ -130,6 +133,8 @@ class UserService(
     }
 
     init {
+        // Once a login's popups are done, its result is spent: later collectors don't get it.
+        loginPopupsShown.onEach { if (it) loginEventSharedFlow.resetReplayCache() }.launchIn(ioScopeNonCancelable)
         // Making the service registers the gateway's answers with the connector's resolver.
         network.networkManager.getServiceImplementation(IAuthenticationService::class.java)
         network.networkManager.registerEventHandler(
@@ -174,8 +179,11 @@ class UserService(
     /** The player's nickname; the login popups take it. */
     val nicknameManager: NicknameManager = NicknameManager()
 
-    /** The player's own data as far as the login told it (his id; no e-mail address). */
-    fun userData(): GetPlayerInfoData = GetPlayerInfoData(userId = loginInfo?.userId)
+    /** The player's info of the current session, as the gateway gave it after the login. */
+    private var playerInfo: GetPlayerInfoData? = null
+
+    /** The player's own data: his id, as the login told it, and his e-mail from the player info. */
+    fun userData(): GetPlayerInfoData = GetPlayerInfoData(userId = loginInfo?.userId, email = playerInfo?.email)
 
     /** The current session's token, or null while logged out. */
     fun getToken(): String? = loginInfo?.sessionToken
@@ -346,6 +354,8 @@ class UserService(
 
     private fun startLogin(credentials: LoginCredentials?, request: () -> UMSGW_AbstractLoginRequest) {
         stopLogin()
+        // Those who collect from here on see this login's steps, not the last one's result.
+        loginEventSharedFlow.resetReplayCache()
         flowId = UUID.randomUUID().toString()
         loginJob = ioScopeNonCancelable.launch { runLogin(credentials, request) }
     }
@@ -413,7 +423,7 @@ class UserService(
         }
         val data = info?.dataMap.orEmpty()
         playerInfoSharedFlow.emit(
-            GetPlayerInfoData(loginInfo?.userId, data["phone_number"], data["mobilePhoneVerified"], data["email"])
+            GetPlayerInfoData(loginInfo?.userId, data["phone_number"], data["mobilePhoneVerified"], data["email"]).also { playerInfo = it }
         )
     }
 
@@ -431,6 +441,7 @@ class UserService(
         keepAliveJob?.cancelSafely()
         keepAliveJob = null
         loginInfo = null
+        playerInfo = null
         userStateMutableFlow.value = UserState.LoggedOut()
         lastLogin = null
         lastCredentials = null

@@ -15,12 +15,19 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
+import com.bralevo.htcmd.CommandHost
+import com.bralevo.htcmd.HtcmdRegistrationSuccessEventHandler
 import com.bralevo.middle.geturls.GetUrls
 import com.bralevo.unified.R
 import com.bralevo.unified.commons.ext.addOnBackPressedCallback
+import com.bralevo.unified.commons.ext.executeJs
 import com.bralevo.unified.commons.fragmentscope.FragmentScope
 import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.commons.webkit.ExternalPageParams
+import com.bralevo.unified.commons.webkit.HtcmdMitIdAuthHandler
+import com.bralevo.unified.commons.webkit.HtcmdUrlAdapter
+import com.bralevo.unified.commons.webkit.UnifiedWebViewClient
+import com.bralevo.unified.header.BaseHeaderContract
 import com.bralevo.unified.header.HeaderContract
 import com.bralevo.unified.header.HeaderFragment
 import com.bralevo.unified.header.HeaderPresenter
@@ -31,6 +38,7 @@ import kotlinx.coroutines.launch
 /**
  * A web page inside the lobby: the URL given, or the one the middle layer's URL list holds under
  * the given URL id, with the query parameters added. Back goes back in the page's history first.
+ * The page's htcmd commands (a registration's success, the MitID sign-in) reach their handlers.
  */
 class ExternalPageFragment : HeaderFragment<HeaderContract.Presenter, ExternalPageContract.Navigator>(),
     ExternalPageContract.View {
@@ -80,15 +88,28 @@ class ExternalPageFragment : HeaderFragment<HeaderContract.Presenter, ExternalPa
             page.settings.builtInZoomControls = true
             page.settings.displayZoomControls = false
         }
-        page.webViewClient = object : WebViewClient() {
-            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        val client = object : UnifiedWebViewClient(HtcmdUrlAdapter()) {
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
                 loadingView?.visibility = View.VISIBLE
             }
 
-            override fun onPageFinished(view: WebView?, url: String?) {
+            override fun onPageFinished(view: WebView, url: String) {
+                super.onPageFinished(view, url)
                 loadingView?.visibility = View.GONE
             }
         }
+        // The page (registration) may register a new player, who is then logged in, and run the MitID sign-in.
+        val host = object : CommandHost {
+            override val isOpenCashierAfterSignUp get() = middle.repository.configs.licenseeSettings.isOpenCashierAfterSignUp
+            override val currentGame get() = args.getParcelable<GameInfo>(ARG_GAME_INFO)
+            override fun stayOnPageAfterLogin(stayOnPage: Boolean) {}
+        }
+        client.commandManager.registerHtcmdCommandHandler(
+            HtcmdRegistrationSuccessEventHandler(activity as? BaseHeaderContract.Navigator, middle, host) { webView?.url }
+        )
+        client.commandManager.registerHtcmdCommandHandler(HtcmdMitIdAuthHandler { webView?.executeJs(it) })
+        page.webViewClient = client
         if (args.getBoolean(ARG_NEW_WINDOW_IN_BROWSER)) {
             // A page asking for a new window gets a throwaway view whose first URL goes to the
             // device's browser.

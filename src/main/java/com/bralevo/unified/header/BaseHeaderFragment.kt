@@ -3,6 +3,7 @@ package com.bralevo.unified.header
 import android.os.Bundle
 import android.view.View
 import com.bralevo.middle.model.config.lobby.style.Style
+import com.bralevo.unified.Authorizer
 import com.bralevo.unified.R
 import com.bralevo.unified.ui.BaseFragment
 import com.bralevo.unified.ui.IPresenter
@@ -52,13 +53,16 @@ abstract class BaseHeaderFragment<P : IPresenter, N> : BaseFragment<P, N>() {
         get() = requireViewById(R.id.header_view)
 
     /**
-     * Sets up the header's login and account buttons, which follow the player's state and balance;
+     * Sets up the header's login, join-now and account buttons, which follow the player's state and balance;
      * a screen where they must not be used turns them off.
      */
     open fun setupUserStateControl() {
         headerView.setUserStateControlEnabled(true)
         val controls = headerView.userStateControl
         controls.btnMyAccountLoggedOut.setOnClickListener { (navigator as? BaseHeaderContract.Navigator)?.showLogin() }
+        headerView.registerButton.headerRegisterTextview.setOnClickListener {
+            (presenter as? Authorizer)?.joinNowButtonClicked() ?: (navigator as? BaseHeaderContract.Navigator)?.showRegistration(null)
+        }
         controls.btnDeposit.setOnClickListener { (navigator as? BaseHeaderContract.Navigator)?.showDeposit() }
         controls.btnMyAccountLoggedIn.setOnClickListener { (navigator as? HeaderContract.Navigator)?.showMyAccountFromHeader() }
         val scope = viewLifecycleOwner.lifecycleScope

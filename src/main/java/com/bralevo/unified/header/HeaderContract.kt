@@ -1,5 +1,6 @@
 package com.bralevo.unified.header
 
+import com.bralevo.unified.Authorizer
 import com.bralevo.unified.ui.IPresenter
 
 /**
@@ -30,16 +31,12 @@ interface HeaderContract {
         fun reloadSportsPage(url: String) {}
     }
 
-    interface Presenter : IPresenter {
+    interface Presenter : IPresenter, Authorizer {
         fun headerClicked()
 
         fun onSearchQueryEntered(query: String?)
 
         fun onMenuButtonClicked()
-
-        fun loginButtonClicked()
-
-        fun joinNowButtonClicked()
 
         fun myAccountButtonClicked()
 

@@ -9,18 +9,20 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bralevo.unified.databinding.HeaderViewLayoutBinding;
+import com.bralevo.unified.databinding.HeaderViewRegisterButtonBinding;
 import com.bralevo.unified.databinding.LayoutUserStateControlBinding;
 
 
 /**
  * The header bar on top of a screen: it shows the parts the screen asks for ({@link #addMode}),
  * such as its title, and whether its search button and its user state controls are on. The user
- * state controls show the login button to a guest, and the player's name and balance once logged in.
+ * state controls show the login and join-now buttons to a guest, and the player's name and balance once logged in.
  */
 public class HeaderViewImpl extends LinearLayout {
 
     private final TextView titleView;
     private final LayoutUserStateControlBinding userStateControl;
+    private final HeaderViewRegisterButtonBinding registerButton;
     private boolean searchButtonShown = true;
     private boolean userStateControlEnabled = true;
 
@@ -37,10 +39,16 @@ public class HeaderViewImpl extends LinearLayout {
         titleView.setVisibility(GONE);
         header.centerContainer.addView(titleView);
         userStateControl = LayoutUserStateControlBinding.inflate(inflater, header.rightContainer, true);
+        registerButton = HeaderViewRegisterButtonBinding.inflate(inflater, userStateControl.loggedOutControls, true);
     }
 
     public LayoutUserStateControlBinding getUserStateControl() {
         return userStateControl;
+    }
+
+    /** The join-now button, shown to a guest beside the login button. */
+    public HeaderViewRegisterButtonBinding getRegisterButton() {
+        return registerButton;
     }
 
     /** A guest sees the logged-out controls; a logged-in player the account button with the name, and the balance. */
