@@ -70,6 +70,7 @@ import com.bralevo.middle.data.SharedPreferencesDataSource
 import com.bralevo.middle.downloadmanager.DownloadManager
 import com.bralevo.middle.features.geocomply.GeoComplyHelper
 import com.bralevo.middle.language.LanguageManager
+import com.bralevo.middle.model.config.LicenseeEnvironmentConfig
 import com.bralevo.middle.network.Network
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesErrorResponse
 import com.bralevo.ums.gateway.registration.messages.UMSGW_GetPlayerFavoritesRequest
@@ -237,7 +238,9 @@ class MiddleLayer(context: Context, override val lobby: Lobby) : IMiddleLayer {
     /** The configs each time they are loaded. */
     val configChangedFlow: Flow<Configs> = repository.configChangedFlow
 
-    override val userService: UserService = UserService(network, { repository.licenseeEnvironmentConfig }, balanceManager,
+    /** The environment config of the configs last loaded; the defaults before any is. */
+    override val userService: UserService = UserService(network,
+        { repository.configChangedFlow.replayCache.lastOrNull()?.licenseeEnvironmentConfig ?: LicenseeEnvironmentConfig() }, balanceManager,
         gamStopTemplateIds = { repository.configs.licenseeSettings.gamstopTemplates })
 
     override val walletService: WalletService = WalletService(network, userService, balanceManager)

@@ -312,6 +312,8 @@ class UserService(
 
     /** Ends the session on the gateway and waits (a while) for the gateway to confirm it. */
     fun logout() {
+        // As for a login: those who collect from here on see the logout, not the login's result.
+        loginEventSharedFlow.resetReplayCache()
         ioScopeNonCancelable.launch {
             if (isUserInLoggedInState()) {
                 val confirmed = CompletableDeferred<Unit>()

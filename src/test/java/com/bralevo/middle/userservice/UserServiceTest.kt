@@ -43,15 +43,10 @@ class UserServiceTest {
         gateway.close()
     }
 
-    /** Runs [action] and returns the first event after it that is not Loading. */
+    /** Runs [action] and returns the first event of the step it starts that is not Loading (the flow keeps the latest). */
     private fun nextOutcome(action: () -> Unit): LoginEvent = runBlocking {
-        withTimeout(20000) {
-            val outcome = async(start = CoroutineStart.UNDISPATCHED) {
-                userService.loginEventFlow.first { it.loginState != LoginState.Loading }
-            }
-            action()
-            outcome.await()
-        }
+        action()
+        withTimeout(20000) { userService.loginEventFlow.first { it.loginState != LoginState.Loading } }
     }
 
     @Test
