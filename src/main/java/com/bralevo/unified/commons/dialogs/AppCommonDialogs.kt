@@ -201,7 +201,7 @@ class AppCommonDialogs : CommonDialogs {
     override fun showQualtricsDialog(fragmentManager: FragmentManager, url: String, tag: String) {
         Alert.builder()
             .requestId(QUALTRICS_SURVEY)
-            .message("<a href=\"$url\">$url</a>")
+            .message(url)
             .listenUrlClicks(true)
             .positiveButton(I18N["LOBBY_OK"])
             .show(fragmentManager, tag)

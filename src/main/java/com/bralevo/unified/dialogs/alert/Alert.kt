@@ -18,7 +18,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentManager
 import com.bralevo.unified.commons.dialogs.AlertButtonListener
 import com.bralevo.unified.dialogs.UrlClickListener
@@ -93,11 +92,11 @@ class Alert(val fragment: AbstractAlertDialogFragment, val isSupport: Boolean) :
         listener?.onAlertButtonClicked(requestId, buttonId, arguments.getBundle(EXTRAS))
     }
 
-    /** With URL clicks on, the message is HTML, and every link of it (or each address in it) goes to [urlListener]. */
+    /** With URL clicks on, every link of the message goes to [urlListener]. */
     private fun messageWithLinks(message: String): CharSequence {
         val listener = urlListener ?: return message
-        val text = SpannableString(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY))
-        if (text.getSpans(0, text.length, URLSpan::class.java).isEmpty()) Linkify.addLinks(text, Linkify.WEB_URLS)
+        val text = SpannableString(message)
+        Linkify.addLinks(text, Linkify.WEB_URLS)
         text.getSpans(0, text.length, URLSpan::class.java).forEach { span ->
             val start = text.getSpanStart(span)
             val end = text.getSpanEnd(span)
