@@ -241,7 +241,9 @@ class MiddleLayer(private val context: Context, override val lobby: Lobby) : IMi
     /** The configs each time they are loaded. */
     val configChangedFlow: Flow<Configs> = repository.configChangedFlow
 
-    override val userService: UserService = UserService(network, { LicenseeEnvironmentConfig() }, balanceManager,
+    /** The environment config of the configs last loaded; the defaults before any is. */
+    override val userService: UserService = UserService(network,
+        { repository.configChangedFlow.replayCache.lastOrNull()?.licenseeEnvironmentConfig ?: LicenseeEnvironmentConfig() }, balanceManager,
         gamStopTemplateIds = { repository.configs.licenseeSettings.gamstopTemplates })
 
     override val walletService: WalletService = WalletService(network, userService, balanceManager)
