@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bralevo.unified.main.MainScreenFragment
 import com.sun.net.httpserver.HttpServer
@@ -58,3 +59,7 @@ fun goOnline() {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
         ShadowNetworkCapabilities.newInstance().apply { shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
 }
+
+/** The view-model factory keeps the first application it saw, for the process; each test has its own. */
+fun forgetViewModelFactory() =
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)

@@ -15,7 +15,6 @@ import com.bralevo.middle.userservice.logInAndWait
 import com.bralevo.unified.externalpage.ExternalPageFragment
 import com.bralevo.unified.header.BaseHeaderFragment
 import com.bralevo.unified.login.autologin.AutoLoginFragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bralevo.middle.language.Language
@@ -62,8 +61,7 @@ class LobbyContentTest {
     /** A returning player: the language is chosen, so the launcher goes on to the lobby. */
     @Before
     fun setUp() {
-        // The view-model factory keeps the first application it saw, for the process; each test has its own.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        forgetViewModelFactory()
         app.middleLayer.languageManager.selectLanguage(Language("en"))
     }
 

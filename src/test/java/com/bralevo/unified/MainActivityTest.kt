@@ -61,6 +61,7 @@ class MainActivityTest {
         }""".toByteArray()
         val configServer = serveConfig(json, status)
         server = configServer
+        forgetViewModelFactory()
         // A returning player: the language was chosen before.
         app.middleLayer.languageManager.selectLanguage(Language("en"))
         val url = configServer.configUrl

@@ -10,9 +10,9 @@ import android.widget.EditText
 import android.widget.TextView
 import android.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import com.bralevo.unified.forgetViewModelFactory
 import com.bralevo.unified.commons.localization.I18N
 import org.robolectric.shadows.ShadowAlertDialog
-import androidx.lifecycle.ViewModelProvider
 import com.bralevo.middle.model.config.Configs
 import com.bralevo.middle.model.config.UrlsConfig
 import com.bralevo.unified.commons.model.LicenseeSettings
@@ -43,8 +43,7 @@ class LoginActivityTest {
 
     @Before
     fun setUp() {
-        // The view-model factory keeps the first application it saw, for the process; each test has its own.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        forgetViewModelFactory()
         gateway = startGateway("alice" to UmsGatewayStandIn.Account("s3cret", 1250, "EUR")
         )
         app.middleLayer.repository.setConfigs(configs())
