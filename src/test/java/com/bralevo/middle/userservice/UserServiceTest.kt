@@ -67,7 +67,8 @@ class UserServiceTest {
 
         val total = runBlocking {
             withTimeout(20000) {
-                val next = async(start = CoroutineStart.UNDISPATCHED) { userService.totalBalanceFlow.first() }
+                // The balance that the middle layer asks for after the login may come first.
+                val next = async(start = CoroutineStart.UNDISPATCHED) { userService.totalBalanceFlow.first { it == 98765L } }
                 gateway.notifyBalance("alice", 98765)
                 next.await()
             }
