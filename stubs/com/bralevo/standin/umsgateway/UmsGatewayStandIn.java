@@ -70,6 +70,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -87,6 +88,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Supplier;
 
 public class UmsGatewayStandIn implements AutoCloseable {
 
@@ -326,11 +328,7 @@ public class UmsGatewayStandIn implements AutoCloseable {
             JsonObject data = new JsonObject();
             send(client, UMSGW_UMSLogoutNotification.ID, data);
         } else if (id == UMSGW_KeepAliveRequest.ID) {
-            if (user == null) {
-                send(client, UMSGW_KeepAliveErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
-            } else {
-                send(client, UMSGW_KeepAliveResponse.ID, new JsonObject());
-            }
+            answerSession(client, user, UMSGW_KeepAliveErrorResponse.ID, UMSGW_KeepAliveResponse.ID, JsonObject::new);
         } else if (id == BrokenGamesListRequest.ID && user != null) {
             JsonObject data = new JsonObject();
             data.add("brokenGames", brokenGames.getOrDefault(user, new JsonArray()));
@@ -352,30 +350,15 @@ public class UmsGatewayStandIn implements AutoCloseable {
             data.add("bonuses", freeSpinBonuses.getOrDefault(user, new JsonArray()));
             send(client, GetFreeSpinBonusesResponse.ID, data);
         } else if (id == UMSGW_GetPlayerFavoritesRequest.ID) {
-            if (user == null) {
-                send(client, UMSGW_GetPlayerFavoritesErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
-            } else {
-                JsonObject data = new JsonObject();
-                data.add("favoriteGames", favorites.getOrDefault(user, new JsonArray()));
-                send(client, UMSGW_GetPlayerFavoritesResponse.ID, data);
-            }
+            answerSession(client, user, UMSGW_GetPlayerFavoritesErrorResponse.ID, UMSGW_GetPlayerFavoritesResponse.ID,
+                    () -> field("favoriteGames", favorites.getOrDefault(user, new JsonArray())));
         } else if (id == UMSGW_GetWaitingMessagesRequest.ID) {
-            if (user == null) {
-                send(client, UMSGW_GetWaitingMessagesErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
-            } else {
-                // A waiting message's JSON names no kind of action, so the stand-in keeps none for a player.
-                JsonObject data = new JsonObject();
-                data.add("actionTypeList", new JsonArray());
-                send(client, UMSGW_GetWaitingMessagesResponse.ID, data);
-            }
+            // A waiting message's JSON names no kind of action, so the stand-in keeps none for a player.
+            answerSession(client, user, UMSGW_GetWaitingMessagesErrorResponse.ID, UMSGW_GetWaitingMessagesResponse.ID,
+                    () -> field("actionTypeList", new JsonArray()));
         } else if (id == UMSGW_GetPlayerInfoRequest.ID) {
-            if (user == null) {
-                send(client, UMSGW_GetPlayerInfoErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
-            } else {
-                JsonObject data = new JsonObject();
-                data.add("dataMap", playerInfo.getOrDefault(user, new JsonObject()));
-                send(client, UMSGW_GetPlayerInfoResponse.ID, data);
-            }
+            answerSession(client, user, UMSGW_GetPlayerInfoErrorResponse.ID, UMSGW_GetPlayerInfoResponse.ID,
+                    () -> field("dataMap", playerInfo.getOrDefault(user, new JsonObject())));
         } else if (id == UKRealityCheckResponsibleGamingRequest.ID && user != null) {
             realityCheckAnswers.add(string(request, "dialogId") + ":" + string(request, "input"));
         } else if (id == UMSGW_SetPlayerTagsRequest.ID && user != null) {
@@ -383,9 +366,7 @@ public class UmsGatewayStandIn implements AutoCloseable {
                 playerTags(user).put(string(tag.getAsJsonObject(), "name"), string(tag.getAsJsonObject(), "value"));
             }
         } else if (id == UMSGW_GetPlayerTagsRequest.ID) {
-            if (user == null) {
-                send(client, UMSGW_GetPlayerTagsErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
-            } else {
+            answerSession(client, user, UMSGW_GetPlayerTagsErrorResponse.ID, UMSGW_GetPlayerTagsResponse.ID, () -> {
                 JsonArray tags = new JsonArray();
                 playerTags(user).forEach((name, value) -> {
                     JsonObject tag = new JsonObject();
@@ -393,26 +374,34 @@ public class UmsGatewayStandIn implements AutoCloseable {
                     tag.addProperty("value", value);
                     tags.add(tag);
                 });
-                JsonObject data = new JsonObject();
-                data.add("tags", tags);
-                send(client, UMSGW_GetPlayerTagsResponse.ID, data);
-            }
+                return field("tags", tags);
+            });
         } else if (id == UMSGW_GetTemporaryAuthenticationTokenRequest.ID) {
-            if (user == null) {
-                send(client, UMSGW_GetTemporaryAuthenticationTokenErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
-            } else {
-                JsonObject data = new JsonObject();
-                data.addProperty("token", UUID.randomUUID().toString());
-                temporaryTokens.put(data.get("token").getAsString(), user);
-                send(client, UMSGW_GetTemporaryAuthenticationTokenResponse.ID, data);
-            }
+            answerSession(client, user, UMSGW_GetTemporaryAuthenticationTokenErrorResponse.ID,
+                    UMSGW_GetTemporaryAuthenticationTokenResponse.ID, () -> {
+                String token = UUID.randomUUID().toString();
+                temporaryTokens.put(token, user);
+                return field("token", new JsonPrimitive(token));
+            });
         } else if (id == UMSGW_GetBalanceRequest.ID) {
-            if (user == null) {
-                send(client, UMSGW_GetBalanceErrorResponse.ID, error(NOT_LOGGED_IN, "Your session is invalid."));
-            } else {
-                send(client, UMSGW_GetBalanceResponse.ID, balance(accounts.get(user)));
-            }
+            answerSession(client, user, UMSGW_GetBalanceErrorResponse.ID, UMSGW_GetBalanceResponse.ID,
+                    () -> balance(accounts.get(user)));
         }
+    }
+
+    /** Answers a request that needs a session with [answer]'s data; a client with none gets the not-logged-in error. */
+    private static void answerSession(Socket client, String user, int errorId, int responseId, Supplier<JsonObject> answer) throws IOException {
+        if (user == null) {
+            send(client, errorId, error(NOT_LOGGED_IN, "Your session is invalid."));
+        } else {
+            send(client, responseId, answer.get());
+        }
+    }
+
+    private static JsonObject field(String name, JsonElement value) {
+        JsonObject data = new JsonObject();
+        data.add(name, value);
+        return data;
     }
 
     private void login(Socket client, JsonObject request) throws IOException {

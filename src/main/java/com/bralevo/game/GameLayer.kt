@@ -95,7 +95,8 @@ class GameLayer(
     @Volatile
     private var listening = false
 
-    private fun downloadInfo(game: GameInfo): GameDownloadInfo =
+    /** The files that [game]'s technology downloads for it. */
+    fun downloadInfo(game: GameInfo): GameDownloadInfo =
         GameWrapperFactory.getGameWrapper(game).createDownloadInfo(context, game)
 
     /**

@@ -564,8 +564,7 @@ class GamesInterface(
      */
     override fun isGameInstalled(gameId: String, params: LaunchGameParams?): Boolean {
         val game = gamesRepository.getGame(gameId, params?.htmlGameLaunch ?: false) ?: params?.gameInfo
-        return game != null && (gameLayer.getGameState(game) == GameState.Installed ||
-            GameWrapperFactory.getGameWrapper(game).createDownloadInfo(context, game).downloadFiles.isEmpty())
+        return game != null && (gameLayer.isGameInstalled(game) || gameLayer.downloadInfo(game).downloadFiles.isEmpty())
     }
 
     override fun checkGameIsInstalled(game: GameInfo) = gameLayer.isGameInstalled(game)
