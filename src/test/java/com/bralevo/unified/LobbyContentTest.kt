@@ -195,7 +195,9 @@ class LobbyContentTest {
         val tops = listOf(R.id.header_view, R.id.version_number, R.id.componentsVersion, R.id.footer)
             .map { about.findViewById<View>(it) }.map { view -> IntArray(2).also { view.getLocationInWindow(it) }[1] to view.height }
         assertTrue(tops.zipWithNext().all { (above, below) -> above.first + above.second <= below.first && above.second > 0 })
-        val page = footer.findViewById<ViewPager>(R.id.viewpager).getChildAt(0) as ViewGroup
+        val pager = footer.findViewById<ViewPager>(R.id.viewpager)
+        assertTrue(pager.height > 0)
+        val page = pager.getChildAt(0) as ViewGroup
         assertEquals(listOf("Help", "Play safe"), (0 until page.childCount).map { ((page.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() })
     }
 
