@@ -171,6 +171,8 @@ class GameLayer(
                 }
             }
             if (failure != null) {
+                // The item leaves its clean-up to this layer: its files go, so the next Play fetches them afresh.
+                item.reset()
                 setGameState(game, GameState.Failed)
             } else {
                 info.setTotalSize(item.files.sumOf { it.parentFile?.walk()?.filter { f -> f.isFile }?.sumOf { f -> f.length() } ?: 0L })

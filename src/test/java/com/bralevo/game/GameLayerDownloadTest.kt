@@ -82,7 +82,7 @@ class GameLayerDownloadTest {
         }
     }.toByteArray()
 
-    private val archives = mapOf(
+    private val archives = mutableMapOf(
         "/cdn/ngm/7/games/good.zip" to zipOf("good/" to "", "good/index.html" to "<html/>", "good/game.js" to "go()"),
         "/cdn/ngm/7/games/bad.zip" to "this is not a zip".toByteArray()
     )
@@ -181,7 +181,7 @@ class GameLayerDownloadTest {
     }
 
     @Test
-    fun aBadArchiveFailsTheGameWithTheErrorShownOnItsDetailsScreen() {
+    fun aBadArchiveFailsTheGameWithTheErrorShownOnItsDetailsScreenThenPlayFetchesAGoodOne() {
         val game = game("bad")
         val (_, details) = detailsFromTile("bad")
         details.findViewById<Button>(R.id.game_details_play).performClick()
@@ -189,6 +189,12 @@ class GameLayerDownloadTest {
         idle()
         assertFalse(middleLayer.gameLayer.isGameInstalled(game))
         assertEquals(I18N["LOBBY_GAME_DETAILS_DOWNLOAD_ERROR"], details.findViewById<TextView>(R.id.game_details_status).text.toString())
+
+        // Once the CDN serves a good archive, Play fetches the game afresh and installs it.
+        archives["/cdn/ngm/7/games/bad.zip"] = zipOf("bad/" to "", "bad/index.html" to "<html/>")
+        details.findViewById<Button>(R.id.game_details_play).performClick()
+        awaitOnMain { middleLayer.gameLayer.isGameInstalled(game) }
+        assertEquals("<html/>", File(modules, "7/games/bad/index.html").readText())
     }
 
     @Test
