@@ -308,15 +308,14 @@ class MiddleLayer(private val context: Context, override val lobby: Lobby) : IMi
 
     init {
         // The connection snackbar follows the app's resumed activity, once the configs (which
-        // hold its setting) are in; the server's popup and waiting messages show on it, and
-        // the deep links open on the resumed lobby.
+        // hold its setting) are in; the server's popup and waiting messages show on it, and a
+        // paused lobby opens no deep links.
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 if (activity is FragmentActivity) popupMessagesManager.onResume(activity)
                 if (activity is FragmentActivity) phoneVerificationHelper.onResume(activity)
                 if (activity is FragmentActivity) waitingMessagesManager.updateActivity(activity)
                 if (activity is FragmentActivity && repository.isCasinoConfigInitialized) connectManager.onResume(activity)
-                if (activity is GlobalNavigator) (deepLinkNavigator as? LobbyDeepLinkNavigator)?.lobby = activity
             }
             override fun onActivityPaused(activity: Activity) {
                 if (activity is FragmentActivity) connectManager.onPause()

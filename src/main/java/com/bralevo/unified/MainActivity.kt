@@ -14,10 +14,13 @@ import androidx.annotation.IdRes
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bralevo.middle.configmanager.ConfigManager
 import com.bralevo.middle.data.content.ContentFilter
 import com.bralevo.middle.deeplink.DeepLinkNavigator
+import com.bralevo.middle.deeplink.LobbyDeepLinkNavigator
 import com.bralevo.middle.lobby.model.promotions.PromotionItem
 import com.bralevo.middle.model.menu.MenuItemWrapperStyle
 import com.bralevo.middle.model.menu.MenuParent
@@ -187,6 +190,11 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
             SingleAppUtils.validateLocation(this)
             processDeepLink(false)
         }
+        // The links open on this lobby, set up now, whenever it is resumed (the middle layer lets
+        // go of it on pause).
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) { (middleLayer.deepLinkNavigator as? LobbyDeepLinkNavigator)?.lobby = this@MainActivity }
+        })
     }
 
     override fun onNewIntent(intent: Intent?) {

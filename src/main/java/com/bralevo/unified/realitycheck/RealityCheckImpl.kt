@@ -40,12 +40,13 @@ class RealityCheckImpl(private val network: Network, private val dialogs: Realit
         strategy = object : ImmediateMessageShowStrategy(dialogs, activity) {
             override fun process(dialogId: String, message: String, actions: List<String>) = showMessage(dialogId, message, actions)
         }
-        super.activate(activity)
+        // While a check waits for its answer no other shows, on any screen: the answer activates again.
+        if (!shown) super.activate(activity)
     }
 
     override fun realityCheckDialogButtonClicked(dialogId: String, buttonStringId: String) {
         network.send(createRequest(dialogId, buttonStringId))
         shown = false
-        processQueue()
+        strategy?.let { super.activate(it.activity) }
     }
 }

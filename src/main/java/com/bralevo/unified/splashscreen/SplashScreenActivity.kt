@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bralevo.app.AppStateAwareActivity
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.configmanager.ConfigJsonParser
+import com.bralevo.middle.deeplink.DeepLinkNavigator
 import com.bralevo.singleapp.SingleAppConfig
 import com.bralevo.singleapp.SingleAppSelectorActivity
 import com.bralevo.singleapp.SingleAppUtils
@@ -77,9 +78,14 @@ class SplashScreenActivity : AppStateAwareActivity(), HasAndroidInjector {
         if (intent.getStringExtra(EXTRA_FILE_URL) == null && !middle.repository.regions.isNullOrEmpty()) {
             val location = try { middle.getLocation(this) } catch (e: SecurityException) { null }
             val region = SingleAppUtils.getDefinedRegion(location, middle, this)
-            if (region != null) return SingleAppUtils.navigateToRegion(region, this, clearPreviousOnChange = true)
-            startActivity(Intent(this, SingleAppSelectorActivity::class.java))
-            return finish()
+            if (region != null) SingleAppUtils.navigateToRegion(region, this, clearPreviousOnChange = true)
+            else startActivity(Intent(this, SingleAppSelectorActivity::class.java)).also { finish() }
+            // The link that started the app goes to the sports region's provider, else waits on the
+            // middle layer for the lobby that the region (or the selection) opens.
+            intent.data?.takeUnless { SingleAppUtils.interceptDeepLink(it) }?.let {
+                middle.deepLinkNavigator.prepareDeepLinkAction(it, intent.action == DeepLinkNavigator.DEEP_LINK_OPEN_ACTION, intent = intent)
+            }?.let { middle.deepLinkNavigator.pendingDeepLink = it }
+            return
         }
         startActivity(Intent(this, MainActivity::class.java).apply {
             intent.extras?.let { putExtras(it) }

@@ -142,10 +142,11 @@ class SdkConfigJobsTest {
     }
 
     @Test
-    fun realityChecksFromTheServerShowOneAtATimeOnTheLobbyAndThePlayersAnswersReachTheServer() {
+    fun realityChecksFromTheServerShowOneAtATimeOnTheLobbyEvenWhenItResumesAndThePlayersAnswersReachTheServer() {
         val gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 500, "EUR"))
         try {
-            val lobby = startLobby(""""licenseeSettings": {"reality_check": {"in_game_enabled": true}}""").get()
+            val controller = startLobby(""""licenseeSettings": {"reality_check": {"in_game_enabled": true}}""")
+            val lobby = controller.get()
             app.middleLayer.userService.logInAndWait("alice", "pw")
             gateway.pushRealityCheck("alice", "rc1", "You have played for an hour", "reset", "stopgaming")
             gateway.pushRealityCheck("alice", "rc2", "You have played for two hours", "reset", "stopgaming")
@@ -154,6 +155,10 @@ class SdkConfigJobsTest {
             val shown = { lobby.supportFragmentManager.fragments.filter { it.tag == RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG }
                 .map { shadowOf((it as DialogFragment).dialog as AlertDialog).message.toString() } }
             awaitOnMain { app.middleLayer.realityCheck.realityCheckMessagesQueue.size == 1 && shown().isNotEmpty() }
+            assertEquals(listOf("You have played for an hour"), shown())
+            // Left and come back to, the lobby still shows only the check that waits for its answer.
+            controller.pause().resume()
+            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf("You have played for an hour"), shown())
             (lobby.supportFragmentManager.findFragmentByTag(RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG) as DialogFragment)
                 .let { it.dialog as AlertDialog }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()

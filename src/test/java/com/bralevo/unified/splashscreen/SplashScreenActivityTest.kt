@@ -11,8 +11,11 @@ import com.bralevo.singleapp.SingleAppUtils.getSingleAppConfigUrl
 import com.bralevo.unified.LobbyApplication
 import com.bralevo.unified.MainActivity
 import com.bralevo.unified.awaitOnMain
+import com.bralevo.unified.commons.game.LaunchGameParams
 import com.bralevo.unified.configUrl
+import com.bralevo.unified.deeplink.DeepLinkActivity
 import com.bralevo.unified.main.MainScreenFragment
+import com.bralevo.unified.multiple.MultipleGamesActivity
 import com.bralevo.unified.serveConfig
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -80,9 +83,9 @@ class SplashScreenActivityTest {
         }.also { servers += it }
     }
 
-    /** The screen that the launcher, started with no config file, goes to. */
-    private fun launch(): Intent {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+    /** The screen that the launcher, started with no config file (or with the link entry's [start]), goes to. */
+    private fun launch(start: Intent? = null): Intent {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, start).setup().get()
         awaitOnMain { shadowOf(splash).peekNextStartedActivity() != null }
         return shadowOf(splash).nextStartedActivity
     }
@@ -103,10 +106,8 @@ class SplashScreenActivityTest {
         assertEquals(listOf("nj", "pa"), (0 until list.adapter.count).map { list.adapter.getItem(it) })
     }
 
-    /** Job 3: the region chosen before opens at the next launch, with its own config's games. */
-    @Test
-    @Config(qualifiers = "mcc001")
-    fun theStoredRegionOpensAtLaunchWithItsConfigsGames() {
+    /** A returning player whose stored region is the casino region nj, with its config's game g1; the region config's address. */
+    private fun storedCasinoRegion(): String {
         val regionConfig = serveConfig("""{
             "gameContent": {"games": [{"id": "g1", "name": "Gold Rush"}]},
             "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {"home": {"button": {"action": {"string:type": "Home"}}}}}},
@@ -116,14 +117,42 @@ class SplashScreenActivityTest {
         app.middleLayer.languageManager.selectLanguage(Language("en"))
         app.middleLayer.settings.appRegion = "nj"
         awaitOnMain { app.middleLayer.settings.appRegion == "nj" }
+        return regionConfig.configUrl
+    }
+
+    /** The lobby that the region's start [regionStart] opens through the launcher. */
+    private fun regionLobby(regionStart: Intent): MainActivity {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, regionStart).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    /** Job 3: the region chosen before opens at the next launch, with its own config's games. */
+    @Test
+    @Config(qualifiers = "mcc001")
+    fun theStoredRegionOpensAtLaunchWithItsConfigsGames() {
+        val configUrl = storedCasinoRegion()
 
         val regionStart = launch()
-        assertEquals(regionConfig.configUrl, regionStart.getStringExtra(SplashScreenActivity.EXTRA_FILE_URL))
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, regionStart).setup().get()
-        val lobby = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        assertEquals(configUrl, regionStart.getStringExtra(SplashScreenActivity.EXTRA_FILE_URL))
+        val lobby = regionLobby(regionStart)
         awaitOnMain { lobby.supportFragmentManager.findFragmentById(lobby.getFragmentContainerId()) is MainScreenFragment }
         val main = lobby.supportFragmentManager.findFragmentById(lobby.getFragmentContainerId()) as MainScreenFragment
         awaitOnMain { (main.requireView() as RecyclerView).adapter!!.itemCount == 1 }
+    }
+
+    /** Jobs 3 and 63: a game link that starts the single app opens the stored region's lobby, and there the game. */
+    @Test
+    @Config(qualifiers = "mcc001")
+    fun aGameLinkThatStartsTheSingleAppOpensTheGameInTheStoredRegionsLobby() {
+        storedCasinoRegion()
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("lobby://launchgame?gamecode=g1"))).setup().get()
+
+        val lobby = regionLobby(launch(shadowOf(link).nextStartedActivity))
+        // The lobby also tells the player, who has no known location, that he may be out of the region.
+        val started = mutableListOf<Intent>()
+        awaitOnMain { generateSequence { shadowOf(lobby).nextStartedActivity }.toCollection(started).any { it.component?.className == MultipleGamesActivity::class.java.name } }
+        assertEquals("g1", started.single { it.component?.className == MultipleGamesActivity::class.java.name }
+            .getParcelableExtra<LaunchGameParams>("gameParamsResult")?.gameId)
     }
 
     /** Job 3: a single-app config that does not parse is a failed load: the lobby starts. */
