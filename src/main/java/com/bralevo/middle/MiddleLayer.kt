@@ -452,8 +452,11 @@ class MiddleLayer(private val context: Context, override val lobby: Lobby) : IMi
         userService.userStateFlow.distinctUntilChangedBy { it.isLoggedIn }
             .onEach { if (it.isLoggedIn) runCatching { walletService.requestBalance(false, "login") } }
             .launchIn(getNewIoScope())
-        // The player's info that the game screens read (GamesInterface.getUserInfo) follows the login state.
-        userService.userStateFlow.onEach { repository.userInfo.isLoggedIn = it.isLoggedIn }.launchIn(getNewIoScope())
+        // The player's info that the game screens read (GamesInterface.getUserInfo) follows the login state;
+        // after a logout the balances are the demo balance, not the last player's.
+        userService.userStateFlow.onEach { repository.userInfo.isLoggedIn = it.isLoggedIn }
+            .distinctUntilChangedBy { it.isLoggedIn }.drop(1).onEach { if (!it.isLoggedIn) balanceManager.onLogout() }
+            .launchIn(getNewIoScope())
         // The game layer's download errors reach the screens through the lobby (subscribed at
         // once, so that no error is missed).
         getNewIoScope().launch(start = CoroutineStart.UNDISPATCHED) {

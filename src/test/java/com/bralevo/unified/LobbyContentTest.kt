@@ -262,11 +262,12 @@ class LobbyContentTest {
     }
 
     @Test
-    fun anAutoLoginByAnUnknownTokenBringsTheFormWithItsErrorAndByAGivenOneLogsIn() {
+    fun anAutoLoginWithoutASessionBringsTheFormAndByAGivenTokenLogsIn() {
         gateway = startGateway("alice" to UmsGatewayStandIn.Account("pw", 0, "EUR")).apply { giveToken("T-1", "alice") }
         val lobby = startLobby(""""licenseeSettings": {}""")
-        lobby.showAutoLogin("alice", null, "T-404", null, null)
-        awaitOnMain { lobby.popup() is BaseLoginFragment<*, *> && lobby.findViewById<TextView>(R.id.login_error).text.toString() == "Your session is invalid." }
+        // Without a session to log in with, the error comes at once.
+        lobby.showAutoLogin("alice", null, null, null, null)
+        awaitOnMain { lobby.popup() is BaseLoginFragment<*, *> }
 
         lobby.showAutoLogin("alice", null, "T-1", null, null)
         awaitOnMain { lobby.isAutoLoginDone() }

@@ -52,8 +52,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -74,8 +72,7 @@ class UserService(
 ) : UserStateService {
 
     private val loginStateFlow = MutableStateFlow(LoginState.LoggedOut)
-    /** Keeps the latest step, so a screen that starts a login and collects later sees its result. */
-    private val loginEventSharedFlow = MutableSharedFlow<LoginEvent>(replay = 1, extraBufferCapacity = 16)
+    private val loginEventSharedFlow = MutableSharedFlow<LoginEvent>(extraBufferCapacity = 16)
     private val loginPopupsShown = MutableStateFlow(false)
     private val userStateMutableFlow = MutableStateFlow<UserState>(UserState.LoggedOut())
     private val playerInfoSharedFlow = MutableSharedFlow<GetPlayerInfoData>(extraBufferCapacity = 1)
@@ -133,8 +130,6 @@ class UserService(
     }
 
     init {
-        // Once a login's popups are done, its result is spent: later collectors don't get it.
-        loginPopupsShown.onEach { if (it) loginEventSharedFlow.resetReplayCache() }.launchIn(ioScopeNonCancelable)
         // Making the service registers the gateway's answers with the connector's resolver.
         network.networkManager.getServiceImplementation(IAuthenticationService::class.java)
         network.networkManager.registerEventHandler(
@@ -312,8 +307,6 @@ class UserService(
 
     /** Ends the session on the gateway and waits (a while) for the gateway to confirm it. */
     fun logout() {
-        // As for a login: those who collect from here on see the logout, not the login's result.
-        loginEventSharedFlow.resetReplayCache()
         ioScopeNonCancelable.launch {
             if (isUserInLoggedInState()) {
                 val confirmed = CompletableDeferred<Unit>()
@@ -356,8 +349,6 @@ class UserService(
 
     private fun startLogin(credentials: LoginCredentials?, request: () -> UMSGW_AbstractLoginRequest) {
         stopLogin()
-        // Those who collect from here on see this login's steps, not the last one's result.
-        loginEventSharedFlow.resetReplayCache()
         flowId = UUID.randomUUID().toString()
         loginJob = ioScopeNonCancelable.launch { runLogin(credentials, request) }
     }

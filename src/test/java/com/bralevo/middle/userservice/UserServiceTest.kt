@@ -43,10 +43,15 @@ class UserServiceTest {
         gateway.close()
     }
 
-    /** Runs [action] and returns the first event of the step it starts that is not Loading (the flow keeps the latest). */
+    /** Runs [action] and returns the first event after it that is not Loading. */
     private fun nextOutcome(action: () -> Unit): LoginEvent = runBlocking {
-        action()
-        withTimeout(20000) { userService.loginEventFlow.first { it.loginState != LoginState.Loading } }
+        withTimeout(20000) {
+            val outcome = async(start = CoroutineStart.UNDISPATCHED) {
+                userService.loginEventFlow.first { it.loginState != LoginState.Loading }
+            }
+            action()
+            outcome.await()
+        }
     }
 
     @Test
@@ -78,6 +83,25 @@ class UserServiceTest {
         val balance = middleLayer.balanceManager.getUserBalance().getValue("TOTAL_BALANCE")
         assertEquals("LOBBY_BALANCE_POPUP_TOTAL_BALANCE", balance.name)
         assertTrue(balance.amount, balance.amount.contains("987"))
+    }
+
+    @Test
+    fun aLogoutPutsTheDemoBalanceInThePlayersBalancesPlace() {
+        middleLayer.repository.setConfigs(Configs(licenseeSettings = LicenseeSettings(balanceDefaultTypeVal = "TOTAL_BALANCE")))
+        nextOutcome { userService.login("alice", "s3cret&more") }
+
+        val demo = runBlocking {
+            withTimeout(20000) {
+                // The balance that the middle layer asks for after the login.
+                middleLayer.balanceManager.balanceMapSharedFlow.first { it.isNotEmpty() }
+                val next = async(start = CoroutineStart.UNDISPATCHED) { userService.gameBalanceStateFlow.first() }
+                userService.logout()
+                next.await()
+            }
+        }
+
+        assertEquals(BalanceManager.DEMO_BALANCE, demo.gameBalance)
+        assertTrue(middleLayer.balanceManager.getUserBalance().isEmpty())
     }
 
     @Test

@@ -19,6 +19,8 @@ import com.bralevo.unified.commons.model.LicenseeSettings
 import com.bralevo.unified.commons.model.RegulationConfig
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
 import com.bralevo.unified.LobbyApplication
+import com.bralevo.unified.externalpage.ExternalPageActivity
+import com.bralevo.unified.multiple.MultipleGamesPlatform
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +119,19 @@ class LoginActivityTest {
         assertEquals("Wrong user name or password.", error.text.toString())
         assertFalse(login.isFinishing)
         assertFalse(app.middleLayer.userService.isUserInLoggedInState())
+    }
+
+    @Test
+    fun afterAWrongPasswordAGamesPageStaysOpenAndANewLoginFormShowsNoError() {
+        val login = openLoginAndSubmit("guess")
+        awaitUntil { login.findViewById<View>(UnifiedR.id.login_error).visibility == View.VISIBLE }
+
+        val game = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MultipleGamesPlatform.lobby.openExternalPage(game, "https://pages.test/paytable", "Paytable", null)
+        val page = Robolectric.buildActivity(ExternalPageActivity::class.java, shadowOf(game).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(page.isFinishing)
+        assertEquals(View.GONE, openLogin().findViewById<View>(UnifiedR.id.login_error).visibility)
     }
 
     @Test

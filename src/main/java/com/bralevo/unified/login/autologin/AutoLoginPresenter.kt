@@ -129,6 +129,12 @@ class AutoLoginPresenter constructor(view: AutoLoginContract.View, navigator: Au
 
     override fun onCreate() {
         val userService = middleLayer.userService
+        // Collected from before the login starts, so that an answer or an error that comes at once is seen.
+        middleLayer.userService.loginEventFlow.flowOn(Dispatchers.IO)
+            .onEach { setLoginState(it) }
+            .onCompletion { }
+            .catch { }
+            .launchIn(uiScope)
         // A login starts only when no state is recorded or the last one was LoggedOut, so
         // recreating the screen during or after a login does not start a second one.
         if (model.loginState == null || model.loginState == LoginState.LoggedOut) {
@@ -145,13 +151,6 @@ class AutoLoginPresenter constructor(view: AutoLoginContract.View, navigator: Au
     }
 
     override fun onResume() {
-
-        middleLayer.userService.loginEventFlow.flowOn(Dispatchers.IO)
-            .onEach { setLoginState(it) }
-            .onCompletion { }
-            .catch { }
-            .launchIn(uiScope)
-
         // processLogin runs only on true emissions, i.e. once login popups are reported shown, not
         // directly on LoggedIn.
         middleLayer.userService.isLoginPopupsShown()
