@@ -7,15 +7,18 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ListView
 import com.bralevo.unified.LobbyApplication
+import com.bralevo.unified.deeplink.DeepLinkActivity
 import com.bralevo.unified.splashscreen.SplashScreenActivity
 import com.zennetix.sportsdk.MainWebViewActivity
 import com.zennetix.sportsdk.SDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,6 +79,13 @@ class SingleAppUtilsTest {
         assertEquals(MainWebViewActivity::class.java.name, next.component?.className)
         assertEquals("sports-at", SDK.sdkParams.brandSuffix)
         assertEquals("stage", SDK.sdkParams.env)
+
+        // While the sports region is active its provider takes the links: no lobby is started.
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("lobby://launchgame?gamecode=g1"))).setup().get()
+        assertTrue(link.isFinishing)
+        assertNull(shadowOf(link).nextStartedActivity)
+        // The casino region takes the links back from the provider (for the tests after this one).
+        choose(0)
     }
 
     /** The device's position lies in Austria. */

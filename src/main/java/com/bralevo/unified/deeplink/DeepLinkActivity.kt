@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.bralevo.app.AppStateAwareActivity
 import com.bralevo.middle.MiddleLayer
 import com.bralevo.middle.deeplink.DeepLinkNavigator
+import com.bralevo.singleapp.SingleAppUtils
 import com.bralevo.unified.MainActivity
 import com.bralevo.unified.databinding.DeepLinkActivityBinding
 import com.bralevo.unified.splashscreen.SplashScreenActivity
@@ -14,8 +15,9 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
- * Takes the links that open the app (its URL scheme and hosts) and hands each on: to the running
- * lobby, or, when the app isn't running yet, to the splash screen, which starts it with the link.
+ * Takes the links that open the app (its URL scheme and hosts) and hands each on: to the sports
+ * region's provider while one is active, to the running lobby, or, when the app isn't running yet,
+ * to the splash screen, which starts it with the link.
  */
 class DeepLinkActivity : AppStateAwareActivity(), HasAndroidInjector {
 
@@ -33,6 +35,7 @@ class DeepLinkActivity : AppStateAwareActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(DeepLinkActivityBinding.inflate(layoutInflater).root)
+        if (intent.data?.let { SingleAppUtils.interceptDeepLink(it) } == true) return finish()
         // As the task's root, no lobby runs behind this screen.
         val target = if (isTaskRoot || !middleLayer.isInitialized) SplashScreenActivity::class.java else MainActivity::class.java
         startActivity(Intent(this, target).apply {
