@@ -13,6 +13,7 @@ import com.bralevo.unified.LobbyApplication
 import com.bralevo.unified.commons.game.LaunchGameParams
 import com.bralevo.unified.commons.localization.I18N
 import com.bralevo.unified.login.BaseLoginContract
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -50,12 +51,12 @@ class CommonBiometricsLoginDialog : BiometricsDialog() {
         }
         val middle = (requireActivity().application as LobbyApplication).middleLayer
         setBiometricsDetected()
-        lifecycleScope.launch {
-            val events = middle.userService.loginEventFlow
-            middle.userService.login(middle.biometricsLogin.loginName(), middle.settings.encryptedPassword)
-            val event = events.first { it.loginState == LoginState.LoggedIn || it.loginState == LoginState.Error }
+        // Collected from before the login starts, so that an answer that comes at once is seen.
+        lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            val event = middle.userService.loginEventFlow.first { it.loginState == LoginState.LoggedIn || it.loginState == LoginState.Error }
             if (event.loginState == LoginState.LoggedIn) finishLogin() else fallBack()
         }
+        middle.userService.login(middle.biometricsLogin.loginName(), middle.settings.encryptedPassword)
     }
 
     private fun finishLogin() {
