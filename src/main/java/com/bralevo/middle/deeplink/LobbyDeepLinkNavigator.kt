@@ -1,6 +1,5 @@
 package com.bralevo.middle.deeplink
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -27,7 +26,7 @@ class LobbyDeepLinkNavigator(
 
     private var lobbyReference: WeakReference<GlobalNavigator>? = null
 
-    /** The lobby that opens the links while it is resumed; the pending link opens once it is set. */
+    /** The lobby, once set up, that opens the links while it is resumed; the pending link opens once it is set. */
     var lobby: GlobalNavigator?
         get() = lobbyReference?.get()
         set(value) {
@@ -43,8 +42,7 @@ class LobbyDeepLinkNavigator(
 
     private fun runPending() {
         val command = pendingDeepLink as? Command ?: return
-        // A lobby that is closing (handing over to the language selector) leaves it pending.
-        if (lobby == null || (lobby as? Activity)?.isFinishing == true) return
+        if (lobby == null) return
         pendingDeepLink = null
         goTo(command.uri, command.arguments, command.silent) {}
     }
