@@ -447,14 +447,12 @@ class MiddleLayer(private val context: Context, override val lobby: Lobby) : IMi
             .onEach { (loyaltyImpl as? LoyaltySdk)?.onUserStateChanged(it) }
             .onEach { state -> pushServices.forEach { if (state.isLoggedIn) it.updateUserIdentity(state) else it.onLogOut() } }
             .launchIn(getNewUiScope())
-        // After each login the player's balances are asked of the gateway, whichever screen is shown.
-        userService.userStateFlow.distinctUntilChangedBy { it.isLoggedIn }
-            .onEach { if (it.isLoggedIn) runCatching { walletService.requestBalance(false, "login") } }
-            .launchIn(getNewIoScope())
         // The player's info that the game screens read (GamesInterface.getUserInfo) follows the login state;
-        // after a logout the balances are the demo balance, not the last player's.
+        // after each login the player's balances are asked of the gateway, whichever screen is shown,
+        // and after a logout the balances are the demo balance, not the last player's.
         userService.userStateFlow.onEach { repository.userInfo.isLoggedIn = it.isLoggedIn }
-            .distinctUntilChangedBy { it.isLoggedIn }.drop(1).onEach { if (!it.isLoggedIn) balanceManager.onLogout() }
+            .distinctUntilChangedBy { it.isLoggedIn }.drop(1)
+            .onEach { if (it.isLoggedIn) runCatching { walletService.requestBalance(false, "login") } else balanceManager.onLogout() }
             .launchIn(getNewIoScope())
         // The game layer's download errors reach the screens through the lobby (subscribed at
         // once, so that no error is missed).

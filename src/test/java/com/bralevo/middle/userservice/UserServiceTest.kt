@@ -6,6 +6,7 @@ import com.bralevo.unified.commons.model.LicenseeSettings
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -43,16 +44,18 @@ class UserServiceTest {
         gateway.close()
     }
 
-    /** Runs [action] and returns the first event after it that is not Loading. */
-    private fun nextOutcome(action: () -> Unit): LoginEvent = runBlocking {
+    /** Runs [action] and returns the first value of [flow] after it that [predicate] accepts. */
+    private fun <T> firstAfter(flow: Flow<T>, action: () -> Unit, predicate: (T) -> Boolean = { true }): T = runBlocking {
         withTimeout(20000) {
-            val outcome = async(start = CoroutineStart.UNDISPATCHED) {
-                userService.loginEventFlow.first { it.loginState != LoginState.Loading }
-            }
+            val outcome = async(start = CoroutineStart.UNDISPATCHED) { flow.first(predicate) }
             action()
             outcome.await()
         }
     }
+
+    /** Runs [action] and returns the first event after it that is not Loading. */
+    private fun nextOutcome(action: () -> Unit): LoginEvent =
+        firstAfter(userService.loginEventFlow, action) { it.loginState != LoginState.Loading }
 
     @Test
     fun logoutEndsTheSession() {
@@ -70,14 +73,8 @@ class UserServiceTest {
         middleLayer.repository.setConfigs(Configs(licenseeSettings = LicenseeSettings(balanceDefaultTypeVal = "TOTAL_BALANCE")))
         nextOutcome { userService.login("alice", "s3cret&more") }
 
-        val total = runBlocking {
-            withTimeout(20000) {
-                // The balance that the middle layer asks for after the login may come first.
-                val next = async(start = CoroutineStart.UNDISPATCHED) { userService.totalBalanceFlow.first { it == 98765L } }
-                gateway.notifyBalance("alice", 98765)
-                next.await()
-            }
-        }
+        // The balance that the middle layer asks for after the login may come first.
+        val total = firstAfter(userService.totalBalanceFlow, { gateway.notifyBalance("alice", 98765) }) { it == 98765L }
 
         assertEquals(98765L, total)
         val balance = middleLayer.balanceManager.getUserBalance().getValue("TOTAL_BALANCE")
@@ -90,15 +87,9 @@ class UserServiceTest {
         middleLayer.repository.setConfigs(Configs(licenseeSettings = LicenseeSettings(balanceDefaultTypeVal = "TOTAL_BALANCE")))
         nextOutcome { userService.login("alice", "s3cret&more") }
 
-        val demo = runBlocking {
-            withTimeout(20000) {
-                // The balance that the middle layer asks for after the login.
-                middleLayer.balanceManager.balanceMapSharedFlow.first { it.isNotEmpty() }
-                val next = async(start = CoroutineStart.UNDISPATCHED) { userService.gameBalanceStateFlow.first() }
-                userService.logout()
-                next.await()
-            }
-        }
+        // The balance that the middle layer asks for after the login.
+        runBlocking { withTimeout(20000) { middleLayer.balanceManager.balanceMapSharedFlow.first { it.isNotEmpty() } } }
+        val demo = firstAfter(userService.gameBalanceStateFlow, { userService.logout() })
 
         assertEquals(BalanceManager.DEMO_BALANCE, demo.gameBalance)
         assertTrue(middleLayer.balanceManager.getUserBalance().isEmpty())
@@ -108,13 +99,7 @@ class UserServiceTest {
     fun afterALoginThePlayersInfoArrives() {
         gateway.setPlayerInfo("alice", mapOf("phone_number" to "+421900123456", "mobilePhoneVerified" to "0"))
 
-        val info = runBlocking {
-            withTimeout(20000) {
-                val next = async(start = CoroutineStart.UNDISPATCHED) { userService.playerInfoFlow.first() }
-                userService.login("alice", "s3cret&more")
-                next.await()
-            }
-        }
+        val info = firstAfter(userService.playerInfoFlow, { userService.login("alice", "s3cret&more") })
 
         assertEquals("+421900123456", info.phone_number)
         assertEquals("0", info.mobilePhoneVerified)
