@@ -151,6 +151,7 @@ class GameLayer(
         setGameState(game, if (updating) GameState.InstallingUpdate else GameState.Installing)
         getNewIoScope().launch {
             var failure: Throwable? = null
+            var failedZip: File? = null
             val observer = object : SinkHelper {
                 override fun onStart() {}
                 override fun onNext(file: File) {}
@@ -168,11 +169,13 @@ class GameLayer(
                     } catch (e: Exception) {
                         failure = e
                     }
+                    if (failure != null) failedZip = zip
                 }
             }
             if (failure != null) {
-                // The item leaves its clean-up to this layer: its files go, so the next Play fetches them afresh.
-                item.reset()
+                // The item leaves its clean-up to this layer: only the archive that failed goes, so the
+                // next Play fetches it afresh, and the archives that other games share stay.
+                item.downloadFiles.filter { it.destination == failedZip }.forEach { it.reset(); it.cleanUp() }
                 setGameState(game, GameState.Failed)
             } else {
                 info.setTotalSize(item.files.sumOf { it.parentFile?.walk()?.filter { f -> f.isFile }?.sumOf { f -> f.length() } ?: 0L })

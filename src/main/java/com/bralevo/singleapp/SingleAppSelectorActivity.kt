@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
+import com.bralevo.middle.deeplink.LobbyDeepLinkNavigator
 import com.bralevo.unified.LobbyApplication
 
 /**
@@ -26,6 +27,8 @@ class SingleAppSelectorActivity : AppCompatActivity() {
                 middleLayer.settings.appRegion = region.key
                 // A change of region leaves the previous app and its cached sports configs behind.
                 SingleAppUtils.navigateToRegion(region, this@SingleAppSelectorActivity, regionChange, regionChange)
+                // A link that waits for a lobby goes to a sports region's provider.
+                (middleLayer.deepLinkNavigator as? LobbyDeepLinkNavigator)?.runPending()
                 finish()
             }
         })

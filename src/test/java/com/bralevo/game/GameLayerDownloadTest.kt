@@ -181,7 +181,7 @@ class GameLayerDownloadTest {
     }
 
     @Test
-    fun aBadArchiveFailsTheGameWithTheErrorShownOnItsDetailsScreenThenPlayFetchesAGoodOne() {
+    fun aBadArchiveFailsTheGameWithTheErrorShownOnItsDetailsScreenThenPlayFetchesOnlyThatArchiveAgain() {
         val game = game("bad")
         val (_, details) = detailsFromTile("bad")
         details.findViewById<Button>(R.id.game_details_play).performClick()
@@ -190,11 +190,16 @@ class GameLayerDownloadTest {
         assertFalse(middleLayer.gameLayer.isGameInstalled(game))
         assertEquals(I18N["LOBBY_GAME_DETAILS_DOWNLOAD_ERROR"], details.findViewById<TextView>(R.id.game_details_status).text.toString())
 
-        // Once the CDN serves a good archive, Play fetches the game afresh and installs it.
+        // Only the archive that failed goes: the platform and games info archives that all games share stay.
+        assertEquals(2, File(modules, "7/platforms").walk().count { it.name.endsWith(".zip") })
+
+        // Once the CDN serves a good archive, Play fetches that archive afresh and installs the game.
         archives["/cdn/ngm/7/games/bad.zip"] = zipOf("bad/" to "", "bad/index.html" to "<html/>")
+        server.requests.clear()
         details.findViewById<Button>(R.id.game_details_play).performClick()
         awaitOnMain { middleLayer.gameLayer.isGameInstalled(game) }
         assertEquals("<html/>", File(modules, "7/games/bad/index.html").readText())
+        assertEquals(listOf("/cdn/ngm/7/games/bad.zip"), server.requests.filter { it.method == "GET" }.map { it.path })
     }
 
     @Test

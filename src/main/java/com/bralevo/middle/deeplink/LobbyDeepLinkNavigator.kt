@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.bralevo.middle.data.games.GamesRepository
 import com.bralevo.middle.settings.Settings
+import com.bralevo.singleapp.SingleAppUtils
 import com.bralevo.unified.navigation.GlobalNavigator
 import com.bralevo.unified.utils.Logger
 import java.lang.ref.WeakReference
@@ -40,11 +41,16 @@ class LobbyDeepLinkNavigator(
             runPending()
         }
 
-    private fun runPending() {
+    /** Hands the pending link to the lobby once it is set, or to the sports region's provider once one runs. */
+    fun runPending() {
         val command = pendingDeepLink as? Command ?: return
-        if (lobby == null) return
-        pendingDeepLink = null
-        goTo(command.uri, command.arguments, command.silent) {}
+        when {
+            lobby != null -> {
+                pendingDeepLink = null
+                goTo(command.uri, command.arguments, command.silent) {}
+            }
+            SingleAppUtils.interceptDeepLink(command.uri) -> pendingDeepLink = null
+        }
     }
 
     override fun prepareDeepLinkAction(command: Uri, isTrusted: Boolean, isSilent: Boolean, intent: Intent?): DeepLinkAction? {

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.bralevo.casino.gateway.game.messages.UKRealityCheckNotification
 import com.bralevo.middle.network.Network
 import com.bralevo.unified.commons.dialogs.realitycheck.RealityCheckDialogs
+import com.bralevo.unified.dialogs.realitycheck.RealityCheckDialogsImpl.Companion.REALITY_CHECK_DIALOG_TAG
 import com.bralevo.unified.realitycheck.strategy.ImmediateMessageShowStrategy
 import com.bralevo.unified.realitycheck.strategy.MessageShowStrategy
 import com.bralevo.unified.utils.coroutines.getNewUiScope
@@ -20,15 +21,20 @@ class RealityCheckImpl(private val network: Network, private val dialogs: Realit
 
     private var strategy: MessageShowStrategy? = null
 
-    /** A check is shown and not yet answered: the next one waits for the answer. */
-    private var shown = false
+    /** The screen that shows a check not yet answered. */
+    private var shownOn: FragmentActivity? = null
+
+    /** While the check's dialog is there the next one waits; one that left without an answer (back key, closed screen) holds none back. */
+    private val shown: Boolean
+        get() = shownOn?.takeUnless { it.isDestroyed }?.supportFragmentManager
+            ?.apply { executePendingTransactions() }?.findFragmentByTag(REALITY_CHECK_DIALOG_TAG) != null
 
     init {
         network.networkManager.registerEventHandler(UKRealityCheckNotification::class.java)
             .onEach { notification ->
                 val info = notification.data ?: return@onEach
                 realityCheckMessagesQueue.add {
-                    shown = true
+                    shownOn = strategy?.activity
                     strategy?.process(info.dialogId.orEmpty(), info.message.orEmpty(), info.actions.orEmpty())
                 }
                 if (!shown) processQueue()
@@ -46,7 +52,7 @@ class RealityCheckImpl(private val network: Network, private val dialogs: Realit
 
     override fun realityCheckDialogButtonClicked(dialogId: String, buttonStringId: String) {
         network.send(createRequest(dialogId, buttonStringId))
-        shown = false
+        shownOn = null
         strategy?.let { super.activate(it.activity) }
     }
 }

@@ -164,6 +164,11 @@ class SdkConfigJobsTest {
                 .let { it.dialog as AlertDialog }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             awaitOnMain { shown() == listOf("You have played for two hours") && gateway.realityCheckAnswers.isNotEmpty() }
             assertEquals(listOf("rc1:reset"), gateway.realityCheckAnswers)
+            // One closed with the back key leaves without an answer, and holds no later check back.
+            (lobby.supportFragmentManager.findFragmentByTag(RealityCheckDialogsImpl.REALITY_CHECK_DIALOG_TAG) as DialogFragment).dialog!!.onBackPressed()
+            gateway.pushRealityCheck("alice", "rc3", "You have played for three hours", "reset", "stopgaming")
+            awaitOnMain { shown() == listOf("You have played for three hours") }
+            assertEquals(listOf("rc1:reset"), gateway.realityCheckAnswers)
         } finally {
             gateway.close()
         }

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /** The program's start: the application builds the injection graph, and the launcher hands on to the lobby. */
 @RunWith(RobolectricTestRunner::class)
@@ -153,6 +154,24 @@ class SplashScreenActivityTest {
         awaitOnMain { generateSequence { shadowOf(lobby).nextStartedActivity }.toCollection(started).any { it.component?.className == MultipleGamesActivity::class.java.name } }
         assertEquals("g1", started.single { it.component?.className == MultipleGamesActivity::class.java.name }
             .getParcelableExtra<LaunchGameParams>("gameParamsResult")?.gameId)
+    }
+
+    /** Jobs 3 and 63: a link that starts a fresh single app goes to the sports region that the player then picks, and waits for no lobby. */
+    @Test
+    @Config(qualifiers = "mcc001")
+    fun aLinkThatStartsAFreshSingleAppReachesTheSportsRegionPickedOnTheSelection() {
+        serveSingleAppConfig(regions("http://localhost:9/nj.json"))
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("lobby://launchgame?gamecode=g1"))).setup().get()
+        val selector = Robolectric.buildActivity(SingleAppSelectorActivity::class.java, launch(shadowOf(link).nextStartedActivity)).setup().get()
+        val list = selector.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
+        try {
+            assertTrue(ShadowLog.getLogsForTag("SportsSdkAnalytics").any { it.msg == "deep link lobby://launchgame?gamecode=g1" })
+            assertNull(app.middleLayer.deepLinkNavigator.pendingDeepLink)
+        } finally {
+            // The casino region takes the links back from the provider (for the tests after this one).
+            list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        }
     }
 
     /** Job 3: a single-app config that does not parse is a failed load: the lobby starts. */
