@@ -21,7 +21,9 @@ public class BaseEventManager implements IEventManager {
         // registered once afterwards.
         List persistentHandles = this.persistentHandlers.get(messageClass);
         if (persistentHandles != null) {
+            persistentHandles = new LinkedList(persistentHandles);
             persistentHandles.remove(eventHandler);
+            this.persistentHandlers.put(messageClass, persistentHandles);
         }
         List disposableHandles = this.disposableHandlers.get(messageClass);
         if (disposableHandles != null) {
