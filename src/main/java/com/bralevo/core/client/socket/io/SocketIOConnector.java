@@ -2,6 +2,7 @@ package com.bralevo.core.client.socket.io;
 
 import com.bralevo.core.client.api.ConnectEvent;
 import com.bralevo.core.client.api.DisconnectEvent;
+import com.bralevo.core.client.api.ErrorEvent;
 import com.bralevo.core.client.api.IConnector;
 import com.bralevo.core.client.api.IEventManager;
 import com.bralevo.core.client.socket.ClientTypeResolver;
@@ -190,7 +191,8 @@ public class SocketIOConnector implements IConnector, IOCallback {
     }
 
     /**
-     * The serializer's result is cast to String. A failure there is logged and not rethrown.
+     * The serializer's result is cast to String. A failure there is logged and reported as an
+     * ErrorEvent, as the socket connectors do; nothing is sent in that case.
      */
     @Override
     public void write(RequestMessage message) {
@@ -202,6 +204,8 @@ public class SocketIOConnector implements IConnector, IOCallback {
             }
         } catch (Exception e) {
             LOGGER.error("Failed to serialize request message : {}", message);
+            eventManager.dispatchEvent(new ErrorEvent("SocketIOConnector: Failed to serialize request message: " + message, e));
+            return;
         }
         socketIo.send(outMessage);
     }
