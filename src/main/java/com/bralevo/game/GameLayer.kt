@@ -178,7 +178,7 @@ class GameLayer(
                 item.downloadFiles.filter { it.destination == failedZip }.forEach { it.reset(); it.cleanUp() }
                 setGameState(game, GameState.Failed)
             } else {
-                info.setTotalSize(item.files.sumOf { it.parentFile?.walk()?.filter { f -> f.isFile }?.sumOf { f -> f.length() } ?: 0L })
+                info.setTotalSize(item.files.mapNotNull { it.parentFile }.distinct().sumOf { dir -> dir.walk().filter { f -> f.isFile }.sumOf { f -> f.length() } })
                 info.setInstallationDate(System.currentTimeMillis())
                 info.setGameVersion(ModuleResource.getGameVersion(game.id, GameInfo.GameTechnology.fromString(game.gameTechnology)))
                 setGameState(game, GameState.Installed)
