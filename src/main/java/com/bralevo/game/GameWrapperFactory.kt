@@ -8,6 +8,7 @@ import com.bralevo.game.web.LiveGameWrapper
 import com.bralevo.game.web.NGMEmbeddedGamesWrapper
 import com.bralevo.game.web.SGAGameWrapper
 import com.bralevo.unified.commons.model.GameInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Singleton holding one shared wrapper per game technology.
@@ -62,6 +63,8 @@ object GameWrapperFactory {
             // printed.
             try {
                 it.prepareResources(getResource)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
             }
