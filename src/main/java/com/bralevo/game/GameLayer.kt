@@ -161,8 +161,8 @@ class GameLayer(
                 }
             }
             item.files.filter { info.zipSupport && it.name.endsWith(".zip") }.forEach { zip ->
-                // ZipUtils reports a broken entry to the observer, and an archive that can't be
-                // opened by throwing.
+                // ZipUtils reports a broken entry or a missing archive to the observer, and an
+                // archive that can't be opened otherwise by throwing.
                 if (failure == null) {
                     try {
                         ZipUtils.unpackZip(zip, zip.parentFile!!, observer)

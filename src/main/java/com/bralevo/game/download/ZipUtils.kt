@@ -32,6 +32,7 @@ object ZipUtils {
             unpackZip(ZipFile(zipFile), destDir, unzipObserver)
         } catch (e: FileNotFoundException) {
             Logger.d().e("Не удалось открыть архив", zipFile.absolutePath)
+            unzipObserver?.onError(e)
         }
     }
 
@@ -45,8 +46,8 @@ object ZipUtils {
      * @return void
      */
     suspend fun unpackZipObservable(zipFile: File, destDir: File, unzipObserver: SinkHelper? = null) {
-        // If the archive cannot be opened, the observer gets onStart but neither onError nor
-        // onComplete.
+        // If the archive is missing, the observer gets onStart and then onError; other failures
+        // to open it reach the caller without onError or onComplete.
         unzipObserver?.onStart()
         unpackZip(zipFile, destDir, unzipObserver)
     }
@@ -87,20 +88,18 @@ object ZipUtils {
                         if (entry.isDirectory) {
                             zipEntryFilePath.mkdirs()
                         } else {
-                            // The parent folder must already exist, for example from an earlier
-                            // directory entry. Otherwise this throws and extraction stops with
-                            // onError.
-                            val outFile = FileOutputStream(zipEntryFilePath)
-                            val input = zipFile.getInputStream(entry)
-
-                            while (true) {
-                                val len = input.read(buffer)
-                                if (len <= 0) break
-                                outFile.write(buffer, 0, len)
+                            // Missing parent folders are created, since archives often have no
+                            // separate directory entries.
+                            zipEntryFilePath.parentFile?.mkdirs()
+                            FileOutputStream(zipEntryFilePath).use { outFile ->
+                                zipFile.getInputStream(entry).use { input ->
+                                    while (true) {
+                                        val len = input.read(buffer)
+                                        if (len <= 0) break
+                                        outFile.write(buffer, 0, len)
+                                    }
+                                }
                             }
-
-                            input.close()
-                            outFile.close()
 
                             // Called once per written file; directory entries are not reported.
                             unzipObserver?.onNext(zipEntryFilePath)
@@ -125,6 +124,8 @@ object ZipUtils {
             } catch (e: SecurityException) {
                 unzipObserver?.onError(e)
                 e.printStackTrace()
+            } finally {
+                zipFile.close()
             }
         }
     }
