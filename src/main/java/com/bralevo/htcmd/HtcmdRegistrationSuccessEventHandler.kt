@@ -82,7 +82,7 @@ internal class HtcmdRegistrationSuccessEventHandler(private val navigator: BaseH
                 extraTokens["ExternalToken2"] = blob
             }
 
-            var redirectUrl: String? = decodeUrl(command.get("redirect_url"))
+            var redirectUrl: String? = command.get("redirect_url")
             // An empty value is passed on unchanged, so REDIRECT_URL may be null or empty.
             if (!TextUtils.isEmpty(redirectUrl)) {
                 try {
@@ -105,21 +105,5 @@ internal class HtcmdRegistrationSuccessEventHandler(private val navigator: BaseH
                 username, password, sessionTicket, ipAddress, extra
             )
         }
-    }
-    /**
-     * Null or blank input is returned as is; on a decoding failure the raw value still goes
-     * through relative-URL handling.
-     */
-    private fun decodeUrl(url: String?): String? {
-        var resultUrl = url
-        if (url != null && !url.isBlank()) {
-            try {
-                resultUrl = URLDecoder.decode(resultUrl, "UTF-8")
-            } catch (e: UnsupportedEncodingException) {
-            }
-
-            resultUrl = Utils.handleRelativeUrl(resultUrl, urlContainer.getShownUrl())
-        }
-        return resultUrl
     }
 }
