@@ -61,6 +61,7 @@ class KeyboardVisibilityHandler {
                 listener.onVisibilityChanged(isOpen)
             }
         }
+        unregister?.unregister()
         activityRoot.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener)
         unregister = SimpleUnregister(activity, layoutListener)
     }
