@@ -403,7 +403,7 @@ class GamesInterface(
                         openExternalPage(
                             context,
                             subpage.takeUnless { TextUtils.isEmpty(subpage) }?.let { page ->
-                                it + page.split("?").lastOrNull()?.let { subUrl -> "?$subUrl" } ?: ""
+                                it + (page.takeIf { p -> p.contains("?") }?.substringAfterLast("?")?.let { subUrl -> "?$subUrl" } ?: "")
                             } ?: it,
                             suite,
                             null
