@@ -5,7 +5,7 @@ import com.bralevo.unified.commons.localization.I18N
 
 fun Game.map(priceFormatter: PriceFormatter): BingoGameDomain {
     // Only the first jackpot in the list is mapped.
-    val jackpot = jackpotUpdate?.jackpotList?.get(0)
+    val jackpot = jackpotUpdate?.jackpotList?.firstOrNull()
 
     val thresholdRange =
     jackpot?.let {
@@ -58,7 +58,7 @@ fun Game.map(priceFormatter: PriceFormatter): BingoGameDomain {
             jackpot?.totalJackpotAmount
         ),
         features,
-        tabs?.split(",")?.map { it.toInt() } ?: emptyList()
+        tabs?.split(",")?.mapNotNull { it.trim().toIntOrNull() } ?: emptyList()
     )
 }
 
@@ -71,4 +71,4 @@ fun formatMoney(formatter: PriceFormatter, value: Long?, currency: String?) =
 /**
  * Converts a fraction to a whole percent by truncating, e.g. 0.125 -> "12%".
  */
-fun Double.percents() = "${(this * 100).toInt()}%"
+fun Double.percents() = "${this.toBigDecimal().movePointRight(2).toInt()}%"
