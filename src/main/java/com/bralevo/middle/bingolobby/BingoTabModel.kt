@@ -8,7 +8,7 @@ import org.simpleframework.xml.Root
  */
 @Root(strict = false)
 data class BingoTabModel(
-        @field:Attribute(name = "displayName") var displayName: String? = null,
-        @field:Attribute(name = "id") var id: Int = 0,
-        @field:Attribute(name = "defaultSelectedTab") var defaultSelectedTab: Boolean? = null
+        @field:Attribute(name = "displayName", required = false) var displayName: String? = null,
+        @field:Attribute(name = "id", required = false) var id: Int = 0,
+        @field:Attribute(name = "defaultSelectedTab", required = false) var defaultSelectedTab: Boolean? = null
 )
