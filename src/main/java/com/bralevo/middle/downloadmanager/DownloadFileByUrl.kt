@@ -129,7 +129,7 @@ open class DownloadFileByUrl(
             // are added to downloadedSize below, so progress starts partway.
             owner.totalSize += length
             if (isAppending) {
-                val acceptRanges: String = response.header("Accept-Ranges")!!
+                val acceptRanges: String? = response.header("Accept-Ranges")
                 // Resuming is kept only if the server accepts byte ranges, the local file exists,
                 // and it is not older than the remote Last-Modified.
                 if(!"bytes".equals(acceptRanges, true) || !destination.exists()) {
@@ -137,7 +137,7 @@ open class DownloadFileByUrl(
                     return@prepare
                 }
                 val target = destination.lastModified()
-                val source = response.headers.getDate("last-modified")!!.time
+                val source = response.headers.getDate("last-modified")?.time ?: Long.MAX_VALUE
                 if (target < source) {
                     isAppending = false
                 } else {
@@ -175,9 +175,11 @@ open class DownloadFileByUrl(
                     // 416 means the range could not be served, so this retries once without a
                     // Range header.
                     isAppending = false
+                    response.close()
                     startDownload()
                 }
                 else -> {
+                    response.close()
                     failed(HttpException(code))
                 }
             }
