@@ -28,7 +28,7 @@ class DownloadService : Service() {
 
     /**
      * The pool size matches the worker count, and onCreate fills every thread with a worker loop
-     * that never returns, so this executor runs nothing else.
+     * that runs until onDestroy interrupts it, so this executor runs nothing else.
      */
     private val executor: ExecutorService = Executors.newFixedThreadPool(PARALLEL_DOWNLOADS)
     /**
@@ -53,6 +53,12 @@ class DownloadService : Service() {
         (0 until PARALLEL_DOWNLOADS).forEach {
             executor.execute(DownloadWorker("worker $it"))
         }
+    }
+
+    override fun onDestroy() {
+        executor.shutdownNow()
+        cancelationExecutor.shutdown()
+        super.onDestroy()
     }
 
     internal fun addListener(listener: DownloadServiceListener) {
@@ -126,7 +132,7 @@ class DownloadService : Service() {
 
     /**
      * Blocks until an item is queued, then takes the head, so items start in FIFO order.
-     * Interrupts are swallowed, so an interrupt cannot stop a waiting worker.
+     * An interrupt is rethrown with the flag kept, so a waiting worker stops.
      */
     private fun getItem(): DownloadItem {
         synchronized(queueLock) {
@@ -134,7 +140,8 @@ class DownloadService : Service() {
                 try {
                     queueLock.wait()
                 } catch (e: InterruptedException) {
-                    // Ignore, the while loop will wait again
+                    Thread.currentThread().interrupt()
+                    throw e
                 }
             }
             return downloadItems.removeAt(0)
@@ -215,9 +222,9 @@ class DownloadService : Service() {
         override fun run() {
             val buffer = ByteArray(BUFFER_SIZE)
 
-            // Never exits. Exceptions are caught per item, so one bad item does not end the
-            // worker.
-            while (true) { // Thread loop
+            // Exits only once the thread is interrupted. Exceptions are caught per item, so one
+            // bad item does not end the worker.
+            while (!Thread.currentThread().isInterrupted) { // Thread loop
                 var downloadItem: DownloadItem? = null
                 try {
                     downloadItem = getItem()
