@@ -21,6 +21,11 @@ internal class LogicalBundleRepository(context: Context,
     private val paths = mutableMapOf<GameTechnology, LogicalBundleResponse?>()
 
     /**
+     * Game version that the bundle stored in [paths] for each technology was fetched for.
+     */
+    private val pathVersions = mutableMapOf<GameTechnology, String>()
+
+    /**
      * Fills the {domain}, {game_technology} and {game_version} placeholders, with a missing
      * version becoming "". A non-2xx response throws HttpException.
      */
@@ -53,6 +58,11 @@ internal class LogicalBundleRepository(context: Context,
     @Throws(IOException::class)
     fun getGameResourcePath(gameId: String, technology: GameTechnology?): String? {
         return technology?.let { techNN ->
+            val version = ModuleResource.getGameVersion(gameId, techNN).orEmpty()
+            if (pathVersions[techNN] != version) {
+                paths.remove(techNN)
+                pathVersions[techNN] = version
+            }
             val bundle: LogicalBundleResponse? = paths.getOrPut(techNN) { downloadLogicalBundle(techNN, gameId) }
             bundle?.getPathForGame(gameId)
         }
