@@ -53,7 +53,9 @@ suspend fun GeoComplyHelper.checkSilentExecute(context: CoroutineContext, activi
             else -> {
                 when (t) {
                     is GeoComplyException -> activity?.let { showErrorGeoComplyDialog(t.errors, it.supportFragmentManager) }
-                    is TimeoutException -> I18N.get("LOBBY_GEOCOMPLY_TIMEOUT_ERROR")
+                    is TimeoutException -> I18N.get("LOBBY_GEOCOMPLY_TIMEOUT_ERROR")?.let { timeoutMessage ->
+                        activity?.let { act -> showErrorGeoComplyDialog(timeoutMessage, act.supportFragmentManager) }
+                    }
                     else -> {
                         // Only errors of other types reset the next check time to zero.
                         nextGeolocationCheckTime = 0
