@@ -17,6 +17,7 @@ import com.bralevo.unified.network.apiCall
 import com.bralevo.unified.utils.Logger
 import com.bralevo.unified.utils.coroutines.execute
 import com.bralevo.unified.utils.coroutines.getNewUiScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -86,6 +87,7 @@ class PhoneVerificationHelper(
                 } ?: false
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any failure, including one from the error dialog itself, ends in logout.
             false
         }
