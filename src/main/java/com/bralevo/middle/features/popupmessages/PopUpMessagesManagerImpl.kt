@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class PopUpMessagesManagerImpl(
     private val network: Network,
@@ -59,6 +61,7 @@ class PopUpMessagesManagerImpl(
     private val isAnyMessageOnScreenFlow = MutableStateFlow(false)
     fun isAnyMessageOnScreenFlow() = isAnyMessageOnScreenFlow
     private val messagesOnScreen: HashMap<String, PlayerDialogNotification> = hashMapOf()
+    private val pendingRunMutex = Mutex()
 
     init {
         // Logout drops pending messages and closes shown ones. distinctUntilChanged skips repeated
@@ -168,13 +171,15 @@ class PopUpMessagesManagerImpl(
 
                 // At most one pending message is handled per call. onClose of the shown dialog
                 // triggers the next call, which chains the queue one dialog at a time.
-                if (pendingMessage.isEmpty() || !canShowDialog() || messagesOnScreen.isNotEmpty()) return@launch
-                val notification = availableMessage ?: return@launch
+                pendingRunMutex.withLock {
+                    if (pendingMessage.isEmpty() || !canShowDialog() || messagesOnScreen.isNotEmpty()) return@withLock
+                    val notification = availableMessage ?: return@withLock
 
-                // If processMessage queued this notification again, remove takes out only one
-                // copy, so it stays pending once.
-                processMessage(notification)
-                pendingMessage.remove(notification)
+                    // If processMessage queued this notification again, remove takes out only one
+                    // copy, so it stays pending once.
+                    processMessage(notification)
+                    pendingMessage.remove(notification)
+                }
             } catch (e: Throwable) {
                 if (e is CancellationException) {
                     CancellationException("Cancellation of ${Thread.currentThread().stackTrace[2].className}", e)
