@@ -144,7 +144,7 @@ class CaptainUpSdk(
     override fun supportedBalances(): List<String> = listOf("sdk:$CAPTAIN_BALANCE_TYPE")
 
     fun fillDefaultBalances() {
-        // Keeps configured types that start with "captainUp:", without duplicates. Empty when no
+        // Keeps configured types that start with "sdk:captainUp:", without duplicates. Empty when no
         // balances are configured.
         val balanceTypes: List<String> = repository.configs.balancesConfigs
             .getBalances()
@@ -152,7 +152,7 @@ class CaptainUpSdk(
             ?.map { entry -> entry.value.expandedBalance.orderedContent }
             ?.flatten()
             ?.distinct()
-            ?.filter { type -> type.startsWith(CAPTAIN_BALANCE_TYPE) }
+            ?.filter { type -> type.startsWith("sdk:$CAPTAIN_BALANCE_TYPE") }
             ?: emptyList()
         // Seeds every matching configured type with amount 0. updateBalance replaces the whole
         // map, so earlier values are reset.
