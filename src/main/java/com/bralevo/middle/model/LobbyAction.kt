@@ -48,8 +48,8 @@ class LobbyAction(
     }
 
     /**
-     * Null arguments keep this object's current value. Both URL fields and submenuStyle are always
-     * carried over from this object.
+     * Null arguments keep this object's current value. A non-null url replaces both URL fields;
+     * submenuStyle is always carried over from this object.
      */
     override fun copy(
         type: String?,
@@ -62,7 +62,7 @@ class LobbyAction(
         isUsePostMessageWrapper: Boolean?
     ): LobbyAction {
         return LobbyAction(
-            type ?: this.type, this.stringUrl, this._url,
+            type ?: this.type, url ?: this.stringUrl, url ?: this._url,
             appScheme ?: this.appScheme, appPackageName ?: this.appPackageName,
             gameId ?: this.gameId, subPageId ?: this.subPageId,
             moreInfoUrl ?: this.moreInfoUrl, isUsePostMessageWrapper ?: this.isUsePostMessageWrapper,
