@@ -5292,7 +5292,7 @@ open class Style(@Transient val otherStyle: Style? = null) : StyleMap(), Filtere
             val search = positionKeyGetter(this)
             // The lookup key comes from positionKeyGetter rather than the property name, and the
             // parent's entry is read with that same key.
-            return getKeyValue(search) { if (localValue != null) localValue else parentStyle?.keyValueMap?.get(search) as? PositionType }
+            return if (keyValueMap.containsKey(search) || localValue == null) getKeyValue(search) { parentStyle?.keyValueMap?.get(search) as? PositionType } else localValue
         }
 
     open var styleClass: String? by this
