@@ -26,7 +26,7 @@ open class MenuItemWrapperStyle : Style() {
     var mainScreenDefault: Boolean = false
 
     val menuItemWrapperAction: LobbyAction?
-        get() = (button ?: imageView ?: view)?.action
+        get() = button?.action ?: imageView?.action ?: view?.action
 
     val actionType: ActionType?
         get() = menuItemWrapperAction?.actionType
