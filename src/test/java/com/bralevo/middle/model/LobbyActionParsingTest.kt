@@ -26,10 +26,10 @@ class LobbyActionParsingTest {
         val home = menu.getMenuItemStyleById("home")!!.menuItemWrapperAction!!
         assertEquals(ActionType.Home, home.actionType)
         assertEquals("https://lobby.test/home", home.url)
-        // An id found in a submenu gives the top-level entry whose submenu holds it.
-        assertEquals("more", menu.getMenuItemStyleById("settings")!!.id)
+        // An id found in a submenu gives the nested entry that carries it.
+        assertEquals("settings", menu.getMenuItemStyleById("settings")!!.id)
         assertNull(menu.getMenuItemStyleById("missing"))
-        assertEquals("more", MenuConfig(menuMode = menu.menuMode, lobbyMenuStyle = menu).getMenuItemStyleById("settings", MenuParent.MORE)!!.id)
+        assertEquals("settings", MenuConfig(menuMode = menu.menuMode, lobbyMenuStyle = menu).getMenuItemStyleById("settings", MenuParent.MORE)!!.id)
     }
 
     @Test

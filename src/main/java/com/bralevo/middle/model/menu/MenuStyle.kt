@@ -229,27 +229,26 @@ open class MenuStyle : Style() {
                 this@MenuStyle.menuContent[menuItemStyleId]?.apply { id = menuItemStyleId }
             }
             else {
-                // For an id found deeper down, this returns the top-level entry whose submenu tree
-                // contains it, not the nested entry.
-                values.firstOrNull { menuItemStyleId != null && getChildMenuItemStyleById(it, menuItemStyleId) != null }
+                // For an id found deeper down, this returns the nested entry that carries it.
+                menuItemStyleId?.let { childId -> values.asSequence().mapNotNull { getChildMenuItemStyleById(it, childId) }.firstOrNull() }
             }
         }
     }
 
     fun getChildMenuItemStyleById(parentItemStyle: MenuItemWrapperStyle, menuItemStyleId: String): MenuItemWrapperStyle? {
         // The action is taken from button first, then imageView, then view.
-        val buttonStyle = parentItemStyle.let { it.button ?: it.imageView ?: it.view }
+        val action = parentItemStyle.menuItemWrapperAction
         // Only OpenMenu actions descend into a submenu. The recursion goes as deep as the submenus
         // are nested.
-        return if (buttonStyle?.action?.actionType == ActionType.OpenMenu) {
-            buttonStyle.action?.submenuStyle?.menuContent?.run {
+        return if (action?.actionType == ActionType.OpenMenu) {
+            action.submenuStyle?.menuContent?.run {
                 if (this.containsKey(menuItemStyleId)) {
                     this[menuItemStyleId]?.apply { id = menuItemStyleId }
                 }
                 else {
-                    // This returns the child at this level whose subtree holds the id, and
-                    // recursion stops at the first match.
-                    values.firstOrNull { getChildMenuItemStyleById(it, menuItemStyleId) != null }
+                    // This returns the nested entry from the first child whose subtree holds the id,
+                    // and recursion stops at the first match.
+                    values.asSequence().mapNotNull { getChildMenuItemStyleById(it, menuItemStyleId) }.firstOrNull()
                 }
             }
         }
