@@ -47,7 +47,11 @@ internal class LocalNotificationPublisher : BroadcastReceiver() {
         // A window that crosses midnight, e.g. 22:00–06:00, ends tomorrow: at 23:00 the range
         // becomes today 22:00 to tomorrow 06:00.
         if (startCalendar.after(endCalendar)) {
-            endCalendar.add(Calendar.DAY_OF_YEAR, 1)
+            if (currentCalendar.before(endCalendar)) {
+                startCalendar.add(Calendar.DAY_OF_YEAR, -1)
+            } else {
+                endCalendar.add(Calendar.DAY_OF_YEAR, 1)
+            }
         }
 
         // Both bounds are exclusive, so a broadcast landing exactly on the start or end instant is
