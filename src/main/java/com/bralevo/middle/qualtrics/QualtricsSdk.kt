@@ -92,9 +92,8 @@ class QualtricsSdk(
                         cont.resume(result.surveyUrl)
                     } else {
                         when (result.targetingResultStatus) {
-                            // Here the continuation is never resumed, so the caller stays
-                            // suspended until its scope cancels.
-                            null -> return
+                            // Without a status there is nothing to log, so no URL is returned.
+                            null -> cont.resume(null)
                             else -> {
                                 // The error message takes priority over the status text.
                                 val message = if (result.error != null) {
