@@ -273,6 +273,7 @@ class DefaultReconnectionManager(
                 // only while an attempt is actually running.
                 forceLogoutProcessing = forceLogout
                 tryIPChangeReLoginProcessing = tryIPChangeReLogin
+                tryReLoginProcessing = tryReLogin
                 try {
                     rawReconnectInScope(forceLogout, tryReLogin, tryIPChangeReLogin)
                     if (forceLogout) {
@@ -287,6 +288,7 @@ class DefaultReconnectionManager(
                 } finally {
                     forceLogoutProcessing = false
                     tryIPChangeReLoginProcessing = false
+                    tryReLoginProcessing = false
                 }
             }
         }
