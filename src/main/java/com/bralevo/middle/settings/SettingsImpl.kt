@@ -428,6 +428,8 @@ class SettingsImpl(
             // Turning remember-me off also blanks the saved username, so a stale name is not
             // offered later.
             if (!value) changeSetting(stringSettingChange(USER_NAME_KEY, ""))
+            // apply() updates the in-memory value at once, so savedUserName sees it straight away.
+            settingsPreferences.edit().putBoolean(IS_REMEMBER_ME_ENABLED_KEY, value).apply()
             changeSetting(booleanSettingChange(IS_REMEMBER_ME_ENABLED_KEY, value))
         }
 
@@ -435,8 +437,8 @@ class SettingsImpl(
         get() = settingsPreferences.getString(USER_NAME_KEY, "").orEmpty()
         set(value) {
             // The username is stored only if the remember-me flag already reads true from storage.
-            // Because that flag is also written asynchronously, enable remember-me early enough
-            // for its write to land first.
+            // The remember-me setter updates the in-memory flag at once, so enabling it just
+            // before this call is seen here.
             if (isRememberMeEnabled)
                 changeSetting(stringSettingChange(USER_NAME_KEY, value))
         }
