@@ -302,7 +302,7 @@ class BalanceManager(
                             val money = it.balance
                             if (money != null) {
                                 val balance = try {
-                                    (money.amount.toDouble() * 100L).toLong()
+                                    BigDecimal.valueOf(money.amount.toDouble()).multiply(BigDecimal(100)).toLong()
                                 } catch (e: Exception) {
                                     Logger::class.java
                                     0L
