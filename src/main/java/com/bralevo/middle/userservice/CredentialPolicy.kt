@@ -27,7 +27,7 @@ class CredentialPolicy {
         var result: String? = password
         if (!TextUtils.isEmpty(result)) {
             if (ENCRYPTION_MD5_POLICY.equals(encryptionPolicy, ignoreCase = true)) {
-                result = Utils.convertStringToMD5(username.uppercase(Locale.getDefault()) + password)
+                result = Utils.convertStringToMD5(username.uppercase(Locale.ROOT) + password)
             }
         }
 
