@@ -299,6 +299,7 @@ class UserService(
         val event = runLogin(lastCredentials) {
             request().apply { if (isRecoveryAttempt) reconnectionToken = token }
         }
+        if (event.loginState == LoginState.LoggedIn) lastLogin = request
         if (event.loginState != LoginState.LoggedIn) throw Exception(event.data)
     }
 
