@@ -150,8 +150,8 @@ class WaitingMessagesManagerImpl(
 				.filter({ (isLoggedIn, isLoginPopupShown) -> !isLoggedIn || isLoginPopupShown })
 				.map({ (isLoggedIn, _) -> isLoggedIn })
 				.distinctUntilChanged()
-				.map({ isLoggedIn -> handleUserStateChange(isLoggedIn) })
 				.flowOn(Dispatchers.IO)
+				.map({ isLoggedIn -> handleUserStateChange(isLoggedIn) })
 				.onEach { }
 				.onCompletion {
 					Logger.i(LOG_TAG, "UserStateFlow completed")
@@ -212,8 +212,14 @@ class WaitingMessagesManagerImpl(
 		// state change clears messageQueue.
 		suspendCoroutine<Unit> { continuation ->
 			resetMessages()
+			val logOutTypes = getLogOutMessages(repository)
+			// With no logged-out types nothing is requested, so the logout continues at once.
+			if (logOutTypes.isEmpty()) {
+				continuation.resume(Unit)
+				return@suspendCoroutine
+			}
 			requestWaitingMessages(
-				getLogOutMessages(repository),
+				logOutTypes,
 				{ throwable -> continuation.resumeWithException(throwable) },
 				{ message ->
 					logoutQueue.addAll(message)
@@ -303,6 +309,11 @@ class WaitingMessagesManagerImpl(
 						activity!!.supportFragmentManager.findFragmentByTag(tag) != null
 					}
 				if (isDialogShown) {
+					return
+				}
+				if (currentMessage.dialogInfoList.isEmpty()) {
+					queue.poll()
+					processQueue()
 					return
 				}
 				try {
