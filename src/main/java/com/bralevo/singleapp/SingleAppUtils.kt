@@ -23,7 +23,9 @@ import com.bralevo.unified.splashscreen.SplashScreenActivity
 import com.bralevo.unified.utils.coroutines.getNewUiScope
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Process-wide state shared by every activity; lives until the process dies.
@@ -167,7 +169,9 @@ object SingleAppUtils {
                 } catch (e: Exception) {
                     null
                 }
-                val locAddress = getAddress(application.applicationContext, location)
+                val locAddress = withContext(Dispatchers.IO) {
+                    getAddress(application.applicationContext, location)
+                }
                 val regions = application.middleLayer.repository.regions ?: listOf()
                 val currentRegion: Region? =
                     regions.find { it.key == application.middleLayer.settings.appRegion }
@@ -192,7 +196,7 @@ object SingleAppUtils {
                                         template.contains("[state]") ->
                                             template.replace(
                                                 "[state]",
-                                                address.adminArea
+                                                address.adminArea.orEmpty()
                                             )
 
                                         template.contains("[country]") ->
