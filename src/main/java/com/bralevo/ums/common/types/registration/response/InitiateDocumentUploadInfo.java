@@ -33,11 +33,11 @@ public class InitiateDocumentUploadInfo extends AbstractGalaxyInfo implements II
 	}
 
 	/**
-	 * Prints every field in declared order, then superclass text nested in brackets.
+	 * Prints every field in declared order, with the access token masked, then superclass text nested in brackets.
 	 */
 	public String toString() {
 		return "InitiateDocumentUploadInfo [redirectURL=" + redirectURL + ", reference=" + reference + ", sessionId=" + sessionId + ", uploadCode=" + uploadCode + ", accessToken="
-				+ accessToken + ", nationality=" + nationality + ", [" + super.toString() + "]]";
+				+ (accessToken == null ? null : "****") + ", nationality=" + nationality + ", [" + super.toString() + "]]";
 	}
 
 	public String getAccessToken() {
