@@ -16,7 +16,6 @@ public class GetPlayerLimitsInfoInfo extends AbstractResponsibleGamingInfo {
         builder.append("GetPlayerLimitsInfoInfo [");
         builder.append(super.toString());
         builder.append("]");
-        builder.append("]");
         return builder.toString();
     }
 }
