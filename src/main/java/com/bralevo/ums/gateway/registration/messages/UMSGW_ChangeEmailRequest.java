@@ -32,7 +32,7 @@ public class UMSGW_ChangeEmailRequest extends AbstractCorrelationIdGalaxyRequest
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
 		builder.append("ChangeEmailRequest [token=");
-		builder.append(token);
+		builder.append(token == null ? null : "****");
 		builder.append(", casinoName=");
 		builder.append(casinoName);
 		builder.append(", [");
