@@ -25,7 +25,6 @@ public class UMSGW_GetPlayerTrackingValuesRequest extends AbstractCorrelationIdG
 	    StringBuilder builder = new StringBuilder("UMSGW_GetPlayerTrackingValuesRequest [");
 	    builder.append(super.toString());
 	    builder.append("]");
-	    builder.append("]");
 	    return builder.toString();
 	}
 }
