@@ -38,7 +38,6 @@ public class UMSGW_GetPlayerSingleBetLimitsRequest extends AbstractCorrelationId
 				.append(" [")
 				.append(super.toString())
 				.append("]")
-				.append("]")
 				.toString();
 	}
 	
