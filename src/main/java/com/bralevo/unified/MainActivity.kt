@@ -180,7 +180,7 @@ class MainActivity : BaseActivity(), GlobalNavigator, LobbyActivity, MenuActivit
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = handleBackPress()
         })
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(CURRENT_TAB)) {
             navigationFactory.backStackManagerStrategy.restoreState(savedInstanceState)
             currentTabTag = savedInstanceState.getString(CURRENT_TAB)
             currentTabTag?.let { checkBottomNavigationItem(it) }
