@@ -137,7 +137,7 @@ class BingoGamesAdapter(
             // The game is looked up by the holder's current position when clicked, not captured at
             // bind time, so it follows the row after moves and rebinds.
             gameInfoIcon.setOnClickListener {
-                gameClickListener?.onGameClick(games[adapterPosition], gameImage)
+                games.getOrNull(adapterPosition)?.let { gameClickListener?.onGameClick(it, gameImage) }
             }
         }
 
