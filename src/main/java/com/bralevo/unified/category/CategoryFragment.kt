@@ -92,7 +92,9 @@ class CategoryFragment : HeaderFragment<CategoryContract.Presenter, CategoryCont
         super.onPause()
         // Saves the grid scroll state into the fragment arguments, so it survives view recreation
         // and onCreate can read it back as recyclerState.
-        arguments?.apply { putParcelable(RECYCLER_STATE, gridRecyclerView.layoutManager!!.onSaveInstanceState()) }
+        val state = gridRecyclerView.layoutManager!!.onSaveInstanceState()
+        recyclerState = state
+        arguments?.apply { putParcelable(RECYCLER_STATE, state) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -132,6 +134,11 @@ class CategoryFragment : HeaderFragment<CategoryContract.Presenter, CategoryCont
             decorator = FooterItemDecoration(appBarLayout, true)
         } else {
             decorator = FooterItemDecoration(appBarLayout)
+        }
+        for (i in gridRecyclerView.itemDecorationCount - 1 downTo 0) {
+            if (gridRecyclerView.getItemDecorationAt(i) is FooterItemDecoration) {
+                gridRecyclerView.removeItemDecorationAt(i)
+            }
         }
         gridRecyclerView.addItemDecoration(decorator)
     }
