@@ -10,6 +10,7 @@ import com.bralevo.unified.utils.Logger
 import com.bralevo.utils.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -33,6 +34,8 @@ class CategoryPresenter(
     private val userService: UserService = middleLayer.userService
 
     private var mUserState: UserState? = null
+
+    private var userStateJob: Job? = null
 
     private val categoryId: String = categoryId
 
@@ -59,11 +62,12 @@ class CategoryPresenter(
     }
 
     /**
-     * Each call launches another collection in uiScope. mUserState survives between collections,
+     * Each call replaces the previous collection in uiScope. mUserState survives between collections,
      * so re-emitting the same login status does nothing.
      */
     override fun onResume() {
-        userService
+        userStateJob?.cancel()
+        userStateJob = userService
             .userStateFlow
             .flowOn(Dispatchers.IO)
             .onEach { userState: UserState ->
