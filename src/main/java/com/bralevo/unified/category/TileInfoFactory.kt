@@ -99,6 +99,10 @@ object TileInfoFactory {
         } catch (exception: IOException) {
 
         }
-        return gson.fromJson(reader, TilesJsonConfig::class.java)
+        return try {
+            gson.fromJson(reader, TilesJsonConfig::class.java)
+        } finally {
+            reader?.close()
+        }
     }
 }
