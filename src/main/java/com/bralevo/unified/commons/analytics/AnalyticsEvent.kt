@@ -10,7 +10,7 @@ data class AnalyticsEvent(
 ) {
     /** A copy that also fills [placeholder]; a null value leaves it empty. */
     fun withPlaceholder(placeholder: String, value: String?): AnalyticsEvent =
-        copy(placeholders = placeholders + (placeholder to value.orEmpty()))
+        copy(placeholders = placeholders + (placeholder to value.orEmpty())).also { it.fields.putAll(fields) }
 
     /** Fields added to this event in place, filled as the placeholder `{name}` is. */
     val fields: MutableMap<String, String> = mutableMapOf()
