@@ -3,6 +3,7 @@ package com.bralevo.unified.commons.busy
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * What each running game reports about itself: a round in play, autoplay, its UI hidden. Screens
@@ -23,15 +24,15 @@ class BusyManager {
             get() = state
 
         fun notifyRoundState(isGameRound: Boolean) {
-            state.value = state.value.copy(isGameRound = isGameRound)
+            state.update { it.copy(isGameRound = isGameRound) }
         }
 
         fun notifyAutoplayState(isAutoplay: Boolean) {
-            state.value = state.value.copy(isAutoplay = isAutoplay)
+            state.update { it.copy(isAutoplay = isAutoplay) }
         }
 
         fun notifyUiState(isUiHidden: Boolean) {
-            state.value = state.value.copy(isUiHidden = isUiHidden)
+            state.update { it.copy(isUiHidden = isUiHidden) }
         }
     }
 
