@@ -76,6 +76,7 @@ class AppCommonDialogs : CommonDialogs {
             }
             phoneVerificationDialog = dialog
             continuation.invokeOnCancellation { dialog.dismiss() }
+            dialog.setOnDismissListener { if (continuation.isActive) continuation.resume(false) }
             dialog.show()
         }
 
