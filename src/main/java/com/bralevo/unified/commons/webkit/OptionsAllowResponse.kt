@@ -37,7 +37,9 @@ class OptionsAllowResponse {
             headers["Access-Control-Allow-Origin"] = "*"
             // copy remaining headers
             response.headers.names().forEach { name ->
-                headers[name] = response.header(name) ?: ""
+                if (!name.equals("Access-Control-Allow-Origin", ignoreCase = true)) {
+                    headers[name] = response.header(name) ?: ""
+                }
             }
             WebResourceResponse(
                 response.header("content-type", "text/plain"),
