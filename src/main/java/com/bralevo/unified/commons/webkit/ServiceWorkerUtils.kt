@@ -26,7 +26,7 @@ class ServiceWorkerUtils {
                                     null
                                 }
                             }
-                            if (url.contains("://localhost:")) {
+                            if (url.contains("://localhost:") || !request?.method.equals("GET", true)) {
                                 null
                             } else if (url.lowercase().contains("/sounds/")
                                 || url.endsWith(".ttf", true)
