@@ -213,7 +213,7 @@ open class UnifiedWebViewClient(
             handler.cancel()
         }
         cancelTimeout()
-        listener?.onPageFinished(view, view.url!!)
+        listener?.onPageFinished(view, view.url ?: error.url)
     }
 
     open fun addJsPostMessageInterfaceListener(webView: WebView) {
