@@ -178,13 +178,13 @@ class UnifiedWebViewClientBingo(
             "prepareBundle" -> {
                 // Only prepareBundle and openInBrowser put their JSON in the third part, which is
                 // what index 2 reads.
-                val jsonObject = JSONObject(message.split(";")[2])
+                val jsonObject = JSONObject(message.split(";", limit = 3)[2])
                 // Kept so later prepareBundle responses can echo its bundleName.
                 currentJsonObject = jsonObject
                 val bingoName = BingoGamesParser.getBingoNameFromPathNameWithoutSA(jsonObject)
                 checkGameState(bingoName)
             }
-            "openInBrowser" -> handleOpenInAction(JSONObject(message.split(";")[2]).getString("url"))
+            "openInBrowser" -> handleOpenInAction(JSONObject(message.split(";", limit = 3)[2]).getString("url"))
             "exitBingoApp" -> exitGame()
         }
     }
@@ -193,12 +193,12 @@ class UnifiedWebViewClientBingo(
         // Unlike the lobby parser, slots also treat closeGame as an exit.
         when (secondMessage) {
             "prepareBundle" -> {
-                val jsonObject = JSONObject(message.split(";")[2])
+                val jsonObject = JSONObject(message.split(";", limit = 3)[2])
                 currentJsonObject = jsonObject
                 val bingoName = BingoGamesParser.getBingoNameFromPathNameWithSA(jsonObject)
                 checkGameState(bingoName)
             }
-            "openInBrowser" -> handleOpenInAction(JSONObject(message.split(";")[2]).getString("url"))
+            "openInBrowser" -> handleOpenInAction(JSONObject(message.split(";", limit = 3)[2]).getString("url"))
             "closeGame", "exitBingoApp" -> exitGame()
         }
     }
