@@ -71,6 +71,7 @@ class BalancesAdapter : RecyclerView.Adapter<BalancesAdapter.ViewHolder>() {
             }
             // Hides the divider only under the last row; with 3 rows, position 2 has none.
             separator.visibility = if (position == data.size - 1) View.GONE else View.VISIBLE
+            actionIcon.visibility = View.GONE
             when (current.balanceType) {
                 "krise" -> itemView.setOnClickListener(onKriseListener)
                 LOYALTY_BALANCE_TYPE -> {
@@ -79,6 +80,7 @@ class BalancesAdapter : RecyclerView.Adapter<BalancesAdapter.ViewHolder>() {
                         actionIcon.applyStyle(it)
                     }
                     itemView.setOnClickListener(onOnlineXClubListener) }
+                else -> itemView.setOnClickListener(null)
             }
         }
     }
