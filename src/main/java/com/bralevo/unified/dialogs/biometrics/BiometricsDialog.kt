@@ -161,9 +161,8 @@ abstract class BiometricsDialog : DialogFragment(), View.OnClickListener {
                     it.setOnClickListener(this)
                 }
             }
-            // Only presence is tested, so setTryLoginByBiometrics(false) still hides everything
-            // except the progress bar.
-            if (params.containsKey(tryLoginByBiometrics)) {
+            // When the flag is set, everything except the progress bar is hidden.
+            if (params.getBoolean(tryLoginByBiometrics, false)) {
                 hideAllExceptProgress()
             }
         }
