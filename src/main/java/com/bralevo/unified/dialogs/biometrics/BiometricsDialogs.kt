@@ -83,6 +83,6 @@ object BiometricsDialogs {
 
     @Suppress("DEPRECATION")
     fun hideBiometricsDialog(fragmentManager: android.app.FragmentManager) {
-        (fragmentManager.findFragmentByTag(biometricsDialogTag) as? DialogFragment)?.dismissAllowingStateLoss()
+        (fragmentManager.findFragmentByTag(biometricsDialogTag) as? android.app.DialogFragment)?.dismissAllowingStateLoss()
     }
 }
