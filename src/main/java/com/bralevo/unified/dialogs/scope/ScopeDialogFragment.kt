@@ -78,6 +78,9 @@ class ScopeDialogFragment : DialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // A dialog destroyed for a configuration change (its recreated copy takes over), or one
+        // replaced by a later show, does not own the stored continuation.
+        if (activity?.isChangingConfigurations == true || arguments?.getInt(KEY_EMITTER_ID, 0) != emitterId) return
         // Resumes the caller suspended in show, then clears the reference so it is not resumed
         // twice.
         emitter?.complete()
@@ -133,6 +136,7 @@ class ScopeDialogFragment : DialogFragment() {
         const val KEY_TIME_PROGRESS = "timeProgress"
         const val KEY_TIME_DIFF = "timeDiff"
         const val SCOPE_TEXT = "text"
+        const val KEY_EMITTER_ID = "emitterId"
         const val SCOPE_DIALOG_STYLE = "popup_license_info:casino_sports_transition_dialog"
         const val CASINO_LABEL_STYLE = "label:casino_label"
         const val SPORTS_LABEL_STYLE = "label:sports_label"
@@ -145,13 +149,17 @@ class ScopeDialogFragment : DialogFragment() {
             // the main thread.
             withContext(Dispatchers.Main + Job()) {
                 (manager.findFragmentByTag(ScopeDialogFragment::class.java.simpleName) as DialogFragment?)?.dismissAllowingStateLoss()
-                create(scope).show(manager, ScopeDialogFragment::class.java.simpleName)
+                // The previous caller is resumed as its dialog is replaced.
+                emitter?.complete()
+                emitter = null
+                create(scope).apply { arguments?.putInt(KEY_EMITTER_ID, ++emitterId) }.show(manager, ScopeDialogFragment::class.java.simpleName)
             }
             // Suspends until onDestroy completes the stored continuation.
             completableCoroutine { emitter = it }
         }
 
         private var emitter: Continuation<Unit>? = null
+        private var emitterId = 0
 
         fun create(scope: FragmentScope): DialogFragment =
                 ScopeDialogFragment().apply {
