@@ -36,6 +36,7 @@ import com.bralevo.unified.utils.Logger
 import com.bralevo.unified.utils.Utils
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -47,6 +48,8 @@ class ExternalPageActivity : BaseActivity(), AutoLoginContract.Navigator, Server
     GameManagementManualContract.Navigator, LobbyActivity {
 
     var showBonusMessages: Boolean = false
+
+    private var loginEventJob: Job? = null
 
     /**
      * This screen never shows waiting messages.
@@ -122,12 +125,12 @@ class ExternalPageActivity : BaseActivity(), AutoLoginContract.Navigator, Server
                     else -> ExternalPageFragment.forSampleUrl(title, url, hiddenTimeStatusBar, withPostMessageWrapper)
                 }
             replaceFragment(externalPageFragment)
-            // A true LOBBY_REGULATION_BAR extra hides the time bar; the field is cleared after
-            // hiding, which the non-null assertion above depends on not having happened yet.
-            if(hiddenTimeStatusBar){
-                timeStatusBarView!!.visibility = View.GONE
-                timeStatusBarView = null
-            }
+        }
+        // A true LOBBY_REGULATION_BAR extra hides the time bar; the field is cleared after
+        // hiding, which the non-null assertion above depends on not having happened yet.
+        if(intent.getBooleanExtra(LOBBY_REGULATION_BAR, false)){
+            timeStatusBarView!!.visibility = View.GONE
+            timeStatusBarView = null
         }
     }
 
@@ -136,7 +139,8 @@ class ExternalPageActivity : BaseActivity(), AutoLoginContract.Navigator, Server
         // Any login event whose state is not LoggedIn closes this screen. flowOn moves only the
         // upstream to IO; onEach still runs in lifecycleScope, and errors are logged instead of
         // crashing.
-        middleLayer.userService.loginEventFlow
+        loginEventJob?.cancel()
+        loginEventJob = middleLayer.userService.loginEventFlow
             .flowOn(Dispatchers.IO)
             .onEach {
                 if (it.loginState != LoginState.LoggedIn) {
@@ -147,6 +151,12 @@ class ExternalPageActivity : BaseActivity(), AutoLoginContract.Navigator, Server
             }
             .catch { Logger.e(it) }
             .launchIn(lifecycleScope)
+    }
+
+    override fun onStop() {
+        loginEventJob?.cancel()
+        loginEventJob = null
+        super.onStop()
     }
 
     override fun enqueueClosingCurrentScreen() {
