@@ -1,10 +1,13 @@
 package com.bralevo.unified.externalpage
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
@@ -119,7 +122,12 @@ class ExternalPageFragment : HeaderFragment<HeaderContract.Presenter, ExternalPa
                     val target = WebView(view.context)
                     target.webViewClient = object : WebViewClient() {
                         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                            startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                            try {
+                                startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                            } catch (e: ActivityNotFoundException) {
+                                Logger.w(TAG, e.message)
+                            }
+                            Handler(Looper.getMainLooper()).post { view.destroy() }
                             return true
                         }
                     }
