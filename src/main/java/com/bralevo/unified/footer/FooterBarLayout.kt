@@ -45,7 +45,12 @@ class FooterBarLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         // Re-evaluate visibility whenever the user state changes
         middleLayer?.userService?.userStateFlow
                 ?.flowOn(Dispatchers.IO)
-                ?.onEach { applyVisibility() }
+                ?.onEach {
+                    applyVisibility()
+                    if (visibility == View.VISIBLE && footerDelegate?.isContentAdded == false) {
+                        footerDelegate?.initializeView()
+                    }
+                }
                 ?.onCompletion { event -> Logger.verbose("FooterBarLayout", "[onAttachedToWindow] userStateFlow:onCompletion: ", event) }
                 ?.catch {  exception -> Logger.verbose("FooterBarLayout", " [onAttachedToWindow] userStateFlow:catch: ", exception) }
                 ?.launchIn(uiScope)
