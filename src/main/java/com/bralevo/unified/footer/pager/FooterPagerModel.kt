@@ -63,12 +63,15 @@ class FooterPagerModel private constructor(val pageList: List<Page>) {
                     do {
                         val maxDistribute = itemsMaxCount - groupCount
                         offset += maxDistribute
-                        val group = createGroup(item.text, item.orderedContent.orderedContent)
+                        val group = createGroup(item.text, item.orderedContent.orderedContent.subList(offset - maxDistribute, offset))
                         groupList.add(group)
                         pageList.add(Page(groupList))
                         groupList = ArrayList()
                         groupCount = 0
                     } while (item.orderedContent.orderedContent.size - offset > itemsMaxCount)
+                    val rest = item.orderedContent.orderedContent.subList(offset, item.orderedContent.orderedContent.size)
+                    groupCount = rest.size
+                    groupList.add(createGroup(item.text, rest))
                 }
 
                 // A page that is exactly full is closed, so the next group starts a new page.
