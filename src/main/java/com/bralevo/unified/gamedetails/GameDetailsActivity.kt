@@ -36,6 +36,7 @@ import com.bralevo.unified.multiple.MultipleGamesPlatform
 import com.bralevo.unified.utils.Logger
 import com.bralevo.unified.utils.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -60,6 +61,7 @@ class GameDetailsActivity : BaseActivity(), GameDetailsContract.Navigator, BaseL
     lateinit var lobbyGameInfo: LobbyGameInfo
     lateinit var lobby: GamesLobbyInterface
     lateinit var getGameSource: String
+    private var loginEventsJob: Job? = null
 
     @IdRes
     override fun getPopupFragmentContainerId(): Int = R.id.popup_content_layout
@@ -198,7 +200,8 @@ class GameDetailsActivity : BaseActivity(), GameDetailsContract.Navigator, BaseL
         // flowOn(Dispatchers.IO) moves only the upstream emission to IO, so onEach still runs on
         // the lifecycleScope dispatcher. catch handles failures from upstream and from onEach,
         // logs them, and ends the collection.
-        middleLayer.userService.loginEventFlow
+        loginEventsJob?.cancel()
+        loginEventsJob = middleLayer.userService.loginEventFlow
             .flowOn(Dispatchers.IO)
             .onEach { loginEvents ->
                 when(loginEvents) {
@@ -215,6 +218,12 @@ class GameDetailsActivity : BaseActivity(), GameDetailsContract.Navigator, BaseL
                 Logger.v { it.stackTraceToString()}
             }
             .launchIn(lifecycleScope)
+    }
+
+    override fun onStop() {
+        loginEventsJob?.cancel()
+        loginEventsJob = null
+        super.onStop()
     }
 
     override fun onBiometricsError() {
