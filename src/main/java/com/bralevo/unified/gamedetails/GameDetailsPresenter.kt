@@ -59,7 +59,10 @@ class GameDetailsPresenter(
 
     fun showState(state: GameState) {
         when (state) {
-            GameState.Non -> view.switchToIdleView()
+            GameState.Non -> {
+                view.switchToIdleView()
+                if (middleLayer.gamesRepository.getLobbyGame(gameInfo.id) == null) view.setGameIsAvailable(false)
+            }
             GameState.Failed -> view.showDownloadingError()
             GameState.Downloading, GameState.Updating -> view.showProgress(progress)
             GameState.Paused, GameState.WaitingForUpdate -> view.switchToPausedView(progress)
