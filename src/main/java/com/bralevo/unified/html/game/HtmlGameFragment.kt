@@ -154,6 +154,7 @@ open class HtmlGameFragment : GameMenuFragment(), GameContract.View, HtmlMessage
                 it.start()
             } catch (e: IOException) {
                 Logger.e("HtmlGame", "The game server could not start", e)
+                onErrorReceived(GameError("server", "The game server could not start"))
             }
         }
     }
