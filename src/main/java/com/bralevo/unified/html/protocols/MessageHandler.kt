@@ -391,7 +391,7 @@ class MessageHandler(
         override fun isMessagesRunning() = isMessagesRunning
 
         override fun showBusy(busy: Boolean) {
-            gameWrapper.getBusyManager().forGame(gameId).notifyRoundState(!busy)
+            gameWrapper.getBusyManager().forGame(gameId).notifyRoundState(busy)
         }
 
         override fun applicationUnload() {
