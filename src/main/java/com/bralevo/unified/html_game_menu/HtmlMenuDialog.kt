@@ -47,15 +47,15 @@ class HtmlMenuDialog : DialogFragment() {
             // Filtering runs on IO. Collection is tied to lifecycleScope, so it stops when the
             // fragment is destroyed. Only the first filtered group's id selects the menu elements.
             middleLayer.contentFilter.filter(it).flowOn(Dispatchers.IO).onEach { gameGroupIdList ->
-                gameGroupIdList[0].id?.let { gameGroupId ->
+                gameGroupIdList.firstOrNull()?.id?.let { gameGroupId ->
                     this.middleLayer.lobbyRepository.getGameTechnologySetting(gameTechnology).nativeMenu?.getElementsFor(gameGroupId, isRealMode)?.let { indexList ->
                         adapter.menuItems = getStyleItemsFromList(indexList)
                     }
                 }
             }.onCompletion {
             }.catch {
-                // Filtering errors are not reported
-                Logger
+                // Filtering errors are logged
+                Logger.e(TAG, "Menu content filtering failed", it)
             }.launchIn(lifecycleScope)
         }
     }
