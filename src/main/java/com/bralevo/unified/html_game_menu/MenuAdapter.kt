@@ -85,6 +85,7 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.ViewHolder>() {
             style.id?.let { i ->
                 itemView.contentDescription = i
             }
+            itemView.setOnClickListener(null)
             style.menuItemWrapperAction?.let { action ->
                 itemView.setOnClickListener {
                     // The listener is called before dismissing, with the localized item name.
