@@ -43,7 +43,9 @@ class LanguagesAdapter (
             val oldPos: Int = selectedLanguagePosition
             // The position is read at click time, not captured at bind, since the row may have
             // moved since binding.
-            selectedLanguagePosition = holder.getAdapterPosition()
+            val clickedPos: Int = holder.getAdapterPosition()
+            if (clickedPos == RecyclerView.NO_POSITION) return@setOnClickListener
+            selectedLanguagePosition = clickedPos
             fireLanguageSelected()
             // Only the two affected rows are rebound. For example, moving from 2 to 5 redraws rows
             // 2 and 5.
