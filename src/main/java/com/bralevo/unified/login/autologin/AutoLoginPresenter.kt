@@ -13,6 +13,7 @@ import com.bralevo.unified.login.loginpopups.LoginPopupsManager
 import com.bralevo.unified.ui.BasePresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
@@ -36,6 +37,7 @@ class AutoLoginPresenter constructor(view: AutoLoginContract.View, navigator: Au
     private var launchingGame = false
     private var gameInfo: GameInfo? = null
     private var customTokens = HashMap<String, String>()
+    private var loginPopupsJob: Job? = null
 
     private fun processLogin() {
         // Set before the screen is removed and the game is launched, so isLaunchingGame() already
@@ -153,7 +155,8 @@ class AutoLoginPresenter constructor(view: AutoLoginContract.View, navigator: Au
     override fun onResume() {
         // processLogin runs only on true emissions, i.e. once login popups are reported shown, not
         // directly on LoggedIn.
-        middleLayer.userService.isLoginPopupsShown()
+        loginPopupsJob?.cancel()
+        loginPopupsJob = middleLayer.userService.isLoginPopupsShown()
             .filter { it }
             .flowOn(Dispatchers.IO)
             .onEach { processLogin() }
