@@ -37,6 +37,8 @@ class GameSectionDetailsPresenter(
             return gamesData?.games ?: emptyList()
         }
 
+    private val sectionId: String? = gamesData?.id
+
     override fun onCreate() {
         // The recently played section opens with its own preselected sort. Every other section
         // starts from the default, so a sort left by an earlier screen is not reused.
@@ -53,7 +55,7 @@ class GameSectionDetailsPresenter(
                         val games = middleLayer.gamesRepository.getLobbyGames()
                         // If no section matches this id, the previous data is kept and nothing is
                         // redrawn.
-                        val gamesSection = middleLayer.gameSections.firstOrNull { it.sectionId == gamesData?.id }
+                        val gamesSection = middleLayer.gameSections.firstOrNull { it.sectionId == sectionId }
                         gamesSection?.let {
                             gamesData = HorizontalGamesSectionData.from(gamesSection,
                                     games,
