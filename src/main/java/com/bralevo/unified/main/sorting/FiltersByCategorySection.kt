@@ -27,6 +27,7 @@ import com.bralevo.unified.view.CustomHorizontalScrollView
 import com.bralevo.unified.view.OnCustomScrollChangeListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -67,25 +68,21 @@ open class FiltersByCategorySection (
         val favoritesButton = itemView.findViewById(R.id.button_favorites) as CustomButtonWithImageView
         val bottomPanel: View = itemView.findViewById<View>(R.id.bottom_panel)
         val filterCategoriesContainer: ViewGroup = itemView.findViewById<ViewGroup>(R.id.filter_categories_container)
+        private var refreshJob: Job? = null
 
         init {
             contentLayout.applyBasicStyle(style)
             // Posted so the buttons are added and the saved scroll restored only after the item
             // view has been attached and laid out.
             itemView.post() { addCategories(buttonStyle) }
-            middleLayer.gameLayer.recentlyPlayed
-                .recentlyPlayedCacheChangedTriggerFlow
-                .flowOn(Dispatchers.IO)
-                .onEach {
-                    // Rebuilds the category buttons with the section style each time the recently
-                    // played cache signals a change; errors from this flow are swallowed below.
-                    updateCategories(style)
-                    setSortFiltersSectionState()
-                }.onCompletion {
+            startRefresh()
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (refreshJob?.isActive != true) startRefresh()
+                }
 
-                }.catch {
-                    // errors of the refresh flow are ignored
-                }.launchIn(uiScope)
+                override fun onViewDetachedFromWindow(v: View) {}
+            })
 
             horizontalScrollView.setOnCustomScrollChangeListener(object : OnCustomScrollChangeListener {
                 override fun onScrollChange(v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
@@ -94,6 +91,22 @@ open class FiltersByCategorySection (
                     horizontalScrollContainer?.scrolledX = scrollX
                 }
             })
+        }
+
+        private fun startRefresh() {
+            refreshJob = middleLayer.gameLayer.recentlyPlayed
+                .recentlyPlayedCacheChangedTriggerFlow
+                .flowOn(Dispatchers.IO)
+                .onEach {
+                    // Rebuilds the category buttons with the button style each time the recently
+                    // played cache signals a change; errors from this flow are swallowed below.
+                    updateCategories(buttonStyle)
+                    setSortFiltersSectionState()
+                }.onCompletion {
+
+                }.catch {
+                    // errors of the refresh flow are ignored
+                }.launchIn(uiScope)
         }
 
         open protected fun addCategories(style: Style) {
@@ -166,9 +179,9 @@ open class FiltersByCategorySection (
         }
 
         override fun onViewDetachedFromWindow() {
-            // Cancels the section-wide scope, which stops the recently played collection started
-            // in init.
-            uiScope.cancel()
+            // Cancels this holder's recently played collection; it starts again when the view is
+            // attached.
+            refreshJob?.cancel()
         }
 
         private fun setDescriptionToButton(view: CustomButtonWithImageView) {
