@@ -48,6 +48,7 @@ class MainScreenWithTabsFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        recyclerView?.adapter = null
         tabLayout = null
         recyclerView = null
     }
