@@ -73,6 +73,7 @@ abstract class ExternalMessagingFragment :
         // the page is not left without an answer.
         middle.lobby.commonDialogs.hideDialog(childFragmentManager, FM_TAG_WEBVIEW_MESSAGING)
         webViewConfirmationResult?.cancel()
+        webViewConfirmationResult = null
     }
 
     override fun onAlertButtonClicked(requestId: Int, buttonType: Int, extras: Bundle?) {
