@@ -147,6 +147,7 @@ class MoreAppsSection(context: Context, data: MutableList<AppInfo>, val listener
                     switchToDownloaded()
                 }
             } else {
+                downloadItem = null
                 switchToDownloaded()
             }
 
