@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 
 class MyGamesFragment : AbstractTabsFragment<MyGamesContract.Presenter, MyGamesContract.Navigator>(), MyGamesContract.View {
 
-    override val tabLayout: TabLayout by lazy { requireViewById(R.id.game_fragment_container_tab_layout) }
-    override val viewPager: ViewPager2 by lazy { requireViewById(R.id.game_fragment_container_view_pager) }
+    override val tabLayout: TabLayout get() = requireViewById(R.id.game_fragment_container_tab_layout)
+    override val viewPager: ViewPager2 get() = requireViewById(R.id.game_fragment_container_view_pager)
 
     override fun getConfigType() = STYLE_CONFIG_TYPE
 
@@ -39,10 +39,11 @@ class MyGamesFragment : AbstractTabsFragment<MyGamesContract.Presenter, MyGamesC
     override fun getFragmentScope(): FragmentScope = FragmentScope.CASINO
 
     /**
-     * Records the selected tab; onViewCreated hands the restored bundle to setupViewPager.
+     * Records the selected tab; onViewCreated hands the restored bundle to setupViewPager. On the
+     * back stack the screen has no view, so there is no tab to record.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        saveSelectedTab(outState)
+        if (view != null) saveSelectedTab(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
