@@ -118,7 +118,7 @@ open class BottomBackStackManagerStrategy(
         }
         // The hidden stack is saved only when at least the minimal entries exist and the subclass
         // check passes. Otherwise false is returned, so its name is not recorded.
-        val isBackStackSaved = if (doesNotContainBackStackPendingTransaction(backStackToShow) &&
+        val isBackStackSaved = if (doesNotContainBackStackPendingTransaction(backStackToHide) &&
             supportFragmentManager.backStackEntryCount >= minimalBackStackEntryCount
         ) {
             supportFragmentManager.saveBackStack(backStackToHide)
