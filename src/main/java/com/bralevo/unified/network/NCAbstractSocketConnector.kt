@@ -160,6 +160,10 @@ abstract class NCAbstractSocketConnector(
                     ) as SSLSocket
                     // Makes this end act as the TLS client during the handshake.
                     sslSocket.useClientMode = true
+                    // Checks the server certificate against the host name during the handshake.
+                    val sslParams = sslSocket.sslParameters
+                    sslParams.endpointIdentificationAlgorithm = "HTTPS"
+                    sslSocket.sslParameters = sslParams
                     sslSocket
                 }
                 if (!socket!!.isConnected) {
