@@ -55,8 +55,12 @@ class NCEventDispatcherThread
             Logger.d( "$LOG_TAG: Dispatcher thread stopped")
         } catch (e: Exception) {
             // Reached on any read or decode failure, including the socket being closed by
-            // disconnect while frame is reading. Listeners then receive the error, a disconnect
-            // and a reconnect, in that order.
+            // disconnect while frame is reading. Unless dispatching was stopped first, listeners
+            // then receive the error, a disconnect and a reconnect, in that order.
+            if (!isRunning) {
+                Logger.d( "$LOG_TAG: Dispatcher thread stopped")
+                return
+            }
             isRunning = false
             eventHandler?.onEvent(ErrorEvent("SocketConnector: Event dispatcher thread exception", e))
             eventHandler?.onEvent(DisconnectEvent())
