@@ -29,7 +29,7 @@ class NCEventManagerImpl : IEventManager {
     }
 
     override fun <R : IMessage> clearEventHandler(aClass: Class<R>, iEventHandler: IEventHandler<R>) {
-        persistentHandlers.remove(aClass)
+        persistentHandlers[aClass]?.remove(iEventHandler)
     }
 
     override fun <R : IMessage> clearEventHandlers(responseClass: Class<R>) {
@@ -51,21 +51,14 @@ class NCEventManagerImpl : IEventManager {
         // Routing goes by the handler's runtime type: a disposable handler is kept only in
         // disposableHandlers and runs at most once per registration.
         if (handler is IDisposableEventHandler<*>) {
-            var list = disposableHandlers[responseClass]
-            if (list == null) {
-                list = LinkedList()
-                disposableHandlers[responseClass] = list
+            disposableHandlers.compute(responseClass) { _, list ->
+                (list ?: LinkedList<IDisposableEventHandler<*>>()).apply { add(handler) }
             }
-            list.add(handler)
         } else {
-            var list = persistentHandlers[responseClass]
-            if (list == null) {
-                // Copy-on-write lets a handler register or remove persistent handlers while
-                // dispatchEvent iterates over this same list.
-                list = CopyOnWriteArrayList()
-                persistentHandlers[responseClass] = list
-            }
-            list.add(handler)
+            // Copy-on-write lets a handler register or remove persistent handlers while
+            // dispatchEvent iterates over this same list.
+            persistentHandlers.computeIfAbsent(responseClass) { CopyOnWriteArrayList<IEventHandler<*>>() }
+                .add(handler)
         }
     }
 
