@@ -40,6 +40,7 @@ class PromotionsFragment :
     }
 
     override fun onDestroyView() {
+        recyclerView?.adapter = null
         super.onDestroyView()
         recyclerView = null
         emptyLabel = null
