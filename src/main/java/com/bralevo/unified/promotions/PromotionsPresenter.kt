@@ -34,6 +34,7 @@ class PromotionsPresenter(
                 view.showPromotions(state.promotions)
                 promotions.promotionCash?.takeIf { it.isLogin == isLoggedIn && it.isScrollEnable }?.let {
                     view.scrollToItem(it.lastVisibleItem)
+                    promotions.promotionCash = null
                 }
             }
             .catch { Logger.e("Promotions state failed", it) }
