@@ -181,7 +181,7 @@ class SectionableRecyclerAdapter
 
     fun addSectionAfterSortFilterSection(section: Section<out BaseViewHolder>, offset: Int = 0, sticky: Boolean = false) {
         val sortFilterPosition = findSection(ExtendedSortFiltersSection::class)?.let {
-            getSectionPosition(it)
+            sections.indexOf(it)
         }
 
         val initItemCount = itemCount
@@ -197,7 +197,7 @@ class SectionableRecyclerAdapter
         section.setSectionViewTypeId(sectionIdGenerator.incrementAndGet())
         section.registerObserver(viewTypesObserver)
         recalculateItemCount()
-        notifyItemRangeInserted(initItemCount, section.itemCount)
+        notifyItemRangeInserted(getSectionPosition(section), section.itemCount)
     }
 
     // Unregistered first so cleared sections no longer trigger refreshes of this adapter.
@@ -241,7 +241,8 @@ class SectionableRecyclerAdapter
 
     fun getViewHolderForFirstAvailableStickyView(recyclerView: RecyclerView): RecyclerView.ViewHolder? {
         // Gives -1 when no section is sticky.
-        val position = sections.indexOfFirst { it.isSticky }
+        val index = sections.indexOfFirst { it.isSticky }
+        val position = if (index >= 0) sectionsBegins[index] else index
         return recyclerView.findViewHolderForLayoutPosition(position)
     }
 
@@ -323,10 +324,10 @@ class SectionableRecyclerAdapter
         val sectionPosition = sections.indexOf(section)
 
         //calculate position for data source
-        val newPosition = convertAbsolutePositionToDataSource(sectionPosition, holder.adapterPosition)
+        val newPosition = convertAbsolutePositionToDataSource(sectionPosition, position)
         section.bindViewHolder(holder, newPosition)
 
-        val sectionState = sectionStates!![sectionPosition]
+        val sectionState = sectionStates!![holder.itemViewType]
         if (sectionState != null) {
             holder.onRestoreInstanceState(sectionState)
         }
@@ -340,7 +341,7 @@ class SectionableRecyclerAdapter
     }
 
     fun isSectionBegin(position: Int): Boolean {
-        val adapterSection = getItemViewType(position)
+        val adapterSection = sections.indexOf(getSectionForPosition(position))
         return convertAbsolutePositionToDataSource(adapterSection, position) == 0
     }
 
