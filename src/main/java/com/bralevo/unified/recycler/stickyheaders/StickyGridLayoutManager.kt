@@ -115,12 +115,11 @@ class StickyGridLayoutManager : GridLayoutManager {
         get() = positioner?.currentViewHolder
 
     /**
-     * Horizontal scrolling is always disabled.
+     * Horizontal scrolling follows the layout orientation.
      */
     override fun canScrollHorizontally(): Boolean {
-        // Headers are pinned only for vertical scrolling, so the grid refuses horizontal scrolling
-        // whatever orientation was passed.
-        return false
+        // Horizontal scrolling is allowed only when the grid was built with horizontal orientation.
+        return super.canScrollHorizontally()
     }
 
     /**
