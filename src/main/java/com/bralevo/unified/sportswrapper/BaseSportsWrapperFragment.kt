@@ -328,6 +328,7 @@ abstract class BaseSportsWrapperFragment : HeaderFragment<SportsWrapperContract.
     }
 
     private fun resetWebView(context: Context) {
+        webView?.destroy()
         webView = NestedWebView(context)
     }
 
