@@ -82,9 +82,9 @@ abstract class BaseSportsWrapperPresenter(
             if (jobReLoginDone == null) {
                 jobReLoginDone =
                     middleLayer.reconnectionManager.observeReLoginDone().filter { it }.map {
-                        // After a re-login the flag is set to false, so a waiting loadUrl()
-                        // collector does not load the page again.
-                        _isFirstLaunch.value = false
+                        // After a re-login the flag is set to true, so a waiting loadUrl()
+                        // collector loads the page again.
+                        _isFirstLaunch.value = true
                     }.flowOn(Dispatchers.IO)
                         .onEach { }
                         .onCompletion { }
