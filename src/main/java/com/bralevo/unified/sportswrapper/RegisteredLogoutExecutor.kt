@@ -16,9 +16,9 @@ class RegisteredLogoutExecutor(private val context: CoroutineContext,
             // Reached only when logout finishes without throwing.
             presenter.view.refreshPage()
         } catch (all: Throwable) {
-            // Errors, including cancellation, are swallowed here
+            // Errors other than cancellation are swallowed here
             if (all is CancellationException)
-                CancellationException("Cancellation of ${Thread.currentThread().stackTrace[2].className}", all)
+                throw CancellationException("Cancellation of ${Thread.currentThread().stackTrace[2].className}", all)
         }
     }
 }
