@@ -13,9 +13,9 @@ class UrlLogoutExecutor(private val context: CoroutineContext,
                 presenter.middleLayer.userService.logout()
             }
         } catch (all: Throwable) {
-            // Errors, including cancellation, are swallowed here
+            // Errors other than cancellation are swallowed here
             if (all is CancellationException)
-                CancellationException("Cancellation of ${Thread.currentThread().stackTrace[2].className}", all)
+                throw CancellationException("Cancellation of ${Thread.currentThread().stackTrace[2].className}", all)
         }
     }
 }
