@@ -71,13 +71,17 @@ class KambiWrapperMenuAdapter(val onItemClickListener: (MenuItemWrapperStyle) ->
 
             findViewById<AppCompatImageView>(R.id.icon)?.apply {
                 // Without an image the icon is hidden, and the guideline is hidden too.
-                if (hasImage) applyButtonStyle(menuItem) else isVisible = false
+                if (hasImage) {
+                    isVisible = true
+                    applyButtonStyle(menuItem)
+                } else isVisible = false
             }
             findViewById<View>(R.id.guideline)?.isVisible = hasImage
 
             findViewById<TextView>(R.id.text)?.apply {
                 // A null text hides the label.
                 if (menuItem.text != null) {
+                    isVisible = true
                     applyTextStyle(menuItem)
                     applyViewMargins(menuItem)
                     text = I18N.get(menuItem.text)
