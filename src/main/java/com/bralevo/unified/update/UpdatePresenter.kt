@@ -7,6 +7,7 @@ import com.bralevo.unified.commons.AndroidUtils
 import com.bralevo.unified.commons.analytics.Events
 import com.bralevo.unified.utils.Logger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -27,6 +28,8 @@ class UpdatePresenter(
     private val isGooglePlay: Boolean,
     private val uiScope: LifecycleCoroutineScope,
 ) : UpdateContract.Presenter {
+
+    private var updateJob: Job? = null
 
     override fun onContinueClicked() {
         navigator.navigateBack()
@@ -56,10 +59,12 @@ class UpdatePresenter(
             }
         } else {
             view.showUpdateDownloadProgress()
+            // A download this presenter already follows keeps running; no second one is started.
+            if (updateJob?.isActive == true) return
             // flowOn(Dispatchers.IO) runs only the upstream update work off the main thread.
             // Collection runs in uiScope, so view calls stay on the main thread. catch comes after
             // onEach, so exceptions from the view calls also end in showError.
-            middleLayer.updateManager.update()
+            updateJob = middleLayer.updateManager.update()
                 .flowOn(Dispatchers.IO)
                 .onEach { event: UpdateEvent ->
                     when (event.type) {
@@ -97,7 +102,8 @@ class UpdatePresenter(
     override fun onResume() {
         view.showUpdateDownloadProgress()
         // An update already running when the screen resumes is subscribed to again through
-        // onDownloadClicked. When not forced, this also sends the download analytics event again.
+        // onDownloadClicked, unless this presenter still follows it. When not forced, this also
+        // sends the download analytics event again.
         if (middleLayer.updateManager.isUpdateActive) {
             onDownloadClicked()
         } else {
