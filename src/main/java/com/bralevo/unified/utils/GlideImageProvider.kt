@@ -83,24 +83,19 @@ class GlideImageProvider : ImageProviderAbstractClass<ImageView> {
     override fun getBitmap(context: Context, file: File): Bitmap {
         // get() blocks the calling thread until Glide resolves the file. Unlike the String
         // overload, failures propagate to the caller.
-        return BitmapFactory.decodeStream(FileInputStream(Glide.with(context).asFile().load(file).submit().get() as File))
+        return FileInputStream(Glide.with(context).asFile().load(file).submit().get() as File).use { BitmapFactory.decodeStream(it) }
     }
 
     override fun getBitmap(context: Context, url: String): Bitmap? {
-        val glideRequest = Glide.with(context).apply {
-            // Nine-patch files skip transformations so the image is not resized or cropped.
-            if (url.endsWith(".9.png")) {
-                applyDefaultRequestOptions(RequestOptions.noTransformation())
-            }
-        }
+        val glideRequest = Glide.with(context)
+        // Nine-patch files skip transformations so the image is not resized or cropped.
+        val options = if (url.endsWith(".9.png")) RequestOptions.noTransformation() else RequestOptions()
         var bitmap: Bitmap? = null
         // Any load or decode failure is logged and yields null.
         try {
-            bitmap = BitmapFactory.decodeStream(
-                FileInputStream(
-                    glideRequest.asFile().load(url).submit().get() as File
-                )
-            )
+            bitmap = FileInputStream(
+                glideRequest.asFile().load(url).apply(options).submit().get() as File
+            ).use { BitmapFactory.decodeStream(it) }
         } catch (ex: Exception) {
             Logger.e(TAG, "Exception: $ex")
         }
@@ -134,6 +129,7 @@ class GlideImageProvider : ImageProviderAbstractClass<ImageView> {
             // RESOURCE caches only the decoded, transformed result, not the source data.
             val requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)
             requestOptions.placeholder(placeholderDrawable)
+            if (placeholderDrawable == null && placeholder != -1) requestOptions.placeholder(placeholder)
             errorDrawable?.let {
                 requestOptions.error(it)
             }
@@ -164,8 +160,8 @@ class GlideImageProvider : ImageProviderAbstractClass<ImageView> {
 
             // view is only set through forView; building without it throws.
             Glide.with(view!!)
-                .applyDefaultRequestOptions(requestOptions)
                 .load(uri)
+                .apply(requestOptions)
                 .also { glide -> listener?.let { glide.listener(it) } }
                 .into(view!!)
         }
