@@ -12,8 +12,10 @@ import com.bralevo.unified.utils.GlideImageProvider
 import com.bralevo.unified.utils.ImageProviderAbstractClass
 import com.bralevo.unified.utils.Logger
 import java.io.File
+import java.util.WeakHashMap
 import com.bralevo.unified.utils.coroutines.getUiScopeNonCancelable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -76,9 +78,16 @@ fun View.setBgImage(imageUrl: String?, pressedUrl: String? = null, activatedUrl:
     )
 }
 
+private val bgImageJobs = WeakHashMap<View, Job>()
+private val srcImageJobs = WeakHashMap<View, Job>()
+
 /** Loads each style's image for its state; the first matching state wins. */
 fun View.setBgImage(styles: List<DrawableStyle>, isSrc: Boolean = false) {
-    getUiScopeNonCancelable().launch {
+    // A background load and an image load on one view go on side by side; only a newer load of
+    // the same kind replaces an older one.
+    val jobs = if (isSrc && this is ImageView) srcImageJobs else bgImageJobs
+    jobs.remove(this)?.cancel()
+    val job = getUiScopeNonCancelable().launch {
         val loaded = withContext(Dispatchers.IO) {
             styles.mapNotNull { style -> style.image?.let { loadBitmap(it) }?.let { style.state to it } }
         }
@@ -90,6 +99,8 @@ fun View.setBgImage(styles: List<DrawableStyle>, isSrc: Boolean = false) {
         }
         if (isSrc && this@setBgImage is ImageView) setImageDrawable(drawable) else background = drawable
     }
+    jobs[this] = job
+    job.invokeOnCompletion { if (jobs[this] === job) jobs.remove(this) }
 }
 
 @JvmName("setImageViewBgImage")
