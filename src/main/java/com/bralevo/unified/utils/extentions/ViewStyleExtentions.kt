@@ -274,7 +274,7 @@ fun SwitchCompat.applySwitchStyle(style: Style?) {
 
 /** A menu row: the item's background (the menu's when the item has none) and its text style. */
 fun applyMenuItemProperties(view: View, textView: TextView?, style: Style, menuStyle: Style?) {
-    view.applyBackground(if (style.backgroundColor == null && style.gradientStyle == null) menuStyle else style)
+    view.applyBackground(if (style.backgroundColor == null && style.gradientStyle == null && style.styleGradient == null) menuStyle else style)
     textView?.applyTextStyle(style)
 }
 
@@ -290,7 +290,7 @@ inline fun <T : View> T.onMeasured(crossinline action: T.() -> Unit) {
     }
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
-            if (measuredWidth > 0 || measuredHeight > 0) {
+            if (measuredWidth > 0 && measuredHeight > 0) {
                 viewTreeObserver.removeOnGlobalLayoutListener(this)
                 action()
             }
