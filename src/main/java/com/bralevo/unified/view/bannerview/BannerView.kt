@@ -72,6 +72,11 @@ class BannerView @JvmOverloads constructor(
 
     fun onCustomSaveInstanceState(): Parcelable = Bundle().apply { putInt(KEY_PAGE, current) }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (scrollMillis > 0) scheduleNext()
+    }
+
     override fun onDetachedFromWindow() {
         removeCallbacks(advance)
         super.onDetachedFromWindow()
