@@ -48,6 +48,7 @@ class BingoLobbyFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         tabLayout = null
+        recyclerView?.adapter = null
         recyclerView = null
     }
 
