@@ -17,6 +17,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
 import org.slf4j.Logger;
@@ -128,8 +129,13 @@ public abstract class AbstractSocketConnector implements IConnector {
             // in client mode before any handshake.
             socket = sslContext == null ? new Socket(address.getAddress(), port) : sslContext.getSocketFactory()
                     .createSocket(address.getAddress(), port);
-            if (sslContext != null)
+            if (sslContext != null) {
                 ((SSLSocket) socket).setUseClientMode(true);
+                // Checks the server certificate against the host name during the handshake.
+                SSLParameters sslParameters = ((SSLSocket) socket).getSSLParameters();
+                sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+                ((SSLSocket) socket).setSSLParameters(sslParameters);
+            }
             // Normally already connected at this point, so connect is only reached for an
             // unconnected socket.
             if (!socket.isConnected()) {
