@@ -24,7 +24,7 @@ public class UMSGW_GetFidoAuthenticatorsRequest extends AbstractCorrelationIdGal
 	public String toString() {
 		// Only the base class's string follows the class name, because this class adds no fields.
 		return "UMSGW_GetFidoAuthenticatorsRequest [" + super.toString()
-				+ "]]";
+				+ "]";
 	}
 
 }

@@ -32,7 +32,6 @@ public class UMSGW_GetPlayerDepositLimitGalaxyNewRequest extends AbstractCorrela
 	public String toString() {
 		StringBuilder sb = new StringBuilder("GetPlayerDepositLimitGalaxyNewRequest [");
 		sb.append(super.toString()).append("]");
-		sb.append("]");
 		return sb.toString();
 	}
 

@@ -26,7 +26,6 @@ public class UMSGW_GetPlayerLoginLimitsRequest extends AbstractCorrelationIdGala
 		StringBuilder sb = new StringBuilder();
         sb.append("UMSGW_GetPlayerLoginLimitsRequest [");
         sb.append(super.toString()).append("]");
-        sb.append("]");
         return sb.toString();
     }
 }

@@ -28,7 +28,6 @@ public class UMSGW_GetPlayerLossLimitsRequest extends AbstractCorrelationIdGalax
 	public String toString() {
 		StringBuilder sb = new StringBuilder("UMSGW_GetPlayerLossLimitsRequest [");
 		sb.append(super.toString()).append("]");
-		sb.append("]");
 		return sb.toString();
 	}
 }

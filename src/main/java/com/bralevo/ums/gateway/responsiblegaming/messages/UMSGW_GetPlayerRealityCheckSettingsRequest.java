@@ -37,7 +37,6 @@ public class UMSGW_GetPlayerRealityCheckSettingsRequest extends AbstractCorrelat
 				.append(" [")
 				.append(super.toString())
 				.append("]")
-				.append("]")
 				.toString();
 	}
 	

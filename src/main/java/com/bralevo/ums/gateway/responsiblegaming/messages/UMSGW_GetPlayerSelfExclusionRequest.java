@@ -37,7 +37,6 @@ public class UMSGW_GetPlayerSelfExclusionRequest extends AbstractCorrelationIdGa
 				.append(" [")
 				.append(super.toString())
 				.append("]")
-				.append("]")
 				.toString();
 	}	
 }

@@ -37,7 +37,6 @@ public class UMSGW_GetPlayerSessionTimerRequest extends AbstractCorrelationIdGal
 				.append(" [")
 				.append(super.toString())
 				.append("]")
-				.append("]")
 				.toString();
 	}
 	

@@ -23,7 +23,7 @@ public class UMSGW_PanicButtonSubmitDialogRequest extends AbstractCorrelationIdG
 	{
 		// Printed without the UMSGW_ prefix, so search logs for PanicButtonSubmitDialogRequest.
 		return "PanicButtonSubmitDialogRequest"
-				+ " [" + super.toString() + "]" + "]";
+				+ " [" + super.toString() + "]";
 	}
 
 }

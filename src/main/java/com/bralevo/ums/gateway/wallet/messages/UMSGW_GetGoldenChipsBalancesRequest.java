@@ -26,7 +26,6 @@ public class UMSGW_GetGoldenChipsBalancesRequest extends AbstractCorrelationIdGa
 		builder.append("GetGoldenChipsBalancesRequest [");
 		builder.append(super.toString());
 		builder.append("]");
-		builder.append("]");
 		return builder.toString();
 	}
 

@@ -15,7 +15,7 @@ public class ChangeAuthenticationPhonePinInfo extends AbstractGalaxyInfo impleme
 	@Override
 	public String toString() {
 		return new StringBuilder().append("ChangeAuthenticationPhonePinInfo [").append(super.toString())
-				.append("]").append("]").toString();
+				.append("]").toString();
 	}
 
 }

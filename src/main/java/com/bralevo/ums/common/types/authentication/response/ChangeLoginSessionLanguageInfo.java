@@ -15,7 +15,7 @@ public class ChangeLoginSessionLanguageInfo extends AbstractGalaxyInfo implement
 	@Override
 	public String toString() {
 		return new StringBuilder().append("ChangeLoginSessionLanguageInfo [").append(super.toString())
-				.append("]").append("]").toString();
+				.append("]").toString();
 	}
 
 }

@@ -15,7 +15,7 @@ public class ChangePlayerLoginInfoInfo extends AbstractGalaxyInfo implements IIn
 
 	@Override
 	public String toString() {
-		return "ChangePlayerLoginInfoInfo [" + super.toString() + "]" + "]";
+		return "ChangePlayerLoginInfoInfo [" + super.toString() + "]";
 	}
 
 }

@@ -15,7 +15,7 @@ public class CheckFraudInfo extends AbstractGalaxyInfo implements IInfo {
 
 	@Override
 	public String toString() {
-		return "CheckFraudInfo [" + super.toString() + "]" + "]";
+		return "CheckFraudInfo [" + super.toString() + "]";
 	}
 
 }

@@ -18,7 +18,6 @@ public class EndWindowSessionInfo extends AbstractGalaxyInfo implements IInfo {
         return new StringBuilder().append("EndWindowSessionInfo [")
                 .append(super.toString())
                 .append("]")
-                .append("]")
                 .toString();
     }
 

@@ -15,6 +15,6 @@ public class ForgotPasswordInfo extends AbstractGalaxyInfo implements IInfo {
 	@Override
 	public String toString() {
 		return new StringBuilder().append("ForgotPasswordInfo [").append(super.toString())
-				.append("]").append("]").toString();
+				.append("]").toString();
 	}
 }

@@ -22,7 +22,6 @@ public class RegisterPushApplicationInfo extends AbstractGalaxyInfo implements I
         builder.append("RegisterPushApplicationInfo [");
         builder.append(super.toString());
         builder.append("]");
-        builder.append("]");
         return builder.toString();
     }
 

@@ -22,7 +22,6 @@ public class ResetAuthenticationPinInfo extends AbstractGalaxyInfo implements II
         builder.append("ResetAuthenticationPinInfo [");
         builder.append(super.toString());
         builder.append("]");
-        builder.append("]");
         return builder.toString();
     }
 

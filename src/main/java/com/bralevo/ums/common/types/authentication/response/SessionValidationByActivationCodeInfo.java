@@ -24,7 +24,6 @@ public class SessionValidationByActivationCodeInfo extends ValidationDataInfo im
         builder.append("SessionValidationByActivationCodeInfo [");
         builder.append(super.toString());
         builder.append("]");
-        builder.append("]");
         return builder.toString();
     }
 

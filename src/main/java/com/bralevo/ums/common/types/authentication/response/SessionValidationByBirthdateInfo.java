@@ -23,7 +23,6 @@ public class SessionValidationByBirthdateInfo extends ValidationDataInfo impleme
 	    builder.append("SessionValidationByBirthdateInfo [");
 	    builder.append(super.toString());
 	    builder.append("]");
-	    builder.append("]");
 	    return builder.toString();
 	}
 }

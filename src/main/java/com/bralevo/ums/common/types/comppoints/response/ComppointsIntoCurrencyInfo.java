@@ -18,6 +18,6 @@ public class ComppointsIntoCurrencyInfo extends AbstractCorrelationIdInfo implem
 
     @Override
     public String toString() {
-        return "ComppointsIntoCurrencyInfo [" + super.toString() + "]]";
+        return "ComppointsIntoCurrencyInfo [" + super.toString() + "]";
     }
 }

@@ -20,7 +20,6 @@ public class ChangePlayerAccountStatusInfo extends AbstractGalaxyInfo implements
 		builder.append("ChangePlayerAccountStatusInfo [");
 		builder.append(super.toString());
 		builder.append("]");
-		builder.append("]");
 		return builder.toString();
 	}
 

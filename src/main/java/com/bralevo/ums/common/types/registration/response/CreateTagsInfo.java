@@ -17,7 +17,6 @@ public class CreateTagsInfo extends AbstractGalaxyInfo implements IInfo {
 		builder.append("CreateTagsInfo [");
 		builder.append(super.toString());
 		builder.append("]");
-		builder.append("]");
 		return builder.toString();
 	}
 	

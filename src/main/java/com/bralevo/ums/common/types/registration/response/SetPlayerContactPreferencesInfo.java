@@ -18,7 +18,7 @@ public class SetPlayerContactPreferencesInfo extends AbstractGalaxyInfo implemen
     public String toString()
     {
         StringBuilder sb = new StringBuilder("SetPlayerContactPreferencesInfo [")
-                .append(super.toString()).append("]]");
+                .append(super.toString()).append("]");
         return sb.toString();
     }
     

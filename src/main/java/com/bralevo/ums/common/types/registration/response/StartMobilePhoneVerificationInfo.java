@@ -24,7 +24,7 @@ public class StartMobilePhoneVerificationInfo extends AbstractGalaxyInfo impleme
         StringBuilder bld = new StringBuilder();
         bld.append("StartMobilePhoneVerificationInfo [");
         bld.append(super.toString());
-        bld.append("]]");
+        bld.append("]");
         return bld.toString();
     }
 }

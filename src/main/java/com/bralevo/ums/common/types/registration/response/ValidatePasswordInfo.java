@@ -24,7 +24,7 @@ public class ValidatePasswordInfo extends AbstractGalaxyInfo implements IInfo
         StringBuilder bld = new StringBuilder();
         bld.append("ValidatePasswordInfo [");
         bld.append(super.toString());
-        bld.append("]]");
+        bld.append("]");
         return bld.toString();
     }
 }

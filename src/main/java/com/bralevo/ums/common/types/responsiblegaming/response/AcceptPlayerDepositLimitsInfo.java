@@ -16,6 +16,6 @@ public class AcceptPlayerDepositLimitsInfo extends AbstractGalaxyInfo implements
 
     @Override
     public String toString() {
-        return "AcceptPlayerDepositLimitsInfo [" + super.toString() + "]" + "]";
+        return "AcceptPlayerDepositLimitsInfo [" + super.toString() + "]";
     }
 }

@@ -10,7 +10,7 @@ public class AcceptPlayerRGLimitsInfo extends AbstractGalaxyInfo implements IInf
     @Override
     public String toString() {
         // The label omits the Info suffix, so log searches must use "AcceptPlayerRGLimits".
-        return "AcceptPlayerRGLimits [" + super.toString() + "]" + "]";
+        return "AcceptPlayerRGLimits [" + super.toString() + "]";
     }
 
     public AcceptPlayerRGLimitsInfo() {

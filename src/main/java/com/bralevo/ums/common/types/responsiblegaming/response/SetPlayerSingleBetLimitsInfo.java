@@ -14,7 +14,7 @@ public class SetPlayerSingleBetLimitsInfo extends AbstractGalaxyInfo implements 
 
 	@Override
 	public String toString() {
-		return "SetPlayerSingleBetLimitsInfo [" + super.toString() + "]]";
+		return "SetPlayerSingleBetLimitsInfo [" + super.toString() + "]";
 	}
 
 }

@@ -16,7 +16,7 @@ public class SetUploadedDocumentUrlInfo extends AbstractGalaxyInfo implements II
 
 	@Override
 	public String toString() {
-		return "SetUploadedDocumentUrlInfo [" + super.toString() + "]]";
+		return "SetUploadedDocumentUrlInfo [" + super.toString() + "]";
 	}
 	
 }

@@ -16,7 +16,7 @@ public class SubmitRealityCheckDialogChoiceInfo extends AbstractGalaxyInfo imple
 
 	@Override
 	public String toString() {
-		return "SubmitRealityCheckDialogChoiceInfo [" + super.toString() + "]]";
+		return "SubmitRealityCheckDialogChoiceInfo [" + super.toString() + "]";
 	}
 	
 }
