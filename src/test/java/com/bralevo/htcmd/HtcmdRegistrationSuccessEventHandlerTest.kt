@@ -73,6 +73,17 @@ class HtcmdRegistrationSuccessEventHandlerTest {
     }
 
     @Test
+    fun theRedirectUrlIsDecodedOnlyOnce() {
+        handler(true).handleCommand(Htcmd("registersuccess", mapOf(
+            "username" to "bob", "redirect_url" to "promo%3Fcode%3D50%2525off"
+        )))
+
+        // "%2525" decodes to "%25", which stays encoded in the redirect.
+        val extras = autoLogin!![4] as Bundle
+        assertEquals("https://site.test/register/promo?code=50%25off", extras.getString("REDIRECT_URL"))
+    }
+
+    @Test
     fun withoutAutoLoginThePageClosesAndSkipLoginDoesNothing() {
         handler(false).handleCommand(Htcmd("registersuccess", mapOf("username" to "bob")))
         assertEquals(listOf("close"), calls)

@@ -53,6 +53,13 @@ class AnalyticsImplTest {
     }
 
     @Test
+    fun fieldsAddedBeforeWithPlaceholderAreStillFilled() {
+        analytics.sendEvent(Events.just("autologin").addField("username", "bob").withPlaceholder("{extra}", "x"))
+
+        assertEquals(listOf(sentLogin), first.events)
+    }
+
+    @Test
     fun savedEventsWaitForSendPendingAndDisabledAnalyticsDropsThem() {
         analytics.saveEvents()
         analytics.sendEvent(login)

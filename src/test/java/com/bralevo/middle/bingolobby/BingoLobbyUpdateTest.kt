@@ -48,4 +48,18 @@ class BingoLobbyUpdateTest {
         assertNull(bare.prizesTotal)
         assertEquals("LOBBY_BINGO_JACKPOT_NOT_AVAILABLE", bare.bingoGameJackpot.amount)
     }
+
+    @Test
+    fun emptyJackpotListSpacedTabsAndInexactSharesAreMapped() {
+        // An empty jackpot list maps like no jackpot; blanks around tab ids are dropped.
+        val room = Game(name = "r3", tabs = "1, 2", jackpotUpdate = JackpotUpdate(emptyList())).map(formatter)
+        assertEquals(listOf(1, 2), room.tabs)
+        assertEquals("LOBBY_BINGO_JACKPOT_NOT_AVAILABLE", room.bingoGameJackpot.amount)
+
+        // 0.29 * 100 is just below 29 as a double.
+        val jackpot = Jackpot(contrib = 0.29, communityPlayerSplitConfig = CommunityPlayerSplitConfig(communityShare = 0.29))
+        val shared = Game(name = "r4", jackpotUpdate = JackpotUpdate(listOf(jackpot))).map(formatter)
+        assertEquals("29%", shared.bingoGameJackpot.contribution)
+        assertEquals("29%", shared.bingoGameJackpot.communityShare)
+    }
 }

@@ -212,4 +212,36 @@ class DownloadServiceTest {
         val range = server.requests.mapNotNull { it.headers["range"] }.single()
         assertTrue(range.removePrefix("bytes=").removeSuffix("-").toInt() > 0)
     }
+
+    @Test
+    fun pausedDownloadWithoutLastModifiedRestartsFromTheStart() {
+        val firstPartSent = CountDownLatch(1)
+        val paused = CountDownLatch(1)
+        start { request, out ->
+            // The server takes ranges but never says when the file changed.
+            out.head("200 OK", content.size, "Accept-Ranges: bytes")
+            if (request.method == "GET") {
+                out.write(content, 0, 40_000)
+                out.flush()
+                firstPartSent.countDown()
+                paused.await(20, TimeUnit.SECONDS)
+                out.write(content, 40_000, content.size - 40_000)
+            }
+        }
+        val item = DownloadItemProvider.forSimpleUrl(server.url("/undated.apk"), destination)
+        manager.addDownload(item)
+        assertTrue(firstPartSent.await(20, TimeUnit.SECONDS))
+        while ((progress.poll(20, TimeUnit.SECONDS) ?: throw AssertionError("no progress")) == 0) continue
+        manager.pause(item)
+        paused.countDown()
+        awaitState("state", DownloadItem.State.Paused)
+
+        manager.addDownload(item)
+        awaitState("state", DownloadItem.State.Downloaded)
+
+        // With no date to compare, the partial file is dropped and fetched whole again.
+        assertArrayEquals(content, destination.readBytes())
+        assertEquals(100, item.progressPercentage)
+        assertTrue(server.requests.none { "range" in it.headers })
+    }
 }

@@ -33,6 +33,26 @@ class LobbyActionParsingTest {
     }
 
     @Test
+    fun aMenuItemWhoseButtonHasNoActionTakesTheImageViewsAction() {
+        val menu = moshi.adapter(MenuStyle::class.java).fromJson(
+            """{"menu_app_content:content": {
+                 "cashier": {"button": {}, "imageView": {"action": {"string:type": "OpenUrl", "url": "https://lobby.test/cashier"}}}}}"""
+        )!!
+        val cashier = menu.getMenuItemStyleById("cashier")!!.menuItemWrapperAction!!
+        assertEquals("https://lobby.test/cashier", cashier.url)
+    }
+
+    @Test
+    fun copyWithANewUrlPointsTheActionThere() {
+        val action = moshi.adapter(LobbyAction::class.java).fromJson(
+            """{"string:type": "OpenUrl", "string:url": "https://lobby.test/old", "url": "https://lobby.test/old"}"""
+        )!!
+        val moved = action.copy(null, "https://lobby.test/new", null, null, null, null, null, null)
+        assertEquals(ActionType.OpenUrl, moved.actionType)
+        assertEquals("https://lobby.test/new", moved.url)
+    }
+
+    @Test
     fun integrationFeaturesAndTriggers() {
         val features = moshi.adapter(GameIntegrationInterfaceFeatures::class.java)
             .fromJson("""["sound", ["fullscreen", "pause", {"x": 1}], [], "history"]""")!!

@@ -19,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 /**
  * A scheduled local notification's alarm reaching the app's manifest receiver: shown while the app
@@ -78,5 +80,22 @@ class LocalNotificationPublisherTest {
         val alarm = alarms.nextScheduledAlarm!!
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
         assertTrue(alarm.triggerAtTime > now && alarm.triggerAtTime <= now + 3_600_000)
+    }
+
+    @Test
+    fun afterMidnightInsideAWindowAcrossMidnightTheNotificationIsShown() {
+        // A zone in which it is now 03:00, in the early-morning part of a 22:00-06:00 window.
+        val day = 86_400_000L
+        val offset = Math.floorMod(3 * 3_600_000L - System.currentTimeMillis(), day).let { if (it >= day / 2) it - day else it }
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(SimpleTimeZone(offset.toInt(), "test"))
+        try {
+            publish("22:00" to "06:00")
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+
+        assertNull(alarms.nextScheduledAlarm)
+        assertEquals("Daily bonus", shadowOf(notifications.getNotification(3)).contentTitle)
     }
 }

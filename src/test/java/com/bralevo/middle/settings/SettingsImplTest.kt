@@ -79,6 +79,15 @@ class SettingsImplTest {
     }
 
     @Test
+    fun `a user name set right after turning remember-me on is kept`() {
+        written(2) {
+            settings.isRememberMeEnabled = true
+            settings.savedUserName = "carol"
+        }
+        assertEquals("carol", reopened().savedUserName)
+    }
+
+    @Test
     fun `observers hear only the keys they ask for`() {
         val keys = runBlocking {
             withTimeout(10000) {

@@ -83,6 +83,17 @@ class UserServiceTest {
     }
 
     @Test
+    fun aDynamicBalanceNotificationKeepsEveryCentOfTheGameBalance() {
+        middleLayer.repository.setConfigs(Configs(licenseeSettings = LicenseeSettings(balanceDefaultTypeVal = "TOTAL_BALANCE")))
+        nextOutcome { userService.login("alice", "s3cret&more") }
+
+        // 1.15 times 100 in doubles is just under 115.
+        val state = firstAfter(userService.gameBalanceStateFlow, { gateway.notifyBalance("alice", 115) })
+
+        assertEquals(115L, state.gameBalance)
+    }
+
+    @Test
     fun aLogoutPutsTheDemoBalanceInThePlayersBalancesPlace() {
         middleLayer.repository.setConfigs(Configs(licenseeSettings = LicenseeSettings(balanceDefaultTypeVal = "TOTAL_BALANCE")))
         nextOutcome { userService.login("alice", "s3cret&more") }

@@ -82,6 +82,14 @@ class GameDetailsPresenterTest {
         val count = shown.size
         middle.gameLayer.setGameState(game, GameState.Deleting)
         assertEquals(count, shown.size)
+
+        // A game that the lobby does not list stays unavailable after the idle view.
+        middle.repository.setConfigs(Configs(gameContent = GameContent(games = emptyList())))
+        shown.clear()
+        GameDetailsPresenter(view, navigator, middle, LobbyGameInfo("details-unlisted", name = "Unlisted"), "search", scope)
+            .apply { onCreate(); onStart() }
+        assertEquals("available false", shown.first())
+        assertEquals("available false", shown.last())
         scope.cancel()
     }
 }

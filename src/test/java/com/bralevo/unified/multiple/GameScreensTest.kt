@@ -24,6 +24,8 @@ import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.bralevo.unified.commons.model.GameInfo
 import com.bralevo.unified.MainActivity
 import com.bralevo.unified.tapGameTile
+import com.bralevo.unified.awaitOnMain
+import com.bralevo.unified.externalpage.ExternalPageActivity
 import com.bralevo.unified.commons.webkit.UnifiedWebViewClient
 import com.bralevo.unified.gamedetails.GameDetailsActivity
 import com.bralevo.unified.gamedetails.pagergamedetails.activity.PagerGameDetailsActivity
@@ -56,7 +58,7 @@ class GameScreensTest {
     fun configs() {
         app.middleLayer.repository.setConfigs(Configs(
             gameContent = GameContent(mapOf("HTML5" to GameTechnologySettingWrapper(GameTechnologySetting(launchUrl = "html5_launch"))), listOf(gold, silver)),
-            urlsConfig = UrlsConfig(mapOf("html5_launch" to "http://127.0.0.1/launch"), null, emptyMap(), emptyMap()),
+            urlsConfig = UrlsConfig(mapOf("html5_launch" to "http://127.0.0.1/launch", "shop" to "http://127.0.0.1/shop"), null, emptyMap(), emptyMap()),
             menuConfig = MenuConfig(lobbyMenuStyle = MenuStyle())
         ))
     }
@@ -157,6 +159,14 @@ class GameScreensTest {
             app.middleLayer.network.disconnect()
             gateway.close()
         }
+    }
+
+    @Test
+    fun aSuitePageWhoseSubpageHasNoQueryOpensAtTheSuitesOwnAddress() {
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MultipleGamesPlatform.lobby.showSuitePage(caller, "shop", "promotions")
+        awaitOnMain { shadowOf(caller).peekNextStartedActivity() != null }
+        assertEquals("http://127.0.0.1/shop", shadowOf(caller).nextStartedActivity.getStringExtra(ExternalPageActivity.URL))
     }
 
     /** Launches [game] from the lobby, as a game screen does, and starts the game screen that it asks for. */

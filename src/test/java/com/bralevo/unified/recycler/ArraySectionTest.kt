@@ -47,4 +47,15 @@ class ArraySectionTest {
         section.clear()
         assertEquals(2, changes)
     }
+
+    @Test
+    fun theAdapterTellsWhichPositionsBeginASection() {
+        val adapter = SectionableRecyclerAdapter(null)
+        adapter.addSection(Strings().apply { addAll(listOf("a", "b")) })
+        adapter.addSection(Strings().apply { addAll(listOf("c")) })
+
+        assertEquals(true, adapter.isSectionBegin(0))
+        assertEquals(false, adapter.isSectionBegin(1))
+        assertEquals(true, adapter.isSectionBegin(2))
+    }
 }

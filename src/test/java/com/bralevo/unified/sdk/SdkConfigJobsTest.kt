@@ -95,6 +95,21 @@ class SdkConfigJobsTest {
         awaitOnMain { lobby.supportFragmentManager.fragments.any { it is ExternalPageFragment } }
         assertEquals("https://reg.example/?member=androidptmedcal&channel=DEFAULT", lobby.supportFragmentManager.fragments
             .filterIsInstance<ExternalPageFragment>().single().requireArguments().getString(ExternalPageFragment.ARG_URL))
+
+        // The install's attribution as AppsFlyer's conversion listener keeps it (in a holder internal to the app),
+        // with a campaign whose '&' must stay inside its parameter.
+        val attribution = Class.forName("com.bralevo.middle.analytics.appsflyer.AppsFlyerConversationData")
+        val attribute = { data: Map<String, Any> ->
+            attribution.getMethod("setConversationData", Map::class.java).invoke(attribution.getField("INSTANCE").get(null), data)
+        }
+        attribute(mapOf("campaign" to "Win & Go"))
+        try {
+            lobby.showRegistration(null)
+            awaitOnMain { lobby.supportFragmentManager.fragments.filterIsInstance<ExternalPageFragment>()
+                .any { it.requireArguments().getString(ExternalPageFragment.ARG_URL) == "https://reg.example/?member=Win%20%26%20Go&channel=DEFAULT" } }
+        } finally {
+            attribute(emptyMap())
+        }
     }
 
     @Test

@@ -46,4 +46,19 @@ class CaptainUpSdkTest {
         assertFalse(CaptainUp.isConnected())
         assertTrue(sdk.balanceStateFlow.value.isEmpty())
     }
+
+    @Test
+    fun `a logout puts each configured CaptainUp balance at zero`() {
+        middleLayer.repository.setConfigs(ConfigJsonParser.moshi.adapter(Configs::class.java).fromJson("""{
+            "licenseeSDK": {"captainUp": {"apiKey": "key", "token": "token", "serverUrl": "http://127.0.0.1"}},
+            "balancesConfigs": {"balances": {"main": {"buttonBalance": "TOTAL_BALANCE", "popupBalance": "TOTAL_BALANCE",
+                "expandedBalance": {"total": "TOTAL_BALANCE", "coins": "sdk:captainUp:coins"}}}}
+        }""")!!)
+        val sdk = middleLayer.loyaltyImpl as CaptainUpSdk
+
+        sdk.onUserStateChanged(UserState.LoggedOut())
+
+        assertEquals(setOf("sdk:captainUp:coins"), sdk.balanceStateFlow.value.keys)
+        assertEquals("0", sdk.balanceStateFlow.value["sdk:captainUp:coins"]?.amount)
+    }
 }

@@ -38,6 +38,8 @@ import com.bralevo.unified.dialogs.toaster.ToasterDialog
 import com.bralevo.unified.multiple.MultipleGamesPlatform
 import com.bralevo.unified.view.ToasterTextView
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import com.bralevo.unified.utils.coroutines.uiScopeNonCancelable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -147,6 +149,22 @@ class ServerMessagesTest {
         list.layout(0, 0, 480, 800)
         assertEquals(listOf("Welcome back", "Spin now"), list.texts())
         assertEquals(listOf("t1"), gateway.shownActions)
+    }
+
+    @Test
+    fun theWaitBeforeLogoutEndsAtOnceWhenNoLoggedOutMessageTypesAreConfigured() {
+        middle.repository.setConfigs(Configs(licenseeSettings = LicenseeSettings(subscriptions =
+            SubscriptionsConfig(WaitingMessagesConfig(loggedOutTypes = emptyList())))))
+        login()
+
+        // The wait can't be cancelled, so it runs on its own and the test only looks whether it ended.
+        var waited = false
+        uiScopeNonCancelable.launch {
+            middle.waitingMessagesManager.onBeforeLogout()
+            waited = true
+        }
+        awaitUntil { waited }
+        assertTrue(waited)
     }
 
     /**

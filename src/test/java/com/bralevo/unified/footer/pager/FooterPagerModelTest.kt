@@ -36,4 +36,18 @@ class FooterPagerModelTest {
         assertEquals(listOf(2), model.pageList[0].groupList.map { it.iconList.size })
         assertEquals(listOf("b1", "b2", "b3"), model.pageList[1].groupList.single().iconList.map { it.imageUrl })
     }
+
+    @Test
+    fun aGroupLargerThanAPageIsSplitIntoSlicesAcrossPages() {
+        // footer_page_item_count is 4: six items fill one page and leave two for the next.
+        val model = FooterPagerModel.create(
+            RuntimeEnvironment.getApplication(),
+            listOf(group("c", "c1", "c2", "c3", "c4", "c5", "c6"))
+        )
+
+        assertEquals(
+            listOf(listOf("c1", "c2", "c3", "c4"), listOf("c5", "c6")),
+            model.pageList.map { page -> page.groupList.flatMap { g -> g.iconList.map { it.imageUrl } } }
+        )
+    }
 }

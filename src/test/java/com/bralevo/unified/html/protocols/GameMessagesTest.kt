@@ -144,6 +144,15 @@ class GameMessagesTest {
     }
 
     @Test
+    fun evolutionBusyReportsSetTheRoundState() {
+        val evolution = manager(IntegrationType.EVOLUTION).handler.evolutionHandler
+        evolution.showBusy(true)
+        assertTrue(state.isGameRound)
+        evolution.showBusy(false)
+        assertFalse(state.isGameRound)
+    }
+
+    @Test
     fun unknownOrMalformedMessagesMapToNothing() {
         assertNull(UCIPMapper.map("""{"_type":"ucip.nothing.g2wNothing"}"""))
         assertNull(UCIPMapper.map("not json"))
