@@ -83,7 +83,7 @@ class GlideImageProvider : ImageProviderAbstractClass<ImageView> {
     override fun getBitmap(context: Context, file: File): Bitmap {
         // get() blocks the calling thread until Glide resolves the file. Unlike the String
         // overload, failures propagate to the caller.
-        return FileInputStream(Glide.with(context).asFile().load(file).submit().get() as File).use { BitmapFactory.decodeStream(it) }
+        return FileInputStream(Glide.with(context).asFile().load(file).submit().get()).use { BitmapFactory.decodeStream(it) }
     }
 
     override fun getBitmap(context: Context, url: String): Bitmap? {
@@ -94,7 +94,7 @@ class GlideImageProvider : ImageProviderAbstractClass<ImageView> {
         // Any load or decode failure is logged and yields null.
         try {
             bitmap = FileInputStream(
-                glideRequest.asFile().load(url).apply(options).submit().get() as File
+                glideRequest.asFile().load(url).apply(options).submit().get()
             ).use { BitmapFactory.decodeStream(it) }
         } catch (ex: Exception) {
             Logger.e(TAG, "Exception: $ex")
