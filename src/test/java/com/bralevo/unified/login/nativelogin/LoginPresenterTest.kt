@@ -32,7 +32,7 @@ import com.bralevo.middle.userservice.newMiddleLayer
 import com.bralevo.middle.userservice.startGateway
 
 /**
- * The native login (job 8) and its biometrics step (job 11): LoginPresenter over the app's middle
+ * The native login and its biometrics step: LoginPresenter over the app's middle
  * layer, against the stand-in UMS gateway.
  */
 @RunWith(RobolectricTestRunner::class)
