@@ -173,20 +173,39 @@ class DownloadServiceTest {
 
     @Test
     fun pausedDownloadResumesWithARangeRequest() {
+        pauseAndResume("/big.apk", "Accept-Ranges: bytes", "Last-Modified: Wed, 01 Jan 2020 00:00:00 GMT")
+
+        val range = server.requests.mapNotNull { it.headers["range"] }.single()
+        assertTrue(range.removePrefix("bytes=").removeSuffix("-").toInt() > 0)
+    }
+
+    @Test
+    fun pausedDownloadWithoutLastModifiedRestartsFromTheStart() {
+        // The server takes ranges but never says when the file changed, so the partial file is
+        // dropped and fetched whole again.
+        pauseAndResume("/undated.apk", "Accept-Ranges: bytes")
+
+        assertTrue(server.requests.none { "range" in it.headers })
+    }
+
+    /**
+     * Downloads [path], which the server sends with [headers], pausing it once its first bytes are
+     * on disk, and resumes it until the whole content is there.
+     */
+    private fun pauseAndResume(path: String, vararg headers: String) {
         val firstPartSent = CountDownLatch(1)
         val paused = CountDownLatch(1)
         start { request, out ->
             val range = request.headers["range"]
-            val lastModified = "Last-Modified: Wed, 01 Jan 2020 00:00:00 GMT"
             when {
-                request.method == "HEAD" -> out.head("200 OK", content.size, "Accept-Ranges: bytes", lastModified)
+                request.method == "HEAD" -> out.head("200 OK", content.size, *headers)
                 range != null -> {
                     val from = range.removePrefix("bytes=").removeSuffix("-").toInt()
-                    out.head("206 Partial Content", content.size - from, "Accept-Ranges: bytes", lastModified)
+                    out.head("206 Partial Content", content.size - from, *headers)
                     out.write(content, from, content.size - from)
                 }
                 else -> {
-                    out.head("200 OK", content.size, "Accept-Ranges: bytes", lastModified)
+                    out.head("200 OK", content.size, *headers)
                     out.write(content, 0, 40_000)
                     out.flush()
                     firstPartSent.countDown()
@@ -195,40 +214,7 @@ class DownloadServiceTest {
                 }
             }
         }
-        val item = DownloadItemProvider.forSimpleUrl(server.url("/big.apk"), destination)
-        manager.addDownload(item)
-        assertTrue(firstPartSent.await(20, TimeUnit.SECONDS))
-        // Paused once the first bytes are on disk.
-        while ((progress.poll(20, TimeUnit.SECONDS) ?: throw AssertionError("no progress")) == 0) continue
-        manager.pause(item)
-        paused.countDown()
-        awaitState("state", DownloadItem.State.Paused)
-
-        manager.addDownload(item)
-        awaitState("state", DownloadItem.State.Downloaded)
-
-        assertArrayEquals(content, destination.readBytes())
-        assertEquals(100, item.progressPercentage)
-        val range = server.requests.mapNotNull { it.headers["range"] }.single()
-        assertTrue(range.removePrefix("bytes=").removeSuffix("-").toInt() > 0)
-    }
-
-    @Test
-    fun pausedDownloadWithoutLastModifiedRestartsFromTheStart() {
-        val firstPartSent = CountDownLatch(1)
-        val paused = CountDownLatch(1)
-        start { request, out ->
-            // The server takes ranges but never says when the file changed.
-            out.head("200 OK", content.size, "Accept-Ranges: bytes")
-            if (request.method == "GET") {
-                out.write(content, 0, 40_000)
-                out.flush()
-                firstPartSent.countDown()
-                paused.await(20, TimeUnit.SECONDS)
-                out.write(content, 40_000, content.size - 40_000)
-            }
-        }
-        val item = DownloadItemProvider.forSimpleUrl(server.url("/undated.apk"), destination)
+        val item = DownloadItemProvider.forSimpleUrl(server.url(path), destination)
         manager.addDownload(item)
         assertTrue(firstPartSent.await(20, TimeUnit.SECONDS))
         while ((progress.poll(20, TimeUnit.SECONDS) ?: throw AssertionError("no progress")) == 0) continue
@@ -239,9 +225,7 @@ class DownloadServiceTest {
         manager.addDownload(item)
         awaitState("state", DownloadItem.State.Downloaded)
 
-        // With no date to compare, the partial file is dropped and fetched whole again.
         assertArrayEquals(content, destination.readBytes())
         assertEquals(100, item.progressPercentage)
-        assertTrue(server.requests.none { "range" in it.headers })
     }
 }
