@@ -33,6 +33,7 @@ import com.bralevo.unified.sportswrapper.kambi.KambiSportsWrapperFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,7 +43,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /** The lobby host's sections as MainActivity opens them: by menu action, by its tab bar, by a deep link. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +136,32 @@ class MainActivitySectionsTest {
 
         val dialog = activity.supportFragmentManager.findFragmentByTag(ScopeDialogFragment::class.java.simpleName) as ScopeDialogFragment
         assertEquals(FragmentScope.SPORTS, dialog.scope)
+    }
+
+    @Test
+    fun aScopeDialogShownOverAnotherReturnsTheFirstCallerAndKeepsTheSecondWaitingUntilItsOwnDialogCloses() {
+        // The dialog's timer runs far longer than the test; the licensee's own dialog stays off.
+        val activity = start(Configs(
+            licenseeSettings = LicenseeSettings(licenseeDialog = LicenseeScopeDialog(enabled = false, duration = 600)),
+            lobbyCommon = LobbyCommonStyles(mapOf(ScopeDialogFragment.SCOPE_DIALOG_STYLE to Style().apply { backgroundColor = "#202020" })),
+            menuConfig = MenuConfig(lobbyMenuStyle = MenuStyle())
+        ))
+        val manager = activity.supportFragmentManager
+        fun shown() = manager.findFragmentByTag(ScopeDialogFragment::class.java.simpleName) as ScopeDialogFragment?
+        val scope = MainScope()
+        val first = scope.launch { ScopeDialogFragment.show(manager, FragmentScope.CASINO) }
+        awaitOnMain { shown()?.dialog?.isShowing == true }
+        val firstDialog = shown()
+
+        val second = scope.launch { ScopeDialogFragment.show(manager, FragmentScope.SPORTS) }
+        awaitOnMain { shown().let { it != null && it !== firstDialog && it.dialog?.isShowing == true } }
+        assertEquals(FragmentScope.SPORTS, shown()!!.scope)
+        awaitOnMain { first.isCompleted }
+        assertFalse(second.isCompleted)
+
+        shown()!!.dismissAllowingStateLoss()
+        awaitOnMain { second.isCompleted }
+        scope.cancel()
     }
 
     @Test

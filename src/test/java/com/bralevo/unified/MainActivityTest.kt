@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bralevo.middle.R as MiddleR
+import com.bralevo.middle.configmanager.ConfigManager
 import com.bralevo.middle.language.Language
 import com.bralevo.standin.umsgateway.UmsGatewayStandIn
 import com.bralevo.unified.dialogs.alert.AlertDialogFragmentSupport
@@ -16,6 +17,11 @@ import com.bralevo.unified.main.MainScreenFragment
 import com.bralevo.unified.mygames.MyGamesFragment
 import com.bralevo.unified.splashscreen.SplashScreenActivity
 import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,21 +50,23 @@ class MainActivityTest {
         server?.stop(0)
     }
 
+    /** The config file: a drawer menu of home and my games, one game. */
+    private val json = """{
+        "gameContent": {"games": [{"id": "g1", "name": "Gold Rush"}]},
+        "licenseeSettings": {"balance_default_type": "TOTAL_BALANCE"},
+        "balancesConfigs": {"balances": {"main": {"buttonBalance": "TOTAL_BALANCE", "popupBalance": "TOTAL_BALANCE",
+            "expandedBalance": {"total": "TOTAL_BALANCE"}}}},
+        "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {
+            "home": {"button": {"action": {"string:type": "Home"}}},
+            "mygames": {"button": {"action": {"string:type": "OpenMyGames"}}}}}},
+        "regulationType": "uk", "regulations": {"uk": {}}
+    }""".toByteArray()
+
     /**
      * The lobby with a drawer menu of home and my games, started through the launcher screen with
      * the config file that a loopback server sends with [status].
      */
     private fun startLobby(status: Int = 200): MainActivity {
-        val json = """{
-            "gameContent": {"games": [{"id": "g1", "name": "Gold Rush"}]},
-            "licenseeSettings": {"balance_default_type": "TOTAL_BALANCE"},
-            "balancesConfigs": {"balances": {"main": {"buttonBalance": "TOTAL_BALANCE", "popupBalance": "TOTAL_BALANCE",
-                "expandedBalance": {"total": "TOTAL_BALANCE"}}}},
-            "menuConfig": {"lobbyMenuStyle": {"menu_app_content:content": {
-                "home": {"button": {"action": {"string:type": "Home"}}},
-                "mygames": {"button": {"action": {"string:type": "OpenMyGames"}}}}}},
-            "regulationType": "uk", "regulations": {"uk": {}}
-        }""".toByteArray()
         val configServer = serveConfig(json, status)
         server = configServer
         forgetViewModelFactory()
@@ -84,6 +92,32 @@ class MainActivityTest {
         lobby.fireMenuAction("mygames")
         idle()
         assertTrue(lobby.content() is MyGamesFragment)
+    }
+
+    @Test
+    fun aLobbyRecreatedWhileItsConfigsStillLoadShowsItsMainScreenOnceTheyArrive() {
+        // A plain launch loads the configs from the app's config address, which answers only when let.
+        val loadPhp = URL(ConfigManager.getLoadPhpUrl(app))
+        val answer = CountDownLatch(1)
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), loadPhp.port), 0).apply {
+            createContext(loadPhp.path) { exchange ->
+                answer.await(20, TimeUnit.SECONDS)
+                exchange.sendResponseHeaders(200, json.size.toLong())
+                exchange.responseBody.use { it.write(json) }
+            }
+            start()
+        }
+        forgetViewModelFactory()
+        app.middleLayer.languageManager.selectLanguage(Language("en"))
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, SplashScreenActivity.createIntent(app, null, null, false)).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        // Turned before the configs are in: the first lobby had nothing of its own to save.
+        controller.recreate()
+        answer.countDown()
+        val lobby = controller.get()
+        awaitOnMain { lobby.content() is MainScreenFragment }
+        val main = lobby.content() as MainScreenFragment
+        awaitOnMain { (main.requireView() as RecyclerView).adapter!!.itemCount == 1 }
     }
 
     @Test
