@@ -184,8 +184,6 @@ class SectionableRecyclerAdapter
             sections.indexOf(it)
         }
 
-        val initItemCount = itemCount
-
         // With no ExtendedSortFiltersSection present, the section is appended at the end.
         sortFilterPosition?.let {
             sections.add(it.plus(1).plus(offset), section)

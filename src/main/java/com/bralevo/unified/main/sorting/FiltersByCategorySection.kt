@@ -28,7 +28,6 @@ import com.bralevo.unified.view.OnCustomScrollChangeListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -76,13 +75,6 @@ open class FiltersByCategorySection (
             // view has been attached and laid out.
             itemView.post() { addCategories(buttonStyle) }
             startRefresh()
-            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    if (refreshJob?.isActive != true) startRefresh()
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {}
-            })
 
             horizontalScrollView.setOnCustomScrollChangeListener(object : OnCustomScrollChangeListener {
                 override fun onScrollChange(v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
@@ -176,6 +168,10 @@ open class FiltersByCategorySection (
                 return
             }
             onCategoryCheckedChange(button)
+        }
+
+        override fun onViewAttachedToWindow() {
+            if (refreshJob?.isActive != true) startRefresh()
         }
 
         override fun onViewDetachedFromWindow() {
