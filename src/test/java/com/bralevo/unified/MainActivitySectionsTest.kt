@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import com.bralevo.middle.model.AppInfo
 import com.bralevo.middle.model.LobbyAction
 import com.bralevo.middle.model.config.Configs
+import com.bralevo.middle.model.config.GameContent
 import com.bralevo.middle.model.config.MoreAppsConfig
 import com.bralevo.middle.model.config.UrlsConfig
 import com.bralevo.middle.model.config.lobby.LobbyCommonStyles
@@ -20,8 +21,11 @@ import com.bralevo.middle.features.fragmentscope.FragmentScopeHelper
 import com.bralevo.unified.bingo.BingoLobbyFragment
 import com.bralevo.unified.commons.fragmentscope.FragmentScope
 import com.bralevo.unified.commons.model.LicenseeScopeDialog
+import com.bralevo.unified.commons.AndroidUtils
 import com.bralevo.unified.commons.model.LicenseeSettings
+import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.bralevo.unified.dialogs.scope.ScopeDialogFragment
+import com.bralevo.unified.gamedetails.GameDetailsActivity
 import com.bralevo.unified.commons.model.OrderedJSONObject
 import com.bralevo.unified.deeplink.DeepLinkActivity
 import com.bralevo.unified.inappsearch.SearchWithGamesPreviewFragment
@@ -35,6 +39,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -165,6 +170,22 @@ class MainActivitySectionsTest {
     }
 
     @Test
+    fun theSportsPageKeptForTheProcessWorksInTheActivityOfARecreatedLobby() {
+        val (activity, sports) = openSports()
+        val webView = sports.webView!!
+        // The page is up; one that never got ready would be put in a new web view on the next start.
+        listOf("htcmd://portalReady", "htcmd://sportsbookReady").forEach { sports.webViewClient!!.shouldOverrideUrlLoading(webView, it) }
+        idle()
+        started.last().recreate()
+        val recreated = started.last().get()
+        awaitOnMain { (recreated.content() as? KambiSportsWrapperFragment)?.view != null }
+
+        assertTrue(recreated !== activity)
+        assertSame(webView, (recreated.content() as KambiSportsWrapperFragment).webView)
+        assertSame(recreated, AndroidUtils.getViewActivity(webView))
+    }
+
+    @Test
     fun aSportsPageLeadingToTheSessionDropDownAddressIsNotLoadedAndTheLobbyReturnsToItsMainScreen() {
         val (activity, sports) = openSports()
         assertTrue(sports.webViewClient!!.shouldOverrideUrlLoading(sports.webView!!, "https://sports.test/expired?reason=timeout"))
@@ -215,12 +236,15 @@ class MainActivitySectionsTest {
     private val offered = AppInfo("com.example.offered", title = "Offered", googlePlayLink = "https://play.google.com/store/apps/details?id=com.example.offered")
 
     /** The link as DeepLinkActivity hands it to the running lobby. */
-    private fun startFromLink(link: String): MainActivity {
+    private fun startFromLink(
+        link: String,
+        configs: Configs = Configs(moreFromConfig = MoreAppsConfig(listOf(offered)), menuConfig = MenuConfig(lobbyMenuStyle = MenuStyle()))
+    ): MainActivity {
         val controller = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         shadowOf(controller.get()).setIsTaskRoot(false)
         val next = shadowOf(controller.setup().get()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        return start(Configs(moreFromConfig = MoreAppsConfig(listOf(offered)), menuConfig = MenuConfig(lobbyMenuStyle = MenuStyle())), next)
+        return start(configs, next)
     }
 
     @Test
@@ -237,5 +261,13 @@ class MainActivitySectionsTest {
         awaitUntil(300) { false }
         assertTrue(activity.content() is MainScreenFragment)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aGameInfoLinkToAGameTakenOutOfTheLobbyShowsItsDetails() {
+        val content = GameContent(inactiveGames = listOf(LobbyGameInfo("old", name = "Old")))
+        val activity = startFromLink("lobby://gameinfo?gamecode=old", Configs(gameContent = content, menuConfig = MenuConfig(lobbyMenuStyle = MenuStyle())))
+        awaitOnMain { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals(GameDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
     }
 }

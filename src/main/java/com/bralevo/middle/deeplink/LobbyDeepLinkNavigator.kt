@@ -68,7 +68,7 @@ class LobbyDeepLinkNavigator(
     override fun goTo(uri: Uri, arguments: Bundle?, silent: Boolean, logCallback: () -> Unit) {
         val lobby = lobby
         val command = if (uri.host == DeepLinkNavigator.PAGES) uri.lastPathSegment else uri.host
-        val game = uri.getQueryParameter(DeepLinkNavigator.GAME_CODE)?.let { gamesRepository.getGame(it) }
+        val game = uri.getQueryParameter(DeepLinkNavigator.GAME_CODE)?.let { gamesRepository.getGameByExternalGameId(it) }
         when {
             lobby == null -> null
             command == DeepLinkNavigator.LAUNCH_GAME -> game?.let { lobby.runGame(it, arguments, null) }

@@ -31,7 +31,7 @@ class WebViewCallback {
     @JavascriptInterface
     fun onShouldLoginCallback() {
         Logger.d(LOG_TAG, "onShouldLoginCallback triggered $eventSubject")
-        eventSubject.onNext(Event.ERROR)
+        eventSubject.onNext(Event.LOGIN_REQUIRED)
     }
 
     @JavascriptInterface

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.MutableContextWrapper
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -113,8 +114,10 @@ abstract class BaseSportsWrapperFragment : HeaderFragment<SportsWrapperContract.
         webViewClient = null
     }
 
+    /** The kept web view works in the activity of [context], the screen's current one. */
     fun getWebView(context: Context? = null): WebView? {
-        if (webView == null && context != null) webView = NestedWebView(context)
+        if (webView == null && context != null) webView = NestedWebView(MutableContextWrapper(context))
+        if (context != null) (webView?.context as? MutableContextWrapper)?.baseContext = context
         return webView
     }
 
@@ -213,6 +216,8 @@ abstract class BaseSportsWrapperFragment : HeaderFragment<SportsWrapperContract.
         super.onDestroyView()
         clearWebView()
         clearWebViewClient()
+        // the kept web view lets go of the activity until a screen shows it again
+        (webView?.context as? MutableContextWrapper)?.baseContext = requireContext().applicationContext
     }
 
     private val externalPageStyle: Style by lazy { middle.repository.configs.lobbyCommon.requireConfigStyle("webview_navbar:external_page") }
@@ -329,7 +334,7 @@ abstract class BaseSportsWrapperFragment : HeaderFragment<SportsWrapperContract.
 
     private fun resetWebView(context: Context) {
         webView?.destroy()
-        webView = NestedWebView(context)
+        webView = NestedWebView(MutableContextWrapper(context))
     }
 
     private fun setDownloadListener(downloadListener: DownloadListener?) = webView?.setDownloadListener(downloadListener)
@@ -373,7 +378,7 @@ abstract class BaseSportsWrapperFragment : HeaderFragment<SportsWrapperContract.
         ): Boolean {
             Logger.d("onShowFileChooser called")
             this@BaseSportsWrapperFragment.fileChooserPathCallback = filePathCallback
-            val context = webView.context
+            val context = (webView.context as MutableContextWrapper).baseContext
             if (context is BaseActivity &&
                 !webViewPermissionsHandler.hasCameraPermissions(context) &&
                 !webViewPermissionsHandler.isNeverAskAgainCameraPermission(context) &&

@@ -28,7 +28,7 @@ class HtcmdMitIdAuthHandler(private val execute: (js: String) -> Unit) : HtcmdCo
         const val DEFAULT_ERROR_DESCRIPTION = "The URL did not contain code or error parameters"
         const val OPERATION_WAS_NOT_COMPLETED_ERROR_DESCRIPTION = "The operation wasnt completed"
 
-        const val ERROR_JS = "var iFrames = document.getElementsByTagName('iframe'); if(iFrames.length > 0) {iFrames[0].contentWindow.postMessage(JSON.stringify({\"message\":\"NAV_OAUTH_COMPLETE\",\"errorType\":\"%1\$s\",\"errorDescription\":\"%2\$s\"}),'*');}"
-        const val SUCCESS_JS = "var iFrames = document.getElementsByTagName('iframe'); if(iFrames.length > 0) {iFrames[0].contentWindow.postMessage(JSON.stringify({\"message\":\"NAV_OAUTH_COMPLETE\",\"code\":\"%1\$s\"}),'*');}"
+        const val ERROR_JS = "var iFrames = document.getElementsByTagName('iframe'); if(iFrames.length > 0) {iFrames[0].contentWindow.postMessage(JSON.stringify({\"message\":\"NAV_OAUTH_COMPLETE\",\"errorType\":\"%1\$s\",\"errorDescription\":\"%2\$s\"}),new URL(iFrames[0].src, location.href).origin);}"
+        const val SUCCESS_JS = "var iFrames = document.getElementsByTagName('iframe'); if(iFrames.length > 0) {iFrames[0].contentWindow.postMessage(JSON.stringify({\"message\":\"NAV_OAUTH_COMPLETE\",\"code\":\"%1\$s\"}),new URL(iFrames[0].src, location.href).origin);}"
     }
 }

@@ -17,6 +17,7 @@ import android.webkit.WebViewClient
 
 import androidx.annotation.RequiresApi
 
+import com.bralevo.unified.BuildConfig
 import com.bralevo.unified.commons.AndroidUtils
 import com.bralevo.unified.commons.R
 import com.bralevo.unified.commons.ext.executeJs
@@ -207,7 +208,8 @@ open class UnifiedWebViewClient(
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
         Logger.d(LOG_TAG, "onReceivedSslError: $error")
-        if (ignoreSslErrors) {
+        // the licensee's flag holds in a debug build only: a release build never passes a bad certificate
+        if (ignoreSslErrors && BuildConfig.DEBUG) {
             handler.proceed()
         } else {
             handler.cancel()

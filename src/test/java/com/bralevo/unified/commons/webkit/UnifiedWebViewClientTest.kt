@@ -1,9 +1,14 @@
 package com.bralevo.unified.commons.webkit
 
+import android.content.Intent
+import android.net.http.SslCertificate
+import android.net.http.SslError
 import android.os.Looper
+import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,7 +100,34 @@ class UnifiedWebViewClientTest {
 
         assertEquals(2, scripts.size)
         assertTrue(scripts[0], scripts[0].contains("\"code\":\"ab\\\"c\""))
+        // only the frame's own origin gets the code, not whatever page the frame shows by then
+        assertFalse(scripts[0], scripts[0].contains("'*'"))
         assertTrue(scripts[1], scripts[1].contains("\"errorType\":\"access_denied\""))
         assertTrue(scripts[1].contains(HtcmdMitIdAuthHandler.DEFAULT_ERROR_DESCRIPTION))
+    }
+
+    @Test
+    fun anIntentLinkOpensOnlyAnAppThatTakesWebLinksNeverTheComponentItNames() {
+        assertTrue(load("intent://pay#Intent;scheme=bank;component=com.example.app/.Inner;S.token=x;end"))
+
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("bank://pay", started.dataString)
+        assertNull(started.component)
+        assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE))
+    }
+
+    @Test
+    fun aBadCertificateIsRefusedEvenWhenTheLicenseeAsksToIgnoreCertificateErrors() {
+        client.setIgnoreSslErrors(true)
+        val answers = mutableListOf<String>()
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { answers += "proceed" }
+            override fun cancel() { answers += "cancel" }
+        }
+        val certificate = SslCertificate("casino.example.test", "unknown", java.util.Date(), java.util.Date())
+
+        client.onReceivedSslError(webView, handler, SslError(SslError.SSL_UNTRUSTED, certificate, "https://casino.example.test/"))
+
+        assertEquals(listOf("cancel"), answers)
     }
 }

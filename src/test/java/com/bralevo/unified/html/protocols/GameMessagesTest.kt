@@ -15,7 +15,9 @@ import com.bralevo.unified.html.protocols.scientificgames.model.receive.Redirect
 import com.bralevo.unified.html.protocols.ucip.UCIPMapper
 import com.bralevo.unified.html.protocols.ucip.model.receive.InitializationRequest
 import com.bralevo.unified.html.protocols.ucip.model.receive.SwitchGameCommand
+import android.os.Looper
 import java.lang.reflect.InvocationHandler
+import java.time.Duration
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * An HTML game's messages, as MessageManager takes them from the page: each provider's mapper
@@ -141,6 +144,13 @@ class GameMessagesTest {
         assertTrue(state.isGameRound)
         assertEquals(listOf("setLoadingVisible(true)", "setLoadingViewProgress(42)"), calls.filter { it.startsWith("setLoading") })
         assertEquals("""window.nw.sendToCP({"ID": "0202", "messageType":"-", "op1":"platform", "data":{"level":"7"} });""", js.single())
+    }
+
+    @Test
+    fun igtGameReadyIsAnsweredWithTheSoundStateUnderTheProtocolsMessageName() {
+        manager(IntegrationType.IGT).sender.igtTransmitter.onGameReady()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(js.single(), js.single().contains("cust2rgsToggleSound"))
     }
 
     @Test

@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,6 +132,19 @@ class InboxPresenterTest {
         (shadowOf(webView).getJavascriptInterface(WebMessagingWrapper.JS_INTERFACE) as WebViewCallback)
             .onInboxLoadedCallback()
         idleUntil { "hideProgress" in view.calls }
+    }
+
+    @Test
+    fun anInboxPageThatAsksForALoginClosesTheInboxWithoutAnError() {
+        login()
+        presenter(null).onStart()
+        val webView = view.shown as WebView
+        idleUntil { shadowOf(webView).lastLoadDataWithBaseURL != null }
+
+        (shadowOf(webView).getJavascriptInterface(WebMessagingWrapper.JS_INTERFACE) as WebViewCallback)
+            .onShouldLoginCallback()
+        idleUntil { "closeCurrentScreen" in navigatorCalls }
+        assertFalse("showError" in view.calls)
     }
 
     @Test

@@ -101,6 +101,7 @@ class CategoriesAdapter(
         holder.itemView.applyBasicStyle(itemStyle)
 
         holder.title.text = category.name
+        holder.itemView.setOnClickListener { listener.onCategoryClicked(category) }
 
         holder.title?.apply { applyStyle(itemStyle.getStyleByKey("button:category")) }
 

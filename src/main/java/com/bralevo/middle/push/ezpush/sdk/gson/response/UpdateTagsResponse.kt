@@ -17,6 +17,6 @@ class UpdateTagsResponse : EzPushResponse() {
     }
 
     companion object {
-        const val QUALIFIER = "pt.openapi.push.devreg/updateLocationResponse"
+        const val QUALIFIER = "pt.openapi.push.devreg/updateTagsResponse"
     }
 }

@@ -10,7 +10,7 @@ import com.bralevo.unified.html.protocols.igt.model.receive.IGTMessage
 class IGTToggleSound(
     @SerializedName("Params")
     val isSoundEnabled: String
-) : IGTMessage("cust2rgToggleSound") {
+) : IGTMessage("cust2rgsToggleSound") {
 
     // Outgoing message, nothing to handle locally.
     override fun execute(handler: MessageHandler) {
