@@ -19,15 +19,15 @@ import com.bralevo.middle.model.menu.MenuItemWrapperStyle
 import com.bralevo.middle.model.menu.MenuStyle
 import com.bralevo.middle.features.fragmentscope.FragmentScopeHelper
 import com.bralevo.unified.bingo.BingoLobbyFragment
+import com.bralevo.unified.commons.AndroidUtils
 import com.bralevo.unified.commons.fragmentscope.FragmentScope
 import com.bralevo.unified.commons.model.LicenseeScopeDialog
-import com.bralevo.unified.commons.AndroidUtils
 import com.bralevo.unified.commons.model.LicenseeSettings
 import com.bralevo.unified.commons.model.LobbyGameInfo
 import com.bralevo.unified.dialogs.scope.ScopeDialogFragment
-import com.bralevo.unified.gamedetails.GameDetailsActivity
 import com.bralevo.unified.commons.model.OrderedJSONObject
 import com.bralevo.unified.deeplink.DeepLinkActivity
+import com.bralevo.unified.gamedetails.GameDetailsActivity
 import com.bralevo.unified.inappsearch.SearchWithGamesPreviewFragment
 import com.bralevo.unified.main.MainScreenFragment
 import com.bralevo.unified.moreapp.MoreAppsFragment

@@ -1,5 +1,6 @@
 package com.bralevo.unified.html.protocols
 
+import android.os.Looper
 import com.bralevo.unified.commons.GamePreferences
 import com.bralevo.unified.commons.GamesLobbyInterface
 import com.bralevo.unified.commons.busy.BusyManager
@@ -15,10 +16,9 @@ import com.bralevo.unified.html.protocols.scientificgames.model.receive.Redirect
 import com.bralevo.unified.html.protocols.ucip.UCIPMapper
 import com.bralevo.unified.html.protocols.ucip.model.receive.InitializationRequest
 import com.bralevo.unified.html.protocols.ucip.model.receive.SwitchGameCommand
-import android.os.Looper
 import java.lang.reflect.InvocationHandler
-import java.time.Duration
 import java.lang.reflect.Proxy
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
